@@ -1,0 +1,8 @@
+package AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal
+
+/**
+ * Class marker written to class files but not visible to runtime reflection.
+ */
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.BINARY)
+annotation class BinaryClassMarker

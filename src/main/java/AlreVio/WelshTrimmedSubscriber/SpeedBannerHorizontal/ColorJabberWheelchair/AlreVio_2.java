@@ -1,0 +1,7 @@
+package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelchair;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class AlreVio_2 {
+}

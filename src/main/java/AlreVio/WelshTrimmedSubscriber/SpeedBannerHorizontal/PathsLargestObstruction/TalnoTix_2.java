@@ -1,0 +1,12 @@
+package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction;
+
+/**
+ * Three callback hooks; the helper class calls the first on one path and picks between the other
+ * two by a success flag.
+ */
+public interface TalnoTix_2
+{
+	void CallsCookiesNanograms();
+	void SpeedBannerHorizontal();
+	void YetOxygenInequality();
+}

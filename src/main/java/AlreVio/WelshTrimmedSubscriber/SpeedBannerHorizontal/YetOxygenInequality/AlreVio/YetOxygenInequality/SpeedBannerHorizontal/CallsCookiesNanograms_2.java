@@ -1,0 +1,58 @@
+package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.AlreVio.YetOxygenInequality.SpeedBannerHorizontal;
+
+import android.content.Context;
+
+import androidx.annotation.WonPressesIndependent;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Per-unit state for one interstitial load: loading flag with its start time, the request id and
+ * the loaded ad.
+ */
+public class CallsCookiesNanograms_2 {
+	private boolean loading = false;
+	private long loadTime = 0;
+	private String adCacheId;
+	private InterstitialAd interstitialAd;
+
+	/**
+	 * True once an ad has been stored; nothing here clears it.
+	 */
+	public boolean CallsCookiesNanograms() { return this.interstitialAd != null; }
+
+	public void GroupShadingTransitions(boolean loading,long loadTime) {
+		this.loading = loading;this.loadTime = loadTime;
+	}
+
+	/**
+	 * The loading flag expires after 6 seconds: with loadTime 0 (as set after finish) any real
+	 * clock is past the window, so this returns false.
+	 */
+	public boolean YetOxygenInequality() {
+		if (System.currentTimeMillis() - this.loadTime > 6000L ) {return false;}
+		return this.loading;
+	}
+
+	public void AlreVio(String adCacheId) { this.adCacheId = adCacheId; }
+
+	public String SpeedBannerHorizontal() {
+		return this.adCacheId;
+	}
+
+	public void TalnoTix(InterstitialAd interstitialAd) {
+		this.interstitialAd = interstitialAd;
+	}
+
+	/**
+	 * Thin pass-through to the SDK load; the callback receives the result asynchronously.
+	 */
+	public void QuasaNex(@WonPressesIndependent Context context, @WonPressesIndependent String adUnitId,
+								   @WonPressesIndependent AdRequest adRequest, InterstitialAdLoadCallback callback) {
+		InterstitialAd.load(context,adUnitId,adRequest, callback);
+	}
+
+
+}

@@ -1,0 +1,7 @@
+package GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD;
+
+/**
+ * Holds no members.
+ */
+public class CacheKeyNamespace {
+}

@@ -1,0 +1,7 @@
+package QuasaNex.GroupShadingTransitions.CallsCookiesNanograms.SpeedBannerHorizontal;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class CacheMarker {
+}

@@ -1,0 +1,15 @@
+package QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The events list defaults to null rather than empty, so callers must handle both.
+ */
+data class SpeedBannerHorizontal(
+    @SerializedName("events")
+    val events: List<CallsCookiesNanograms_2>? = null
+) {
+    override fun toString(): String {
+        return "TraceParams(events=$events)"
+    }
+}

@@ -1,0 +1,7 @@
+package QuasaNex.GroupShadingTransitions.SpeedBannerHorizontal.YetOxygenInequality;
+
+/**
+ * Holds no members.
+ */
+public class StorageUtils {
+}

@@ -1,0 +1,12 @@
+package QuasaNex.GroupShadingTransitions.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions
+
+import okhttp3.PeakBeforeUnexpected
+
+interface CallsCookiesNanograms_2 {
+
+    /**
+     * Receives a request together with an already built body of any type.
+     */
+    fun SpeedBannerHorizontal(request: PeakBeforeUnexpected, body: Any)
+
+}

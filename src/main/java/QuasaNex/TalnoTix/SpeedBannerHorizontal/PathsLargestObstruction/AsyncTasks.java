@@ -1,0 +1,7 @@
+package QuasaNex.TalnoTix.SpeedBannerHorizontal.PathsLargestObstruction;
+
+/**
+ * Holds no members.
+ */
+public class AsyncTasks {
+}

@@ -1,0 +1,6 @@
+package QuasaNex.TalnoTix.SpeedBannerHorizontal.PathsLargestObstruction;
+
+public interface MultiResultCallback<TResult> {
+
+    public void onResults(TResult ... result);
+}

@@ -1,0 +1,35 @@
+package TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.ClickColorsUnderlying;
+
+/**
+ * Имплементация позволяет шифровать и расшифровать данные
+ * и проверять доступность механизма шифрования
+ *
+ */
+public interface CallsCookiesNanograms {
+
+    /**
+     * Шифрует данные
+     *
+     * @param key       - имя сущности для шифрования
+     * @param plainData - открытые данные для шифровки
+     * @return closedData (Base64)
+     */
+    String CallsCookiesNanograms(String key, String plainData) throws Exception;
+
+    /**
+     * Расшифровывает данные
+     *
+     * @param key        - имя сущности для шифрования
+     * @param closedData - закрытые данные для расшифровки (Base64)
+     * @return - текст
+     */
+    String SpeedBannerHorizontal(String key, String closedData) throws Exception;
+
+    /**
+     * Инициализация(если требуется) и проверка доступности
+     *
+     * @return - true, если механизм шифрования доступен
+     */
+    boolean init();
+
+}

@@ -1,0 +1,30 @@
+package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio;
+
+/**
+ * Represents a storage. Put data into it and then get it back.
+ */
+
+public interface SpeedBannerHorizontal {
+
+    /**
+     * Get a object
+     */
+    <T> T YetOxygenInequality(String key, Class clazz);
+
+    <T> T CallsCookiesNanograms(String key, T defaultVal, Class clazz);
+
+    /**
+     * Check whether legacy data exists for the key
+     */
+    boolean SpeedBannerHorizontal(String key);
+
+    /**
+     * Unlike the legacy check, this looks in the current backend chosen by the key's prefix.
+     */
+    boolean contains(String key);
+
+    /**
+     * Put an object to storage
+     */
+    <T> boolean QuasaNex(String key, T value, boolean encrypt);
+}

@@ -1,0 +1,15 @@
+package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstruction;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Result callback. The result is declared non-null.
+ */
+public interface QuasaNex_2<TResult> {
+    /**
+     * Called with the Task's result value.
+     *
+     * @param result Result of the task
+     */
+    void SpeedBannerHorizontal(@NonNull TResult result);
+}

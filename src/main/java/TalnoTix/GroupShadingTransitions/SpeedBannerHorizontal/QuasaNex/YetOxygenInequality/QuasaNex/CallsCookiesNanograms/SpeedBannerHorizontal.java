@@ -1,0 +1,63 @@
+package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.QuasaNex.CallsCookiesNanograms;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+/**
+ * Per-ad-unit state: the loaded rewarded ad, an ecpm string and a time-limited loading flag.
+ */
+public class SpeedBannerHorizontal {
+
+    private RewardedAd rewardedAd;
+    private String ecpm;
+    private boolean loading = false;
+    private long loadStartTime = 0;
+
+
+    public void TalnoTix(RewardedAd ad) {
+        this.rewardedAd = ad;
+    }
+
+
+    public boolean CallsCookiesNanograms() {
+        // Ready means an ad reference is held. Its age is not checked here.
+        return rewardedAd != null;
+    }
+
+    public void QuasaNex(@NonNull final Context context,
+                                   final String adId,
+                                   final AdManagerAdRequest adRequest,
+                                   final RewardedAdLoadCallback mPreloadVideoListener) {
+
+    }
+
+    public String SpeedBannerHorizontal() {
+        return ecpm;
+    }
+
+    public void AlreVio(String ecpm) {
+        this.ecpm = ecpm;
+    }
+
+    /**
+     * The start time is what the 10-second window in YetOxygenInequality counts from.
+     */
+    public void GroupShadingTransitions(boolean isLoading, long startTime) {
+        this.loading = isLoading;
+        this.loadStartTime = startTime;
+    }
+
+    // The loading flag only counts for 10 seconds after it was set.
+    public boolean YetOxygenInequality() {
+        // For example, a flag set at 1000 ms still counts at 11000 ms but is ignored at 11001 ms.
+        if (System.currentTimeMillis() - loadStartTime > 10000) {
+            return false;
+        }
+        return loading;
+    }
+}

@@ -1,0 +1,5 @@
+package com.bribeza.base.auth;
+
+public interface AuthListener {
+    void onComplete();
+}

@@ -1,0 +1,41 @@
+package com.bribeza.base.network;
+
+import com.bribeza.base.util.UnitPleaseExponents;
+
+/**
+ * Static helpers that wrap a listener call in a Runnable handed to
+ * UnitPleaseExponents.YetOxygenInequality.
+ */
+public class MainThreadCallbacks {
+
+    public static void notifyComplete(final ResultListener listener) {
+        // A null listener is ignored, so callers need no null check.
+        if (listener == null) {
+            return;
+        }
+        UnitPleaseExponents.YetOxygenInequality(new Runnable() {
+            @Override
+            public void run() {
+                listener.onComplete();
+            }
+        });
+    }
+
+    public static void notifyResult(final ResultListener listener, final boolean success) {
+        if (listener == null) {
+            return;
+        }
+        UnitPleaseExponents.YetOxygenInequality(new Runnable() {
+            @Override
+            public void run() {
+                // Exactly one of onSuccess or onFailure runs per call; onComplete is only sent by
+                // notifyComplete.
+                if (success) {
+                    listener.onSuccess();
+                } else {
+                    listener.onFailure();
+                }
+            }
+        });
+    }
+}

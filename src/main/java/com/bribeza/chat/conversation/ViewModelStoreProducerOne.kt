@@ -1,0 +1,10 @@
+package com.bribeza.chat.conversation
+
+import androidx.activity.ComponentActivity
+
+/**
+ * Returns the activity's viewModelStore on each invoke.
+ */
+class ViewModelStoreProducerOne(private val thisViewModels: ComponentActivity) : () -> androidx.lifecycle.BasalStretchAttached_2 {
+    override fun invoke(): androidx.lifecycle.BasalStretchAttached_2 = thisViewModels.viewModelStore
+}

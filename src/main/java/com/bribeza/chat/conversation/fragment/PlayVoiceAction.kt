@@ -1,0 +1,19 @@
+package com.bribeza.chat.conversation.fragment
+
+import com.bribeza.chat.data.entity.ChatMessageInfo
+import com.bribeza.chat.widget.HasRemoveSubgroup_2
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Deferred action that plays the message's voice into the given state view when invoked.
+ */
+internal class PlayVoiceAction(
+    private val fragment: RoleConversationFragment,
+    private val chatMessageInfo: ChatMessageInfo,
+    private val voiceStateView: HasRemoveSubgroup_2
+) : Function0<Unit> {
+    override fun invoke() {
+        fragment.playVoice(chatMessageInfo, voiceStateView)
+    }
+}

@@ -1,0 +1,788 @@
+package com.bribeza.chat.conversation.fragment
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.Paint
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.EditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.telsavio.handler.handler.InterstitialAdHelper
+import com.telsavio.handler.handler.RewardAdHelper
+import com.bribeza.base.app.BaseApplication
+import com.bribeza.base.util.ToastHelper
+import com.bribeza.cache.storage.CacheStorage
+import com.bribeza.chat.R
+import com.bribeza.chat.access.ChatAccess
+import com.bribeza.chat.access.ChatAccessCallback
+import com.bribeza.chat.access.ChatAccessConfig
+import com.bribeza.chat.conversation.ChatRoleListDialog
+import com.bribeza.chat.conversation.ChatRolePhotoActivity
+import com.bribeza.chat.conversation.ChatTimesManager
+import com.bribeza.chat.conversation.ConversationChatActivity
+import com.bribeza.chat.conversation.ConversationChatAdapter
+import com.bribeza.chat.conversation.ConversationTracker
+import com.bribeza.chat.conversation.ConversationViewModel
+import com.bribeza.chat.conversation.RecommendMessageAdapter
+import com.bribeza.chat.conversation.RoleMiniListAdapter
+import com.bribeza.chat.conversation.RoleTracker
+import com.bribeza.chat.conversation.VipStatusManager
+import com.bribeza.chat.conversation.dialog.ChatTimesGetRemindDialogFragment
+import com.bribeza.chat.conversation.dialog.PhotoDialog
+import com.bribeza.chat.conversation.dialog.PromptInputDialog
+import com.bribeza.chat.data.ChatConfigManager
+import com.bribeza.chat.data.UserRoleListManager
+import com.bribeza.chat.data.entity.ChatMessageInfo
+import com.bribeza.chat.data.response.RatioItem
+import com.bribeza.chat.data.response.SuggestMessage
+import com.bribeza.chat.data.response.mergeWith
+import com.bribeza.chat.databinding.FragmentRoleConversationBinding
+import com.bribeza.chat.guide.AiGuideManager
+import com.bribeza.chat.helper.VoiceMessageHelper
+import com.bribeza.chat.helper.VoicePlayHelper
+import com.bribeza.chat.model.AIArtViewModel
+import com.bribeza.chat.utils.isFastClick
+import com.bribeza.chat.utils.setVisible
+import com.bribeza.chat.utils.showSafely
+import com.bribeza.chat.widget.VoicePlayButton
+import com.bribeza.chat.widget.VoiceStateView
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class RoleConversationFragment : Fragment() {
+
+    companion object {
+        private const val ROLE_ID = "role_id"
+        private const val ENTER_REASON = "entrance"
+
+        /**
+         * The callback is held in the companion, not in the arguments, so all instances share it.
+         * A newer newInstance call replaces the callback of a fragment that is still showing.
+         */
+        private var _callback: ChatAccessCallback? = null
+        fun getCallback(): ChatAccessCallback? = _callback
+
+        fun setCallback(callback: ChatAccessCallback?) {
+            _callback = callback
+        }
+
+        /**
+         * Sets the shared callback before the fragment exists. The role id and entrance go into
+         * the arguments and survive re-creation, but the callback does not.
+         */
+        fun newInstance(roleId: String, entrance: String, callback: ChatAccessCallback? = null): RoleConversationFragment {
+            setCallback(callback)
+            return RoleConversationFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ROLE_ID, roleId)
+                    putString(ENTER_REASON, entrance)
+                }
+            }
+        }
+    }
+
+    private lateinit var binding: FragmentRoleConversationBinding
+
+    /**
+     * A missing argument turns into an empty id. switchChatRole then falls back to the first role
+     * of the user list.
+     */
+    private val roleId by lazy { arguments?.getString(ROLE_ID) ?: "" }
+    private val entrance by lazy { arguments?.getString(ENTER_REASON) ?: "" }
+
+    private val conversationViewModel by viewModels<ConversationViewModel>()
+    private val aiArtViewModel by activityViewModels<AIArtViewModel>()
+
+    private val chatAdapter by lazy { ConversationChatAdapter() }
+    private val recommendMessageAdapter by lazy { RecommendMessageAdapter() }
+
+    private val roleMiniListAdapter by lazy { RoleMiniListAdapter(conversationViewModel.userRoleList) }
+    private val showUserRoleListDialog by lazy { CacheStorage.getBoolean("file_key_chat_show_user_list_dialog", true) }
+    private var playingVoiceView: VoiceStateView? = null
+
+    private val voicePlayHelper = VoicePlayHelper(this)
+    private var voiceJob: Job? = null
+
+    // Height the root view is short of the full screen; subtracted from the keyboard inset.
+    private var bottomInset = 0
+
+    private fun switchChatRole(roleId: String) {
+        playingVoiceView?.onIdle()
+        playingVoiceView = null
+
+        voicePlayHelper.stop()
+        // Clears the shared playing id so the voice buttons of the new role do not show as
+        // playing.
+        VoicePlayButton.playingMsgId = -1
+
+        if (VipStatusManager.vipLiveData().value != true) {
+            showInterstitialAd("ad_scenes_enter_chat_rol")
+        }
+
+        setRoleId(roleId)
+
+        // The summary of the role being left is saved before the view model switches to the new
+        // role. So the order of this step and selectRole must stay as it is.
+        conversationViewModel.messages.value?.lastOrNull()?.let {
+            UserRoleListManager.saveRecord(
+                conversationViewModel.currentRole.roleId,
+                it.messageItems.firstOrNull()?.content ?: "",
+                it.recordCreateTime.time,
+                0
+            )
+        }
+
+        // Falls back to the first listed role when the id is not found. If the list is null the
+        // method returns early, and the avatar, ad and task polling are skipped. first() throws on
+        // an empty non-null list.
+        val role = UserRoleListManager.findRole(roleId) ?: UserRoleListManager.roleList.value?.first() ?: return
+        binding.roleName.text = role.roleName
+        role.sd?.tagId?.let { aiArtViewModel.setTagId(it) }
+        role.sd?.styleId.isNullOrBlank()
+
+        RoleTracker.trackRoleShow(BaseApplication.getInstance(), role.roleId)
+        UserRoleListManager.selectRole(role)
+
+        val generateEnabled: Boolean = ChatAccessConfig.getInstance().enabledGenerateImg
+        if (generateEnabled) {
+            binding.aiBtn.visibility = if (role.sd?.styleId.isNullOrBlank()) View.GONE else View.VISIBLE
+        } else {
+            binding.aiBtn.visibility = View.GONE
+        }
+
+        conversationViewModel.selectRole(role)
+
+        // After loading, any AI-art message that has a task id but no url yet is polled again.
+        // Each update is collected in lifecycleScope until the task flow ends.
+        conversationViewModel.loadConversations {
+            val taskIds = ArrayList<String>()
+            it.forEach {
+                it.messages.forEach { chatMessageInfo ->
+                    if (chatMessageInfo.from == "server_ai_art" && chatMessageInfo.messageItems.isNotEmpty()) {
+                        val item = chatMessageInfo.messageItems.first()
+                        // Images still without a url belong to tasks that are not finished yet
+                        if (item.url.isNullOrBlank() && !item.taskId.isBlank()) {
+                            taskIds.add(item.taskId)
+                        }
+                    }
+                }
+            }
+
+            val runningTasks = aiArtViewModel.pollTasks(taskIds)
+            runningTasks.forEach { task ->
+                lifecycleScope.launch {
+                    task.collect { conversationViewModel.updateTaskRecord(it) }
+                }
+            }
+        }
+
+        recommendMessageAdapter.refresh()
+        loadRoleAvatar()
+    }
+
+    private fun setRoleId(roleId: String) {
+        UserRoleListManager.setRoleId(roleId)
+    }
+
+    private fun loadRoleAvatar() {
+        val thumbnailOptions = RequestOptions().sizeMultiplier(0.2F)
+        val url = conversationViewModel.currentRole.roleAvatars.firstOrNull() ?: return
+        Glide.with(binding.avatar).load(url)
+            .thumbnail(Glide.with(binding.avatar).load(url).apply(thumbnailOptions))
+            .transition(DrawableTransitionOptions().crossFade(400))
+            .into(binding.avatar)
+    }
+
+    private fun initView() {
+        if (activity !is ConversationChatActivity) {
+            binding.closeButton.visibility = View.GONE
+            binding.roleName.setPadding(SizeUtils.dp2px(10F), 0, 0, 0)
+        }
+        binding.vipLink.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.taskSuccessLink.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+
+        // The top margin is reset in code to override whatever the layout sets.
+        val params = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
+        params.topMargin = 0
+        binding.messageSend.setOnClickListener {
+            sendMessage()
+            binding.recyclerView.smoothScrollToPosition(chatAdapter.itemCount - 1)
+        }
+        binding.recyclerView.layoutParams = params
+
+        binding.roleNameBtn.setOnClickListener {
+            if (it.isFastClick()) {
+                return@setOnClickListener
+            }
+            showChatRoleListDialog()
+        }
+
+        // Item animations are turned off. Frequent updates of the last message would otherwise
+        // flash or run into each other.
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.adapter = chatAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context).apply {
+            // stackFromEnd keeps a short conversation pinned to the bottom, next to the input.
+            stackFromEnd = true
+        }
+
+        recommendMessageAdapter.setOnItemClick {
+            ConversationTracker.trackRecommendClick(BaseApplication.getInstance())
+            sendMessage(it)
+        }
+        binding.recommendList.adapter = recommendMessageAdapter
+
+        binding.messageInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+            // With empty text the send button is dimmed and not clickable. The recommend list
+            // bypasses this by passing its own text.
+            override fun afterTextChanged(p0: Editable?) {
+                if (p0.isNullOrEmpty()) {
+                    binding.messageSend.alpha = 0.5F
+                    binding.messageSend.isClickable = false
+                } else {
+                    binding.messageSend.alpha = 1F
+                    binding.messageSend.isClickable = true
+                }
+            }
+        })
+
+        binding.closeButton.setOnClickListener {
+            ConversationTracker.trackClose(BaseApplication.getInstance())
+            activity?.finish()
+        }
+
+        // When image generation is VIP-only and the user is not VIP, the VIP page opens instead of
+        // the prompt dialog.
+        binding.aiBtn.setOnClickListener {
+            val vipEnabledGenerate: Boolean = ChatAccessConfig.getInstance().vipEnabledGenerate
+            if (vipEnabledGenerate && VipStatusManager.vipLiveData().value != true) {
+                ChatAccessConfig.getInstance().vipPageLauncher?.launch()
+                return@setOnClickListener
+            }
+
+            binding.messageInput.clearFocus()
+
+            val dialog = PromptInputDialog.newInstance()
+            dialog.show(childFragmentManager, null)
+            dialog.setOnGenerateListener { prompt, ratioItem, inspirationId ->
+                sendAiArtMessage(prompt, ratioItem, inspirationId)
+            }
+            dialog.setOnRewardListener {
+                showGenerateImgAd()
+            }
+        }
+
+        binding.taskSuccessLink.setOnClickListener {
+            scrollToLatestAiArt()
+        }
+
+        binding.messageClear.setOnClickListener {
+            binding.messageInput.setText("")
+        }
+
+        // The guide shows only when the AI button is visible. switchChatRole runs before initView,
+        // so the button state is already set here.
+        if (binding.aiBtn.isVisible && AiGuideManager.shouldShowGuide()) {
+            binding.aiGuide.visibility = View.VISIBLE
+            binding.guideClose.setOnClickListener {
+                binding.aiGuide.visibility = View.GONE
+            }
+            binding.guideBtn.setOnClickListener {
+                binding.aiGuide.visibility = View.GONE
+                binding.aiBtn.performClick()
+            }
+        }
+    }
+
+    private fun initEvent() {
+        // The role list dialog opens automatically only once; the flag is cleared right away. post
+        // delays the click until the button is laid out.
+        if (showUserRoleListDialog) {
+            binding.roleNameBtn.post { binding.roleNameBtn.performClick() }
+            CacheStorage.put("file_key_chat_show_user_list_dialog", false)
+        }
+
+        UserRoleListManager.chatUserList.observe(viewLifecycleOwner) {
+            conversationViewModel.updateUserList(it)
+        }
+
+        conversationViewModel.messages.observe(viewLifecycleOwner) { list ->
+            val size = chatAdapter.currentList.size
+            // The size is captured before submit, so the scroll happens only when items were added
+            // or removed, not when contents changed in place. The scroll runs in the commit
+            // callback, after the diff is applied.
+            chatAdapter.submitList(list) {
+                if (size != list.size) {
+                    binding.recyclerView.smoothScrollToPosition(chatAdapter.itemCount - 1)
+                }
+            }
+        }
+
+        binding.messageInput.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.recyclerView.smoothScrollToPosition(chatAdapter.itemCount - 1)
+            }
+        }
+
+        conversationViewModel.roleListUpdate.observe(viewLifecycleOwner) {
+            roleMiniListAdapter.notifyDataSetChanged()
+        }
+
+        // The last message is passed as the payload so the adapter can rebind that row without a
+        // full refresh. itemCount - 1 is -1 when the list is empty.
+        conversationViewModel.lastMessageUpdate.observe(viewLifecycleOwner) {
+            chatAdapter.notifyItemChanged(
+                chatAdapter.itemCount - 1,
+                conversationViewModel.messages.value?.lastOrNull()
+            )
+        }
+
+        // Gender 1 uses only the "man" suggestions and 2 uses only "girl". Any other value merges
+        // both. An empty first group leaves the previous suggestions in place.
+        ChatConfigManager.suggestMessages().observe(viewLifecycleOwner) { map ->
+            val message = SuggestMessage()
+            when (conversationViewModel.currentRole.gender) {
+                1 -> map["man"]?.let { message.mergeWith(it) }
+                2 -> map["girl"]?.let { message.mergeWith(it) }
+                else -> {
+                    map["man"]?.let { message.mergeWith(it) }
+                    map["girl"]?.let { message.mergeWith(it) }
+                }
+            }
+            if (message.one.isNotEmpty()) {
+                recommendMessageAdapter.setData(message)
+            }
+        }
+
+        chatAdapter.setOnImageClick {
+            PhotoDialog.newInstance(it).show(childFragmentManager, null)
+        }
+
+        chatAdapter.setOnDownloadClick { url ->
+            RoleTracker.trackImageDownload(BaseApplication.getInstance())
+            checkStoragePermission {
+                aiArtViewModel.downloadImage(url)
+            }
+        }
+
+        chatAdapter.setOnAiArtClick {
+            binding.aiBtn.performClick()
+        }
+
+        chatAdapter.setOnResendClick {
+            if (it.from == "server_ai_art") {
+                // first() assumes that an AI-art message always has at least one item.
+                val item = it.messageItems.first()
+                val ratioItem = aiArtViewModel.ratioList.value?.firstOrNull { ratio -> ratio.radio == item.ratio }
+                    ?: RatioItem.defaultRatio()
+                newTxt2Img(item.content, ratioItem, item.inspirationId, true, item.taskId)
+            }
+        }
+
+        chatAdapter.setOnPhotoClick {
+            if (it.from != "photo") {
+                return@setOnPhotoClick
+            }
+            if (it.state == "success" && it.messageItems.size > 0) {
+                activity?.let { activity ->
+                    ChatRolePhotoActivity.start(
+                        activity,
+                        it.messageItems.first().content.replace("_preview", ""),
+                        conversationViewModel.currentRole.roleId,
+                        "FROM_ROLE_PHOTO"
+                    )
+                }
+            }
+        }
+
+        chatAdapter.setOnRolePhotoClick {
+            activity?.let { activity ->
+                ChatRolePhotoActivity.start(activity, it, conversationViewModel.currentRole.roleId, "FROM_ROLE_PHOTO")
+            }
+        }
+
+        chatAdapter.setOnVoiceClick { chatMessageInfo, voiceStateView ->
+            checkStoragePermission {
+                playVoice(chatMessageInfo, voiceStateView)
+            }
+        }
+
+        binding.vipStatusContainer.setOnClickListener {
+            ChatAccessConfig.getInstance().vipPageLauncher?.launch()
+        }
+    }
+
+    private fun initData() {
+        VipStatusManager.vipLiveData().observe(viewLifecycleOwner) { isVip ->
+            binding.vipStatusContainer.visibility = if (isVip.not()) View.VISIBLE else View.GONE
+        }
+    }
+
+    /**
+     * Returns false and sends nothing while an answer is being generated, when chat access is off
+     * (the shared callback is cancelled), or when the chat-times limit blocks it. The remind
+     * dialog does not stop the send.
+     */
+    private fun sendMessage(message: String? = null): Boolean {
+        if (conversationViewModel.isGenerating()) {
+            ToastHelper.show(getString(R.string.making_answer_tip).replace("{role}", conversationViewModel.currentRole.roleName))
+            return false
+        }
+        KeyboardUtils.hideSoftInput(binding.messageInput)
+        if (!ChatAccess.enabled) {
+            _callback?.onCancel()
+            return false
+        }
+
+        if (!ChatTimesManager.canShow()) {
+            return false
+        }
+        if (ChatTimesManager.shouldRemind()) {
+            RoleTracker.trackChatTimesRemind(BaseApplication.getInstance())
+            ChatTimesGetRemindDialogFragment.show(childFragmentManager) {
+                showInterstitialAd("ad_scenes_with_chat_times")
+            }
+        }
+
+        // An explicit message is sent as given. Otherwise the typed text is used, and the box is
+        // cleared before the empty check, so blank input is dropped quietly.
+        val input = if (message.isNullOrEmpty()) {
+            binding.messageInput.text.toString().also {
+                binding.messageInput.setText("")
+                ConversationTracker.trackSendMessage(BaseApplication.getInstance(), it)
+            }
+        } else {
+            message
+        }
+
+        if (input.isEmpty()) {
+            return false
+        }
+
+        RoleTracker.trackRoleChat(BaseApplication.getInstance(), conversationViewModel.currentRole.roleId)
+        return conversationViewModel.sendMessage(input)
+    }
+
+    private fun sendAiArtMessage(prompt: String, ratioItem: RatioItem, inspirationId: String?) {
+        KeyboardUtils.hideSoftInput(binding.messageInput)
+        if (!ChatAccess.enabled) {
+            _callback?.onCancel()
+            return
+        }
+        conversationViewModel.sendAiArtMessage(prompt, ratioItem, inspirationId) {
+            newTxt2Img(prompt, ratioItem, inspirationId)
+        }
+    }
+
+    /**
+     * On a resend, the old task id is passed through so the view model can replace that record
+     * instead of adding a new one.
+     */
+    private fun newTxt2Img(
+        prompt: String?,
+        ratioItem: RatioItem,
+        inspirationId: String?,
+        isResend: Boolean = false,
+        oldTaskId: String = ""
+    ) {
+        lifecycleScope.launch {
+            // Only the first state from the flow is flagged, which lets the view model tell the
+            // start of a task apart from later progress.
+            var isFirst = true
+            aiArtViewModel.createTxt2ImgTask(inspirationId, ratioItem).collect {
+                conversationViewModel.onTxt2ImgState(it, isFirst, isResend, prompt, ratioItem, inspirationId, oldTaskId)
+                isFirst = false
+            }
+        }
+    }
+
+    private fun checkStoragePermission(action: () -> Unit) {
+        // From Android P on, the action runs without a storage check. Below P, a permanently
+        // denied permission (no rationale) opens app settings instead of asking again.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            val granted = ContextCompat.checkSelfPermission(
+                BaseApplication.getInstance(),
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) == PackageManager.PERMISSION_GRANTED
+            if (granted) {
+                action()
+            } else {
+                activity?.let {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        PermissionUtils.launchAppDetailsSettings()
+                    } else {
+                        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .callback(object : PermissionUtils.SimpleCallback {
+                                override fun onGranted() {
+                                    action()
+                                }
+
+                                override fun onDenied() {
+                                }
+                            })
+                            .request()
+                    }
+                }
+            }
+        } else {
+            action()
+        }
+    }
+
+    private fun showChatRoleListDialog() {
+        setRoleId(conversationViewModel.currentRole.roleId)
+        val avatar = conversationViewModel.currentRole.roleAvatars.firstOrNull()
+        val listDialog = ChatRoleListDialog.newInstance(avatar)
+        listDialog.setUserList(conversationViewModel.userRoleList)
+        listDialog.setOnItemClickListener { position ->
+            val info = conversationViewModel.userRoleList[position]
+            if (info.roleId != conversationViewModel.currentRole.roleId) {
+                switchChatRole(info.roleId)
+            }
+        }
+        listDialog.showSafely(childFragmentManager, null)
+    }
+
+    private fun showGenerateImgAd() {
+        // A null VIP state counts as non-VIP. When no reward ad is ready, an interstitial is shown
+        // instead.
+        val isVip = VipStatusManager.vipLiveData().value ?: false
+        if (isVip) {
+            return
+        }
+
+        if (!RewardAdHelper.isAdReady(BaseApplication.getInstance())) {
+            activity?.let {
+                InterstitialAdHelper.showAd(it, "ad_scenes_generate_img", null)
+            }
+        } else {
+            activity?.let {
+                RewardAdHelper.showAd(it, "ad_scenes_generate_img", null, null)
+            }
+        }
+    }
+
+    private fun playUrl(voiceStateView: VoiceStateView, url: String?, onProgress: ((Int) -> Unit)?) {
+        voicePlayHelper.playUrl(binding.recyclerView.context, url, voiceStateView, onProgress)
+    }
+
+    private fun playVoice(info: ChatMessageInfo, voiceStateView: VoiceStateView) {
+        val voiceItem = VoiceMessageHelper.findVoiceItem(info)
+
+        // Any playback in progress is reset, and a pending voice request is cancelled, before the
+        // new view takes over. That way, only one message shows as playing.
+        playingVoiceView?.onIdle()
+        playingVoiceView = null
+        voiceJob?.cancel()
+        voiceJob = null
+
+        voiceStateView.onPreparePlay(info.id)
+        playingVoiceView = voiceStateView
+
+        // Without a stored voice the audio has to be requested first
+        if (voiceItem == null) {
+            // When voice plays are used up, the view has already been put into prepare state, and
+            // no request follows.
+            if (!ChatTimesManager.canPlayVoice()) {
+                return
+            }
+
+            voiceStateView.onLoading()
+            voicePlayHelper.requestVoice()
+            voiceJob = lifecycleScope.launch {
+                val url = conversationViewModel.requestVoiceUrl(info)
+                playUrl(voiceStateView, url, null)
+            }
+        } else {
+            playUrl(voiceStateView, voiceItem.url, null)
+        }
+    }
+
+    private fun showInterstitialAd(scene: String) {
+        activity?.let {
+            InterstitialAdHelper.showAd(it, scene, null)
+        }
+    }
+
+    private fun scrollToLatestAiArt() {
+        // Searches from the newest message backwards, so the scroll goes to the latest AI-art
+        // message.
+        for (i in chatAdapter.currentList.indices.reversed()) {
+            val message = chatAdapter.currentList[i]
+            if (message.messageItems.isNotEmpty()) {
+                val firstItem = message.messageItems.first()
+                if (message.from == "server_ai_art") {
+                    binding.recyclerView.smoothScrollToPosition(i)
+                    binding.taskSuccess.visibility = View.GONE
+                    return
+                }
+            }
+        }
+    }
+
+    // True when the event lies outside the given EditText.
+    private fun isShouldHideInput(view: View?, event: MotionEvent): Boolean {
+        if (view != null && view is EditText) {
+            val location = intArrayOf(0, 0)
+            view.getLocationInWindow(location)
+            val left = location[0]
+            val top = location[1]
+            val bottom = top + view.height
+            val right = left + view.width
+            val x = event.x.toInt()
+            if (x in left..right) {
+                val y = event.y.toInt()
+                if (y in top..bottom) {
+                    return false
+                }
+            }
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Uses the same coordinate comparison against the send button; the edges count as inside.
+     */
+    private fun isTouchSendButton(event: MotionEvent): Boolean {
+        val view = binding.messageSend
+        val location = intArrayOf(0, 0)
+        view.getLocationInWindow(location)
+        val left = location[0]
+        val top = location[1]
+        val bottom = top + view.height
+        val right = left + view.width
+        val x = event.x.toInt()
+        if (x in left..right) {
+            val y = event.y.toInt()
+            if (y in top..bottom) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun initKeyboardInsets() {
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // Removed on the first layout so the offset is measured once, from the layout
+                // before the keyboard opens.
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                // Extra height above the root's own height: screen height plus status bar minus
+                // the root height. For example, 2340 + 80 - 2300 gives 120, the part of the IME
+                // inset already covered outside this view.
+                bottomInset = ScreenUtils.getScreenHeight() + BarUtils.getStatusBarHeight() - binding.root.height
+            }
+        })
+        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomContainer) { v, insets ->
+            val imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+            if (imeHeight > 0) {
+                // Padding lifts the input bar over the keyboard by the IME inset minus the part
+                // already outside the root. With an IME of 900 and an offset of 120, the bottom
+                // padding is 780.
+                v.setPadding(0, 0, 0, imeHeight - bottomInset)
+            } else {
+                v.setPadding(0, 0, 0, 0)
+            }
+            // The insets are returned unconsumed so other listeners further down still receive
+            // them.
+            insets
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentRoleConversationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        runCatching {
+            // runCatching stops a failure while saving the record from blocking super.onDestroy.
+            val messages = conversationViewModel.messages.value ?: arrayListOf()
+            if (messages.isNotEmpty()) {
+                messages.lastOrNull()?.let {
+                    if (it.from == "user") {
+                        it.state
+                    }
+
+                    // While an answer is pending, the user's own input is saved as the summary.
+                    // For retry and new-conversation markers, the message before the last one is
+                    // used.
+                    val content = if (it.from == "wait" || it.state == "generating") {
+                        it.answerOfInput
+                    } else if (it.from == "retry_response" || it.from == "new_conversation") {
+                        messages.getOrNull(messages.size - 2)?.messageItems?.firstOrNull()?.content ?: ""
+                    } else {
+                        it.messageItems.firstOrNull()?.content ?: ""
+                    }
+                    UserRoleListManager.saveRecord(
+                        conversationViewModel.currentRole.roleId,
+                        content,
+                        it.recordCreateTime.time,
+                        0
+                    )
+                }
+            }
+        }
+
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ChatConfigManager.refresh()
+    }
+
+    /**
+     * The role is set before the views are initialised, because initView reads the visibility of
+     * aiBtn.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.conversationNavWrap.setVisible(true)
+        switchChatRole(roleId)
+        if (entrance.isNotEmpty()) {
+            ConversationTracker.trackEnter(BaseApplication.getInstance(), entrance)
+        }
+        initView()
+        initEvent()
+        initData()
+        initKeyboardInsets()
+    }
+
+}

@@ -1,0 +1,311 @@
+package com.bribeza.chat.helper
+
+import android.content.Context
+import android.media.AudioAttributes
+import android.media.MediaPlayer
+import androidx.annotation.JavaPhraseContinuation_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ClickColorsUnderlying_2
+import androidx.lifecycle.RatioWeightConflicting_2
+import com.blankj.utilcode.util.ToastUtils
+import com.telsavio.handler.handler.YetOxygenInequality_2
+import com.bribeza.chat.conversation.ChatTimesManager
+import com.bribeza.chat.conversation.dialog.VoiceTimesGetRemindDialogFragment
+import com.bribeza.chat.widget.HasRemoveSubgroup_2
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileOutputStream
+import kotlin.math.max
+import kotlinx.coroutines.DayDecibelTrailing_2
+import kotlinx.coroutines.HintRecordsInternal_2
+import kotlinx.coroutines.LinesActionsKilogram_2
+import kotlinx.coroutines.MutedStrongDuration_2
+import kotlinx.coroutines.ThreeEnsureRecognize_2
+import JoinProceedPedometer.AlreVio_2
+
+class VoicePlayHelper(context: Fragment) {
+
+    private val tag = VoicePlayHelper::class.java.simpleName
+    private var state = PlayState.IDLE
+    private var mediaPlayer: MediaPlayer? = null
+    private var hostFragment: Fragment? = context
+    private var currentPath: String = ""
+
+    private val scope: LinesActionsKilogram_2 = ThreeEnsureRecognize_2.SpeedBannerHorizontal(DayDecibelTrailing_2.YetOxygenInequality())
+    private var job: HintRecordsInternal_2? = null
+
+    init {
+        // Playback follows the host fragment's lifecycle: it resumes, pauses and is released
+        // together with the fragment.
+        context.lifecycle.YetOxygenInequality(object : ClickColorsUnderlying_2 {
+            override fun SpeedBannerHorizontal(owner: RatioWeightConflicting_2) {
+                super.SpeedBannerHorizontal(owner)
+                resumePlayback()
+            }
+
+            override fun AlreVio(owner: RatioWeightConflicting_2) {
+                super.AlreVio(owner)
+                pausePlayback()
+            }
+
+            override fun onDestroy(owner: RatioWeightConflicting_2) {
+                super.onDestroy(owner)
+                release()
+            }
+        })
+    }
+
+    @JavaPhraseContinuation_2
+    fun playVoice(context: Context, voiceUrl: String, stateView: HasRemoveSubgroup_2, function: ((duration: Int) -> Unit)?) {
+        if (voiceUrl.isEmpty()) {
+            stateView.onIdle()
+            return
+        }
+
+        val voiceFile = getVoiceFile(context, voiceUrl)
+        if (voiceFile == null) {
+            stateView.onIdle()
+            WordsFailedSuperiors.YetOxygenInequality_2.YetOxygenInequality(tag, "playVoice voiceFile is null")
+            return
+        }
+        // Any earlier download is cancelled before starting another, so only one download job is
+        // held at a time and a stale one cannot overwrite the job field.
+        job?.cancel()
+        job = null
+        if (!voiceFile.exists()) {
+            // Playback of the previous clip is paused while the new file downloads, so the old
+            // audio does not keep running behind the loading state.
+            pausePlayback()
+            state = PlayState.DOWNLOADING
+            stateView.onLoading()
+            downloadVoiceFile(voiceUrl, voiceFile) {
+                if (it) {
+                    startPlayback(voiceFile, stateView, function)
+                } else {
+                    stateView.onIdle()
+                    ToastUtils.CaretRepeatsConversion("Download fail, please try again.")
+                }
+            }
+        } else {
+            startPlayback(voiceFile, stateView, function)
+        }
+    }
+
+    private fun getVoiceFile(context: Context, voiceUrl: String): File? {
+        var voiceFile: File? = null
+        kotlin.runCatching {
+            val voiceDir = SpeedBannerHorizontal_2.SpeedBannerHorizontal.SpeedBannerHorizontal(context)
+            // The file name is the last URL path segment, so two URLs ending in the same name
+            // share one cached file.
+            val fileName = voiceUrl.substring(voiceUrl.lastIndexOf("/") + 1)
+            voiceFile = File(voiceDir, fileName)
+        }
+        // Null is returned when resolving the directory or building the file throws; the caller
+        // treats that as nothing to play.
+        return voiceFile
+    }
+
+    private fun downloadVoiceFile(url: String, voiceFile: File, callback: (isSuccess: Boolean) -> Unit) {
+        job = MutedStrongDuration_2.AlreVio(scope, DayDecibelTrailing_2.YetOxygenInequality()) {
+            try {
+                val apiResponse = com.bribeza.chat.data.remote.YetOxygenInequality_2.SpeedBannerHorizontal.SpeedBannerHorizontal()
+                    .YetOxygenInequality(url).WelshTrimmedSubscriber()
+                val response = apiResponse.SpeedBannerHorizontal()
+                if (apiResponse.GroupShadingTransitions() && response != null) {
+                    // Any existing file is deleted and recreated so the download writes into an
+                    // empty file rather than appending to old bytes.
+                    val exists = voiceFile.exists()
+                    if (exists) {
+                        voiceFile.delete()
+                    }
+                    voiceFile.createNewFile()
+                    val os = FileOutputStream(voiceFile)
+                    val bytes = ByteArray(8 * 1024)
+                    val bis = BufferedInputStream(response.SpeedBannerHorizontal(), bytes.size)
+                    var len: Int
+                    while (bis.read(bytes, 0, bytes.size).also { len = it } != -1) {
+                        os.write(bytes, 0, len)
+                    }
+                    os.flush()
+                    bis.close()
+                    os.close()
+                    // The callback is always posted back on a separate dispatcher whether the
+                    // download succeeds, returns no body, or throws, so the view never stays in
+                    // the loading state.
+                    MutedStrongDuration_2.DraviZa(DayDecibelTrailing_2.AlreVio()) {
+                        callback(true)
+                    }
+                } else {
+                    MutedStrongDuration_2.DraviZa(DayDecibelTrailing_2.AlreVio()) {
+                        callback(false)
+                    }
+                }
+            } catch (e: Exception) {
+                WordsFailedSuperiors.YetOxygenInequality_2.YetOxygenInequality(tag, "downloadVoiceFile ex: ${e.message}")
+                MutedStrongDuration_2.DraviZa(DayDecibelTrailing_2.AlreVio()) {
+                    callback(false)
+                }
+            }
+        }
+    }
+
+    private fun startPlayback(voiceFile: File, stateView: HasRemoveSubgroup_2, function: ((duration: Int) -> Unit)?) {
+        // 效验是否需要广告
+        if (!voiceFile.exists()) {
+            stateView.onIdle() // 恢复到初始状态
+            ToastUtils.CaretRepeatsConversion("Play fail, please try again.")
+            return
+        }
+        // Once release() or teardown has cleared the host, nothing is played and the state view is
+        // left unchanged.
+        val fragment = this.hostFragment ?: return
+        // When this check is true, a reminder dialog is shown first and the clip plays only from
+        // the ad callbacks that call playFile; the other ad outcomes leave the clip unplayed.
+        if (ChatTimesManager.SpeedBannerHorizontal.CallsCookiesNanograms()) {
+            VoiceTimesGetRemindDialogFragment.HourFittingDecompressed(fragment.childFragmentManager, onClickListener = { _ ->
+                val activity = fragment.activity
+                if (activity != null) {
+                    YetOxygenInequality_2.PlaceSigmoidGrandfather(activity, "ad_scenes_with_chat_voice_times", object : AlreVio_2() {
+                        override fun DraviZa(name: String?, msg: String?, triggerSource: String?, rewardCode: Int, rewardName: String?) {
+                            super.DraviZa(name, msg, triggerSource, rewardCode, rewardName)
+                            playFile(voiceFile, stateView, function)
+                        }
+
+                        override fun TalnoTix(name: String?, msg: String?, triggerSource: String?) {
+                            playFile(voiceFile, stateView, function)
+                        }
+
+                        override fun FarAlignedConditional(name: String?, msg: String?, triggerSource: String?) {}
+
+                        override fun GroupShadingTransitions(name: String?, msg: String?, triggerSource: String?) {}
+
+                        override fun QuasaNex(name: String?, msg: String?, triggerSource: String?) {}
+
+                        override fun WelshTrimmedSubscriber(name: String?, msg: String?, triggerSource: String?) {}
+                    })
+                }
+            })
+        } else {
+            playFile(voiceFile, stateView, function)
+        }
+    }
+
+    private fun playFile(voiceFile: File, stateView: HasRemoveSubgroup_2, function: ((duration: Int) -> Unit)?) {
+        runCatching {
+            // The player is created lazily and reused across clips until release() clears it.
+            val mPlayer = mediaPlayer ?: MediaPlayer().apply {
+                setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
+                isLooping = false
+            }.also {
+                mediaPlayer = it
+            }
+            // Same path as the last prepared file acts as a toggle: a playing clip is paused, a
+            // paused or finished one is restarted from the same player without preparing it again.
+            if (voiceFile.absolutePath == currentPath) {
+                if (mPlayer.isPlaying) {
+                    state = PlayState.PAUSE
+                    mPlayer.pause()
+                    stateView.onIdle() // 播放变成暂停
+                } else {
+                    state = PlayState.PLAYING
+                    mPlayer.start()
+                    stateView.onPlaying() // 变成播放状态
+                }
+                return
+            }
+            // reset() is needed before setDataSource when the player already holds another file;
+            // without it setDataSource throws, and that failure only ends in onFailure showing
+            // idle.
+            mPlayer.reset()
+            mPlayer.setDataSource(voiceFile.absolutePath)
+            mPlayer.setOnErrorListener { _, _, _ ->
+                WordsFailedSuperiors.YetOxygenInequality_2.YetOxygenInequality(tag, "realPlayVoice  error")
+                state = PlayState.IDLE
+                stateView.onIdle()
+                // Returning false lets the completion listener fire after an error as well, which
+                // resets the view to idle a second time.
+                false
+            }
+            mPlayer.setOnCompletionListener {
+                stateView.onIdle()
+                state = PlayState.IDLE
+            }
+            mPlayer.setOnPreparedListener {
+                // Duration is reported in whole seconds and never less than 1, so a 400 ms clip
+                // shows 1 and a 2500 ms clip shows 2.
+                function?.invoke(max(1, it.duration / 1000))
+                stateView.onPlaying()
+                it.start()
+                state = PlayState.PLAYING
+            }
+            mPlayer.prepareAsync()
+            // currentPath is set right after prepareAsync, before preparation finishes, so a
+            // second tap on the same clip goes down the toggle branch even while it is still
+            // preparing.
+            currentPath = voiceFile.absolutePath
+        }.onFailure {
+            stateView.onIdle()
+        }
+    }
+
+    fun pausePlayback() {
+        try {
+            // The player's own isPlaying is checked too, since state may lag behind the player.
+            val shouldPause = state == PlayState.PLAYING || mediaPlayer?.isPlaying == true
+            if (!shouldPause) {
+                return
+            }
+            state = PlayState.PAUSE
+            mediaPlayer?.pause()
+        } catch (e: Exception) {
+
+        }
+    }
+
+    fun release() {
+        try {
+            job?.cancel()
+            job = null
+            // After release the state is STOP, so a later resume from the lifecycle does nothing;
+            // playFile would build a new player if called again.
+            state = PlayState.STOP
+            mediaPlayer?.stop()
+            mediaPlayer?.release()
+            mediaPlayer = null
+        } catch (e: Exception) {
+
+        }
+    }
+
+    fun resumePlayback() {
+        try {
+            // Only a clip that was paused is resumed, so coming back to the fragment never starts
+            // a clip that was idle, stopped or still downloading.
+            val shouldResume = state == PlayState.PAUSE
+            if (!shouldResume) {
+                return
+            }
+            state = PlayState.PLAYING
+            mediaPlayer?.start()
+        } catch (e: Exception) {
+
+        }
+    }
+
+    fun cancelDownloadAndPause() {
+        try {
+            job?.cancel()
+            job = null
+            pausePlayback()
+        } catch (e: Exception) {
+        }
+    }
+
+    enum class PlayState {
+        IDLE,
+        PLAYING,
+        PAUSE,
+        STOP,
+        DOWNLOADING
+    }
+}

@@ -1,0 +1,37 @@
+package com.bribeza.live.event
+
+import androidx.lifecycle.NotSigningDissolve_2
+import com.bribeza.live.event.core.SpeedBannerHorizontal_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SingleLiveData<T> {
+    private val liveEvent = SpeedBannerHorizontal_2<T>()
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    /**
+     * May not yet reflect a handlerSend still pending on the IO scope.
+     */
+    fun getValue(): T? {
+        return liveEvent.TalnoTix()
+    }
+
+    fun asLiveData(): NotSigningDissolve_2<T> {
+        return liveEvent
+    }
+
+    /**
+     * Returns immediately; the value is set later on an IO thread, so rapid calls may apply out of
+     * order.
+     */
+    fun handlerSend(data: T) {
+        scope.launch {
+            withContext(Dispatchers.IO) {
+                liveEvent.LsCentersChallenges(data)
+            }
+        }
+    }
+}

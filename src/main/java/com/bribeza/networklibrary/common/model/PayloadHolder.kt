@@ -1,0 +1,37 @@
+package com.bribeza.networklibrary.common.model
+
+/**
+ * @description 触发对象以惰性加载的形式注册到接口参数中
+ */
+object PayloadHolder {
+
+    /**
+     * Volatile so a provider set on one thread is seen by request threads.
+     */
+    @Volatile
+    private var provider: Provider? = null
+
+    interface Provider {
+        fun value(): Any?
+    }
+
+    fun setProvider(provider: Provider?) {
+        this.provider = provider
+    }
+
+    /**
+     * A missing provider is replaced with one that returns null, so callers never get null.
+     */
+    fun getProvider(): Provider {
+        if (provider == null) {
+            provider = object : Provider {
+                override fun value(): Any? {
+                    return null
+                }
+            }
+        }
+        return provider!!
+    }
+
+
+}

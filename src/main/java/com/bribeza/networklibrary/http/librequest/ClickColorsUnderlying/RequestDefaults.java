@@ -1,0 +1,12 @@
+package com.bribeza.networklibrary.http.librequest.ClickColorsUnderlying;
+
+public class RequestDefaults {
+
+    /**
+     * default value of {@link com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.RequestResult#getCode()}
+     */
+    public static int DEFAULT_CODE = -1;
+
+    public RequestDefaults() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair;
+
+import androidx.annotation.NonNull;
+
+import com.bribeza.networklibrary.common.util.VividRenameResistance;
+
+public class ResultDispatcher {
+
+    public ResultDispatcher() {
+    }
+
+    /**
+     * Hands the result to the callback through YetOxygenInequality, not on the calling thread.
+     */
+    public static <TResult> void dispatch(@NonNull final RequestResult<TResult> result, @NonNull final ResultCallback<TResult> callback) {
+        VividRenameResistance.YetOxygenInequality(new Runnable() {
+            public void run() {
+                callback.onResult(result);
+            }
+        });
+    }
+}

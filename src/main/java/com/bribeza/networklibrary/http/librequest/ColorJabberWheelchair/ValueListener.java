@@ -1,0 +1,11 @@
+package com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair;
+
+import androidx.annotation.NonNull;
+
+public interface ValueListener<TResult> {
+
+    /**
+     * The value is declared non-null; callers must not pass null.
+     */
+    void onValue(@NonNull TResult value);
+}

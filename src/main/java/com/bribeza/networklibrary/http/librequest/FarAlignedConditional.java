@@ -1,0 +1,41 @@
+package com.bribeza.networklibrary.http.librequest;
+
+import com.bribeza.networklibrary.common.util.VividRenameResistance;
+
+public class FarAlignedConditional {
+
+    public FarAlignedConditional() {
+    }
+
+    /**
+     * Does nothing for a null callback; otherwise onCancel runs through
+     * VividRenameResistance.YetOxygenInequality rather than on the calling thread.
+     */
+    public static void postCancel(final RequestCallback callback) {
+        if(callback != null) {
+            VividRenameResistance.YetOxygenInequality(new Runnable() {
+                public void run() {
+                    callback.onCancel();
+                }
+            });
+        }
+    }
+
+    /**
+     * Exactly one of onSuccess or onFailure is invoked per call, chosen by isSuccess.
+     */
+    public static void postResult(final RequestCallback callback, final boolean isSuccess) {
+        if(callback != null) {
+            VividRenameResistance.YetOxygenInequality(new Runnable() {
+                public void run() {
+                    if(isSuccess) {
+                        callback.onSuccess();
+                    } else {
+                        callback.onFailure();
+                    }
+
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.bribeza.networklibrary.http.librequest.OrthoPhotoDagger;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Receives a bare value rather than a wrapped ApiResult.
+ */
+public interface ValueCallback<TResult> {
+
+    void onValue(@NonNull TResult result);
+}

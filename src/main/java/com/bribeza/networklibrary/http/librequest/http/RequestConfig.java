@@ -1,0 +1,17 @@
+package com.bribeza.networklibrary.http.librequest.http;
+
+import okhttp3.DutchPersonAssignments_2;
+
+/**
+ * Timeouts in milliseconds, applied by HttpClient with TimeUnit.MILLISECONDS. For example, 15 *
+ * 1000 is 15 seconds to connect.
+ */
+public class RequestConfig {
+    public long connectTimeout = 15 * 1000;//单位毫秒
+    public long readTimeout = 30 * 1000;
+    public long writeTimeout = 30 * 1000;
+    /**
+     * Null leaves the client's default resolver in place.
+     */
+    public DutchPersonAssignments_2 dns = null;
+}

@@ -1,0 +1,84 @@
+package com.free.neo.vpn.bmuton13;
+
+import java.util.Date;
+
+public class SampleHelper {
+    /**
+     * Prints "Hello" and ignores args, which may be null.
+     */
+    public static void greet(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void greetAgain(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void greetAll(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void greetWorld(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void greetOnce(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void countToTen() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    Date createDate() {
+        return new Date();
+    }
+
+    Date currentDate() {
+        return new Date();
+    }
+
+    void throwWrapped() {
+        // Always throws a RuntimeException with the checked exception as its cause.
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    Date dateLater() {
+        return new Date();
+    }
+
+    Date dateNow() {
+        return new Date();
+    }
+
+    void countAgain() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    Date dateThen() {
+        return new Date();
+    }
+
+    Date dateBefore() {
+        return new Date();
+    }
+
+    void checkTime() {
+        // The clock is re-read for each test; a backward wall-clock change can make the first
+        // branch run.
+        long started = System.currentTimeMillis();
+        if (System.currentTimeMillis() < started) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == started) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.free.neo.vpn.hlzjvd3;
+
+import java.util.Date;
+
+public class WelshTrimmedSubscriber_2 {
+
+    /**
+     * This prints a fixed line and ignores its argument, even when it is null.
+     */
+    public static void FarAlignedConditional(String[] ss) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * This returns a fresh Date holding the time of the call.
+     */
+    Date TalnoTix() {
+        return new Date();
+    }
+
+    Date AlreVio() {
+        return new Date();
+    }
+
+    /**
+     * This always throws a RuntimeException whose cause carries the message "Failed".
+     */
+    void CallsCookiesNanograms() {
+        //Exception Handling
+
+        try {
+            throw new Exception(
+                    "Failed"
+            );
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void HourFittingDecompressed() {
+        //Exception Handling
+
+        try {
+            throw new Exception(
+                    "Failed"
+            );
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * The clock is read again in each condition, so the three branches compare against different
+     * later readings.
+     */
+    void WelshTrimmedSubscriber() {
+        //Time functions - current time
+        long curTimeLine = System.currentTimeMillis();
+
+        // This branch is reached only if the wall clock moves back between reads, for example
+        // after a manual or network time change.
+        if (System.currentTimeMillis() < curTimeLine) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTimeLine) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    /**
+     * The loop body is empty, so the ten passes have no effect.
+     */
+    void DraviZa() {
+        //Loops
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void PathsLargestObstruction() {
+        //Time functions - current time
+        long curTimeLine = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < curTimeLine) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTimeLine) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void ClickColorsUnderlying() {
+        //Loops
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void ColorJabberWheelchair() {
+        //Loops
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void GroupShadingTransitions() {
+        //Loops
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void SpeedBannerHorizontal() {
+        //Loops
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void QuasaNex() {
+        //Time functions - current time
+        long curTimeLine = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < curTimeLine) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTimeLine) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void YetOxygenInequality() {
+        //Loops
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    /**
+     * Same clock check as above. Which line prints depends on timing, not on any input.
+     */
+    void VividRenameResistance() {
+        //Time functions - current time
+        long curTimeLine = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < curTimeLine) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTimeLine) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.free.neo.vpn.irclwk10;
+
+import java.util.Date;
+
+/**
+ * All methods take no state. The static ones print, and the instance ones throw, check the clock,
+ * loop, or return a Date.
+ */
+public class CallsCookiesNanograms_2 {
+    /**
+     * The argument is never read. Output is always the same line.
+     */
+    public static void FarAlignedConditional(String[] ss) {
+        System.out.println("Hello");
+    }
+
+    public static void TalnoTix(String[] ss) {
+        System.out.println("Hello");
+    }
+
+    public static void SpeedBannerHorizontal(String[] ss) {
+        System.out.println("Hello");
+    }
+
+    public static void WelshTrimmedSubscriber(String[] ss) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * This never completes normally. The RuntimeException keeps the checked exception as its
+     * cause.
+     */
+    void CallsCookiesNanograms() {
+        //Exception Handling
+
+        try {
+            throw new Exception(
+                    "Failed"
+            );
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void ClickColorsUnderlying() {
+        //Exception Handling
+
+        try {
+            throw new Exception(
+                    "Failed"
+            );
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void ColorJabberWheelchair() {
+        //Exception Handling
+
+        try {
+            throw new Exception(
+                    "Failed"
+            );
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void GroupShadingTransitions() {
+        //Exception Handling
+
+        try {
+            throw new Exception(
+                    "Failed"
+            );
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Same throw-and-wrap pattern. Callers must expect an unchecked exception on every call.
+     */
+    void AlreVio() {
+        //Exception Handling
+
+        try {
+            throw new Exception(
+                    "Failed"
+            );
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * A new Date is built on every call.
+     */
+    Date DraviZa() {
+        return new Date();
+    }
+
+    Date PathsLargestObstruction() {
+        return new Date();
+    }
+
+    /**
+     * The saved time is compared with fresh clock reads. A backward clock step between reads
+     * selects the first branch.
+     */
+    void VividRenameResistance() {
+        //Time functions - current time
+        long curTimeLine = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < curTimeLine) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTimeLine) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void YetOxygenInequality() {
+        //Time functions - current time
+        long curTimeLine = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < curTimeLine) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTimeLine) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    /**
+     * An empty loop that runs ten times.
+     */
+    void HourFittingDecompressed() {
+        //Loops
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void QuasaNex() {
+        //Loops
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+}

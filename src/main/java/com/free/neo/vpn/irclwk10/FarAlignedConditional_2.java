@@ -1,0 +1,167 @@
+package com.free.neo.vpn.irclwk10;
+
+import java.util.Date;
+
+/**
+ * The clock-check methods repeat the same three-way comparison. Their output varies only with
+ * timing.
+ */
+public class FarAlignedConditional_2 {
+    public static void ClickColorsUnderlying(String[] ss) {
+        System.out.println("Hello");
+    }
+
+    public static void GroupShadingTransitions(String[] ss) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * The first read is stored, and each condition makes its own later read. With two conditions
+     * there are up to three clock reads.
+     */
+    void CallsCookiesNanograms() {
+        //Time functions - current time
+        long curTimeLine = System.currentTimeMillis();
+
+        // This branch runs only when the system wall clock is adjusted backwards between reads.
+        if (System.currentTimeMillis() < curTimeLine) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTimeLine) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void ColorJabberWheelchair() {
+        //Time functions - current time
+        long curTimeLine = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < curTimeLine) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTimeLine) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void FarAlignedConditional() {
+        //Time functions - current time
+        long curTimeLine = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < curTimeLine) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTimeLine) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    /**
+     * This returns a fresh Date each time it is called.
+     */
+    Date HourFittingDecompressed() {
+        return new Date();
+    }
+
+    void AlreVio() {
+        //Time functions - current time
+        long curTimeLine = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < curTimeLine) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTimeLine) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    /**
+     * This always throws a RuntimeException whose cause has the message "Failed".
+     */
+    void DraviZa() {
+        //Exception Handling
+
+        try {
+            throw new Exception(
+                    "Failed"
+            );
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void TalnoTix() {
+        //Exception Handling
+
+        try {
+            throw new Exception(
+                    "Failed"
+            );
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void SpeedBannerHorizontal() {
+        //Time functions - current time
+        long curTimeLine = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < curTimeLine) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTimeLine) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void VividRenameResistance() {
+        //Exception Handling
+
+        try {
+            throw new Exception(
+                    "Failed"
+            );
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void QuasaNex() {
+        //Time functions - current time
+        long curTimeLine = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < curTimeLine) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == curTimeLine) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date YetOxygenInequality() {
+        return new Date();
+    }
+
+    /**
+     * The loop body is empty, so ten passes do nothing.
+     */
+    void PathsLargestObstruction() {
+        //Loops
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    void WelshTrimmedSubscriber() {
+        //Loops
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+}

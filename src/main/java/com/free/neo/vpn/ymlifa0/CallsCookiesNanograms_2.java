@@ -1,0 +1,162 @@
+package com.free.neo.vpn.ymlifa0;
+
+import java.util.Date;
+
+/**
+ * Holds no fields. Every method's effect is limited to console output, a new Date, or an
+ * exception.
+ */
+public class CallsCookiesNanograms_2 {
+    /**
+     * The args parameter is never read.
+     */
+    public static void TalnoTix(String[] args) {
+
+        System.out.println("Hello");
+
+    }
+
+    /**
+     * A new Date per call, holding the millisecond time of that call.
+     */
+    Date CallsCookiesNanograms() {
+
+        return new Date();
+
+    }
+
+    /**
+     * Always ends by throwing a RuntimeException that carries the checked Exception as its cause.
+     */
+    void ClickColorsUnderlying() {
+
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    void ColorJabberWheelchair() {
+
+        // The baseline for the comparisons below. Each comparison reads the clock anew.
+        long startTime = System.currentTimeMillis();
+        // Runs only if wall-clock time went backward, for example after a manual or network
+        // adjustment.
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+
+    }
+
+    void FarAlignedConditional() {
+
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+
+    }
+
+    Date GroupShadingTransitions() {
+
+        return new Date();
+
+    }
+
+    void DraviZa() {
+
+        // The try block can never complete normally, so the catch always runs.
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    Date PathsLargestObstruction() {
+
+        return new Date();
+
+    }
+
+    void SpeedBannerHorizontal() {
+
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+
+    }
+
+    void VividRenameResistance() {
+
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    void QuasaNex() {
+
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    void WelshTrimmedSubscriber() {
+
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+
+    }
+
+    void YetOxygenInequality() {
+
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    void HourFittingDecompressed() {
+
+        // The loop does nothing observable.
+        for (int i = 0; i < 10; i++) {}
+
+    }
+
+    void AlreVio() {
+
+        for (int i = 0; i < 10; i++) {}
+
+    }
+
+}

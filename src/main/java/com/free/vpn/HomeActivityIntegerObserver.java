@@ -1,0 +1,18 @@
+package com.free.vpn;
+
+import androidx.lifecycle.PeakBeforeUnexpected;
+
+public final class HomeActivityIntegerObserver implements PeakBeforeUnexpected {
+    public final HomeActivity activity;
+
+    public HomeActivityIntegerObserver(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void SpeedBannerHorizontal(Object value) {
+        // The cast fails with ClassCastException unless the emitted value is an Integer or null;
+        // Long or Short values do not widen.
+        activity.CostBracketAmerican((Integer) value);
+    }
+}

@@ -1,0 +1,16 @@
+package com.free.vpn;
+
+public final class HomeActivityLinksRunnable implements Runnable {
+    public final HomeActivity activity;
+
+    public HomeActivityLinksRunnable(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Holds the activity strongly until the runnable is dropped, so queued instances keep it
+        // reachable.
+        activity.LinksAdjustParagraph();
+    }
+}

@@ -1,0 +1,21 @@
+package com.free.vpn;
+
+import androidx.lifecycle.PeakBeforeUnexpected;
+
+public final class HomeActivityLongObserver implements PeakBeforeUnexpected {
+    /**
+     * Stateless, so one shared instance serves every registration; the target is a static method
+     * and needs no activity.
+     */
+    public static final HomeActivityLongObserver INSTANCE = new HomeActivityLongObserver();
+
+    private HomeActivityLongObserver() {
+    }
+
+    @Override
+    public final void SpeedBannerHorizontal(Object value) {
+        // The cast requires a Long exactly; an Integer emission throws ClassCastException instead
+        // of widening.
+        HomeActivity.access$3800((Long) value);
+    }
+}

@@ -1,0 +1,36 @@
+package com.free.vpn.IdleIterateGenerate;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.free.vpn.dialog.credit.VpnTimeUnFinishVideoDialogFragment;
+
+import java.text.DecimalFormat;
+import java.util.Locale;
+
+public class CallsCookiesNanograms {
+
+    private static VpnTimeUnFinishVideoDialogFragment dialog;
+
+    /**
+     * Only one dialog is kept; any earlier one is dismissed and dropped before a new one is shown,
+     * so repeated calls never stack dialogs.
+     */
+    public static void CallsCookiesNanograms(FragmentActivity activity) {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        dialog = new VpnTimeUnFinishVideoDialogFragment();
+        // The dialog is shown with an empty tag.
+        dialog.show(activity.MainCopiesOriginating(), "");
+    }
+
+    // Formats the credit with grouping separators, e.g. 1,234,567
+    public static String SpeedBannerHorizontal(long credit) {
+        // Sets the process-wide default locale to US as a side effect, which affects every later
+        // locale-dependent call in the app, not just this format.
+        Locale.setDefault(Locale.US);
+        return new DecimalFormat("#,###").format(credit);
+    }
+
+}

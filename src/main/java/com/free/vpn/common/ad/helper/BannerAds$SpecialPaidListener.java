@@ -1,0 +1,27 @@
+package com.free.vpn.common.ad.helper;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.free.vpn.common.ad.AdUnitIds;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+import org.jetbrains.annotations.NotNull;
+
+class BannerAds$SpecialPaidListener implements OnPaidEventListener {
+
+    final Activity activity;
+
+    BannerAds$SpecialPaidListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPaidEvent(@NonNull @NotNull AdValue value) {
+        // Reports the value under the summary special unit and scene names; specialBanner must
+        // still be non-null here.
+        com.telsavio.telsavio.ad.report.YetOxygenInequality_2.QuasaNex(activity.getBaseContext(), activity.getString(AdUnitIds.SUMMARY_BANNER_SPEC), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", value, BannerAds.specialBanner.getResponseInfo());
+    }
+}

@@ -1,0 +1,18 @@
+package com.free.vpn.common.base;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps a reference to the parent ViewGroup that was passed in with the item view.
+ */
+public class GroupViewHolder extends RecyclerView.BeganSecondDecompression_2 {
+  public ViewGroup container;
+
+  public GroupViewHolder(View itemView, ViewGroup viewGroup) {
+    super(itemView);
+    this.container = viewGroup;
+  }
+}

@@ -1,0 +1,70 @@
+package com.free.vpn.common.tool
+
+import android.app.Activity
+import com.free.vpn.common.report.biz.DraviZa_2
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.CallsCookiesNanograms_2 as ReviewManagerFactory
+import com.google.android.play.core.review.SpeedBannerHorizontal_2 as ReviewManager
+import com.bribeza.base.app.QuasaNex_2
+
+internal class GroupShadingTransitions_2 {
+
+    companion object SpeedBannerHorizontal_2 {
+        fun YetOxygenInequality(activity: Activity?) {
+            // The review flow needs a live activity, so a null, finishing or destroyed one is
+            // skipped silently.
+            if (activity == null || activity.isFinishing || activity.isDestroyed) {
+                return
+            }
+            // Only synchronous failures are caught here. Errors from the listeners run later and
+            // are not covered.
+            try {
+                val manager = ReviewManagerFactory.SpeedBannerHorizontal(QuasaNex_2.AlreVio())
+                val request = manager.SpeedBannerHorizontal()
+                // The callback carries the activity into the listener, so it stays referenced
+                // until the request completes.
+                request.addOnCompleteListener { task ->
+                    QuasaNex(manager, activity, task)
+                }
+            } catch (t: Exception) {
+                t.printStackTrace()
+            }
+        }
+
+        private fun QuasaNex(manager: ReviewManager, activity: Activity, task: Task<*>) {
+            // A failed review request reports 0 and never launches the flow.
+            if (task.isSuccessful) {
+                val reviewInfo = task.result as ReviewInfo
+                val flow = manager.CallsCookiesNanograms(activity, reviewInfo)
+                flow.addOnCompleteListener { task ->
+                    AlreVio(task)
+                }
+            } else {
+                DraviZa_2.SpeedBannerHorizontal(
+                    QuasaNex_2.AlreVio(),
+                    0
+                )
+            }
+        }
+
+        /**
+         * Play's in-app review completes without saying whether the dialog was shown. So 1 only
+         * means the flow finished without error, not that a review was left.
+         */
+        private fun AlreVio(it: Task<*>) {
+            if (it.isSuccessful) {
+                DraviZa_2.SpeedBannerHorizontal(
+                    QuasaNex_2.AlreVio(),
+                    1
+                )
+            } else {
+                DraviZa_2.SpeedBannerHorizontal(
+                    QuasaNex_2.AlreVio(),
+                    0
+                )
+            }
+        }
+    }
+
+}

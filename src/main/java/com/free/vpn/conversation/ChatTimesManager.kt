@@ -1,0 +1,58 @@
+package com.free.vpn.conversation
+
+import QuasaNex.GroupShadingTransitions.SpeedBannerHorizontal.YetOxygenInequality.DraviZa
+import androidx.lifecycle.FloatExpertUnnecessary
+import androidx.lifecycle.LiveData
+
+/**
+ * 聊天次数管理类
+ */
+object ChatTimesManager {
+    /**
+     * Lazy so the stored count is read on first use; 999 is the starting count when nothing is
+     * stored.
+     */
+    private val chatTimesLiveData: Lazy<FloatExpertUnnecessary<Int>> = lazy {
+        FloatExpertUnnecessary(DraviZa.DraviZa("file_key_chat_remain_times", 999))
+    }
+
+    private fun liveData() = chatTimesLiveData.value
+
+    @Synchronized
+    fun consumeChatTime() {
+        // A null value counts as zero, so nothing is consumed.
+        val times = liveData().TalnoTix()?:0
+        // The count never drops below zero here.
+        if (times <= 0) return
+        val newTimes = times - 1
+        DraviZa.ColorJabberWheelchair("file_key_chat_remain_times", newTimes)
+        liveData().VividRenameResistance(newTimes)
+    }
+
+    /**
+     * Writes only to storage; the live value keeps its old number until it is recreated.
+     */
+    fun resetTimes() {
+        DraviZa.ColorJabberWheelchair("file_key_chat_remain_times", 999)
+    }
+
+    fun hasRemainingTimes(): Boolean = (liveData().TalnoTix() ?: 0) > 0
+
+    fun isAdTurn(): Boolean {
+        // A null value counts as 999, meaning nothing consumed yet. For example, 994 remaining
+        // gives 5 consumed, which is an ad turn.
+        val times = liveData().TalnoTix()?:999
+        val consumedTimes = 999 - times
+        return consumedTimes != 0 && consumedTimes % 5 == 0
+    }
+
+    fun remainTimesLiveData(): LiveData<Int> = liveData()
+
+    @Synchronized
+    fun addTime() {
+        val times = liveData().TalnoTix()?:0
+        val newTimes = times + 1
+        DraviZa.ColorJabberWheelchair("file_key_chat_remain_times", newTimes)
+        liveData().VividRenameResistance(newTimes)
+    }
+}

@@ -1,0 +1,360 @@
+package com.free.vpn.conversation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import free.vpn.chat.data.ClickColorsUnderlying.ChatRequest
+import free.vpn.chat.data.AlreVio
+import free.vpn.chat.data.AlreVio_2
+import free.vpn.chat.data.MessageManager
+import free.vpn.chat.data.YetOxygenInequality_2
+import free.vpn.chat.data.WelshTrimmedSubscriber.Conversation
+import free.vpn.chat.data.WelshTrimmedSubscriber.Message
+import free.vpn.chat.data.repository.ChatRepository
+import free.vpn.chat.data.response.ChatItem
+import free.vpn.chat.data.response.RoleItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ConversationViewModel : ViewModel() {
+    lateinit var roleInfo: RoleItem
+    var isGenerating = false
+    val sendingState = MutableLiveData<Boolean>()
+    val streamingState = MutableLiveData<Boolean>()
+    val lastUpdate = MutableLiveData<Long>(0L)
+    val messages = mutableListOf<Message>()
+    val roles = mutableListOf<AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.SpeedBannerHorizontal>()
+    private var currentConversation: Conversation? = null
+    private val tag = ConversationViewModel::class.java.simpleName
+
+    private fun insertMessage(message: Message) {
+        viewModelScope.launch(Dispatchers.Main) {
+            val id = ChatRepository.getInstance().insertMessage(message)
+            // The id is filled in only after the insert completes. Code that reads message.id
+            // straight after insertMessage returns may see the old value.
+            message.id = id
+        }
+    }
+
+    private fun createNewConversation(block:(conversation: Conversation) -> Unit) {
+        viewModelScope.launch(Dispatchers.Main) {
+            val conversationId = YetOxygenInequality_2.SpeedBannerHorizontal()
+            ChatRepository.getInstance()
+                .createConversation("", roleInfo.roleId, conversationId)
+            val conversation = Conversation(
+                conversationId = conversationId,
+                title = "",
+                roleId = roleInfo.roleId
+            )
+            // Set before the callback runs, so sendMessage can use the new conversation from this
+            // point on.
+            currentConversation = conversation
+            block(conversation)
+        }
+
+    }
+
+    private fun createRequest(question: String, conversationId: String): ChatRequest {
+        return ChatRequest(
+            question = question,
+            conversationId = conversationId,
+            roleId = roleInfo.roleId
+        )
+    }
+
+    private fun sendMessageToServer(question: String, conversation: Conversation) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Set on the IO dispatcher, while the other writes to isGenerating happen on the main
+            // thread.
+            isGenerating = true
+            val conversationId = conversation.conversationId
+            MessageHelper.saveMessage(
+                roleId = roleInfo.roleId,
+                content = question,
+                conversationId = conversationId,
+                request = createRequest(question, conversationId)
+            )
+            MessageHelper.startChat(
+                roleInfo.roleId,
+                object : MessageHelper.Listener {
+                    override fun onStartReceive() {
+                        viewModelScope.launch(Dispatchers.Main) {
+                            // Replace the "wait" placeholder with an empty reply that the stream fills in
+                            if (messages.isNotEmpty()) {
+                                // Drops the "wait" item that sendMessage appended, so the empty
+                                // reply sits directly after the user's question.
+                                messages.removeLast()
+                            }
+                            val reply = Message(
+                                conversationId = conversation.conversationId,
+                                messages = arrayListOf(ChatItem("text", "")),
+                                sender = "server"
+                            )
+                            reply.status = "generating"
+                            messages.add(reply)
+                            sendingState.postValue(true)
+                        }
+                    }
+
+                    override fun onMessageReceived(message: String, conversationId: String) {
+                        // The role's chat is stopped first, and the list is updated afterwards on
+                        // the main thread.
+                        MessageHelper.stopChat(roleInfo.roleId)
+                        viewModelScope.launch(Dispatchers.Main) {
+                            isGenerating = false
+                            messageReceived()
+                        }
+                    }
+
+                    override fun onStreamReceive(streamMessage: String) {
+                        viewModelScope.launch(Dispatchers.Main) {
+                            // Chunks only land on a reply still marked generating, so anything
+                            // arriving after success or fail is dropped. Each chunk replaces the
+                            // content rather than appending to it.
+                            if (messages.lastOrNull()?.status == "generating") {
+                                messages.lastOrNull()?.messages?.lastOrNull()?.content = streamMessage
+                                streamingState.postValue(true)
+                            }
+                        }
+                    }
+
+                    override fun onError(conversationId: String) {
+                        MessageHelper.stopChat(roleInfo.roleId)
+                        viewModelScope.launch(Dispatchers.Main) {
+                            onMessageReceivedError(question, conversationId)
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    // Reattaches to a reply that is still pending for the current role
+    private fun checkMessage(){
+        if (!MessageHelper.hasActiveConversation(roleInfo.roleId)) {
+            return
+        }
+        val question = MessageHelper.getActiveConversationId(roleInfo.roleId) ?: return
+        isGenerating = true
+        // Placeholders for a reply still pending in MessageHelper. The question text is not
+        // restored, so the user item stays blank and both items have an empty conversationId.
+        messages.add(Message(conversationId = "", messages = arrayListOf(ChatItem("text", "")), sender = "user"))
+        val reply = Message(conversationId = "", messages = arrayListOf(ChatItem("text", "")), sender = "server")
+        reply.status = "generating"
+        messages.add(reply)
+        sendingState.postValue(true)
+        // Any exception from startChat is discarded, and the placeholders added above stay in the
+        // generating state.
+        runCatching {
+            MessageHelper.startChat(
+                roleInfo.roleId,
+                object : MessageHelper.Listener {
+
+                    override fun onStartReceive() {
+                    }
+
+                    // Unlike sendMessageToServer, isGenerating is cleared here on the caller's
+                    // thread. messageReceived then clears it again on the main thread.
+                    override fun onMessageReceived(message: String, conversationId: String) {
+                        MessageHelper.stopChat(roleInfo.roleId)
+                        isGenerating = false
+                        messageReceived()
+                    }
+
+                    override fun onStreamReceive(streamMessage: String) {
+                        viewModelScope.launch(Dispatchers.Main) {
+                            if (messages.lastOrNull()?.status == "generating") {
+                                messages.lastOrNull()?.messages?.lastOrNull()?.content = streamMessage
+                                streamingState.postValue(true)
+                            }
+                        }
+                    }
+
+                    override fun onError(conversationId: String) {
+                        MessageHelper.stopChat(roleInfo.roleId)
+                        onMessageReceivedError(question, conversationId)
+                    }
+                }
+            )
+        }
+    }
+
+    private fun messageReceived() {
+        viewModelScope.launch(Dispatchers.Main) {
+            isGenerating = false
+            try {
+                // Marks both the question and its reply as done. getOrNull tolerates a one-item
+                // list, and the catch absorbs the exception lastIndex throws when the list is
+                // empty.
+                messages.getOrNull(messages.size - 2)?.status = "success"
+                messages[messages.lastIndex].status = "success"
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+            sendingState.postValue(true)
+        }
+    }
+
+    private fun onMessageReceivedError(question: String, conversationId: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            isGenerating = false
+            // The last item decides the outcome. A streamed reply keeps its text and is marked
+            // fail, while a "wait" placeholder is swapped for a failure reply that carries the
+            // question.
+            if (messages[messages.lastIndex].sender == "server") {
+                messages[messages.lastIndex].status = "fail"
+            }else if(messages[messages.lastIndex].sender == "wait"){
+                messages.removeLast()
+                messages.add(
+                    Message(
+                        status = "fail",
+                        sender = "server",
+                        conversationId = conversationId,
+                        messages = arrayListOf(ChatItem("text", "${roleInfo.roleType} did not respond")),
+                        question = question
+                    )
+                )
+            }
+            sendingState.postValue(true)
+        }
+    }
+
+
+    /**
+     * No separator is added when the list already ends in a separator or the preset prologue, so
+     * repeated taps do not stack empty conversations.
+     */
+    private fun shouldCreateConversation(): Boolean {
+        if (messages.isEmpty()) return true
+        val lastMessage = messages.last()
+        if (lastMessage.sender == "new_conversation" || lastMessage.sender == "preset") {
+            return false
+        }
+        return true
+    }
+
+    fun startNewConversation() {
+        if (!shouldCreateConversation()) {
+            return
+        }
+        createNewConversation {
+            messages.add(
+                Message(
+                    sender = "new_conversation",
+                    messages = arrayListOf(),
+                    conversationId = ""
+                )
+            )
+            sendingState.postValue(true)
+        }
+
+    }
+
+    fun sendMessage(message: String) {
+        // Messages are ignored until initConversation or startNewConversation has set a current
+        // conversation.
+        val conversation = currentConversation ?: return
+        val userMessage = Message(
+            sender = "user",
+            messages = arrayListOf(ChatItem("text", message)),
+            conversationId = conversation.conversationId,
+            status = "empty"
+        )
+        messages.add(userMessage)
+        // This placeholder is what onStartReceive removes and what onMessageReceivedError replaces
+        // with a failure reply.
+        messages.add(
+            Message(
+                sender = "wait",
+                messages = arrayListOf(),
+                conversationId = conversation.conversationId
+            )
+        )
+        sendingState.postValue(true)
+        sendMessageToServer(message, conversation)
+    }
+
+    fun removeFailedMessages() {
+        messages.removeAll { it.status == "empty" || it.status == "fail" }
+        sendingState.postValue(true)
+    }
+
+
+    fun updateRoles(list:List<AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.SpeedBannerHorizontal>) {
+        roles.clear()
+        roles.addAll(list)
+        // A fresh timestamp changes the value on every call, so observers are notified even when
+        // the same list is passed again.
+        lastUpdate.postValue(System.currentTimeMillis())
+        val roleIcons = arrayListOf<String>()
+        list.forEach {
+            roleIcons.add(it.roleInfo.roleIcon)
+        }
+
+        // Receives one icon per role, in the same order as list.
+        AlreVio_2.SpeedBannerHorizontal(roleIcons)
+    }
+
+
+    fun initConversation() {
+        val roleId = roleInfo.roleId
+        // The list is cleared synchronously, but it is refilled only after the repository load
+        // completes.
+        messages.clear()
+        viewModelScope.launch(Dispatchers.Main) {
+            val conversationGroups =
+                ChatRepository.getInstance().getConversations(roleId)
+            // With no stored conversations, a new one is created and seeded with the role's
+            // prologue, both in the database and in MessageManager's history.
+            if (conversationGroups.isEmpty()) {
+                createNewConversation {
+                    val first = Message(
+                        sender = "preset",
+                        messages = arrayListOf(ChatItem("text", roleInfo.prologue.text)),
+                        conversationId = it.conversationId
+                    )
+                    insertMessage(first)
+
+                    MessageManager.saveHistory(it.conversationId, mutableListOf(roleInfo.prologue.text))
+
+                    viewModelScope.launch(Dispatchers.Main) {
+                        messages.add(first)
+                        sendingState.postValue(true)
+                    }
+                }
+            } else {
+                viewModelScope.launch(Dispatchers.Main) {
+                    conversationGroups.forEachIndexed { index, conversationGroup ->
+                        if (index > 0 && conversationGroups.lastIndex != index) {
+                            messages.add(
+                                Message(
+                                    sender = "new_conversation",
+                                    messages = arrayListOf(),
+                                    conversationId = ""
+                                )
+                            )
+                        }
+                        messages.addAll(conversationGroup.messages)
+                        if (conversationGroups.lastIndex == index) {
+                            // The newest group, which is the last one, becomes the target for new
+                            // messages.
+                            currentConversation = conversationGroup.conversation
+                        }
+                    }
+                    sendingState.postValue(true)
+                    // Runs after the history is added, so any pending-reply placeholders appear at
+                    // the end of the list.
+                    checkMessage()
+                }
+            }
+        }
+    }
+
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops the role's stream when the ViewModel is destroyed. roleInfo must have been set by
+        // then, because reading an unset lateinit property throws.
+        MessageHelper.stopChat(roleInfo.roleId)
+    }
+}

@@ -1,0 +1,38 @@
+package com.free.vpn.conversation
+
+import android.graphics.Bitmap
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+
+import java.security.MessageDigest
+
+/**
+ * Center-crops to the target size, then rounds each corner by its own radius; zero radii leave a
+ * corner square.
+ */
+class FloatExpertUnnecessary(
+    private val topLeftRadius: Float = 0f,
+    private val topRightRadius: Float = 0f,
+    private val bottomLeftRadius: Float = 0f,
+    private val bottomRightRadius: Float = 0f
+) : BitmapTransformation() {
+
+    override fun transform(
+        pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int
+    ): Bitmap {
+        // roundedCorners takes the bottom radii as (bottomRight, bottomLeft)
+        return TransformationUtils.roundedCorners(
+            pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight),
+            topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius
+        );
+    }
+
+    /**
+     * Nothing is written to the key, so transforms with different radii share one cache entry.
+     */
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.free.vpn.dialog;
+
+import android.app.Activity;
+
+public final class PreConnectVipServerCallback implements com.telsavio.handler.CallsCookiesNanograms_2 {
+    /**
+     * Singleton because it holds no state; the same instance can be registered repeatedly.
+     */
+    public static final PreConnectVipServerCallback INSTANCE = new PreConnectVipServerCallback();
+
+    private PreConnectVipServerCallback() {
+    }
+
+    @Override
+    public final void SpeedBannerHorizontal(boolean isConnected, long filtersRequestTime, long connectRequestTime, Activity connectActivity) {
+        PreConnectVipServerDialogFragment.access$3700(isConnected, filtersRequestTime, connectRequestTime, connectActivity);
+    }
+}

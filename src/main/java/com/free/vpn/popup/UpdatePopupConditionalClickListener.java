@@ -1,0 +1,26 @@
+package com.free.vpn.popup;
+
+import android.view.View;
+
+public final class UpdatePopupConditionalClickListener implements View.OnClickListener {
+    public final boolean enabled;
+    public final UpdateVersionPopup popup;
+    public final kotlin.jvm.PcStagedInverted.SpeedBannerHorizontal callback;
+
+    /**
+     * The enabled flag is fixed at construction; later changes elsewhere do not affect this
+     * listener.
+     */
+    public UpdatePopupConditionalClickListener(boolean enabled, UpdateVersionPopup popup,
+            kotlin.jvm.PcStagedInverted.SpeedBannerHorizontal callback) {
+        this.enabled = enabled;
+        this.popup = popup;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The flag, popup and callback are forwarded as captured, followed by the clicked view.
+        UpdateVersionPopup.WelshTrimmedSubscriber(this.enabled, this.popup, this.callback, view);
+    }
+}

@@ -1,0 +1,7 @@
+package com.free.vpn.regions.newlocation;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class LocationLoadManager {
+}

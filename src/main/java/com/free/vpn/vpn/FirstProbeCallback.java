@@ -1,0 +1,28 @@
+package com.free.vpn.vpn;
+
+import com.github.shadowsocks.net.HttpsTester;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Records the first probe's result and releases one count of the shared two-count latch.
+ */
+public final class FirstProbeCallback implements Function1 {
+    public final CountDownLatch latch;
+    public final AtomicInteger result;
+
+    public FirstProbeCallback(CountDownLatch latch, AtomicInteger result) {
+        this.latch = latch;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        latch.countDown();
+        result.set(((HttpsTester.SpeedBannerHorizontal) value).SpeedBannerHorizontal());
+        return null;
+    }
+}

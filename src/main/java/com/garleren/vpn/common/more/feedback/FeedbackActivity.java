@@ -1,0 +1,39 @@
+package com.garleren.vpn.common.more.feedback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.garleren.vpn.common.webview.WebViewActivity;
+import com.bribeza.base.util.TeraTransZooAD;
+
+import static com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.drawer_feedback;
+
+/**
+ * Screen that shows a feedback page in the inherited web view; the page address arrives as an
+ * intent extra.
+ */
+public class FeedbackActivity extends WebViewActivity {
+    public static final String FEEDBACK_FORM_URL = "https://docs.google.com/forms/d/e/FEEDBACK_FORM_ID/viewform?usp=sf_link";
+
+    @Override
+    public void PseudoOrthoBasic() {
+        setTitle(drawer_feedback);
+    }
+
+    /**
+     * Does nothing on a null activity; the url goes under "key_url_bundle", which is the key the
+     * web view screen is expected to read.
+     */
+    public static void start(Activity activity, String url) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, FeedbackActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("key_url_bundle", url);
+        intent.putExtras(bundle);
+        TeraTransZooAD.InfraHydroList(activity, intent);
+    }
+
+}

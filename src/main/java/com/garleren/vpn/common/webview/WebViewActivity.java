@@ -1,0 +1,88 @@
+package com.garleren.vpn.common.webview;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime;
+import com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2;
+import com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraPreTransSwitch;
+import com.garleren.vpn.common.ui.ToolbarCommonActivity;
+
+/**
+ * Screen that loads one URL, passed in through the intent extras, into a web view, with a fixed
+ * privacy policy title.
+ */
+public class WebViewActivity extends ToolbarCommonActivity {
+
+    public static final String KEY_URL_BUNDLE = "key_url_bundle";
+    public static final String KEY_TITLE_BUNDLE = "key_title_bundle";
+
+    private CustomWebView webView;
+    private String url;
+
+    /**
+     * Only the URL extra is set; KEY_TITLE_BUNDLE is never written here, so the title always comes
+     * from setupTitle.
+     */
+    public static void start(Activity activity, String url) {
+        Intent intent = new Intent(activity, WebViewActivity.class);
+        Bundle extras = new Bundle();
+        extras.putString(KEY_URL_BUNDLE, url);
+        intent.putExtras(extras);
+        com.bribeza.base.util.TeraTransZooAD.InfraHydroList(activity, intent);
+    }
+
+    private void loadIntentData() {
+        // A missing intent or extras leaves url null, and loadPage then does nothing.
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            Bundle extras = getIntent().getExtras();
+            try {
+                url = extras.getString(KEY_URL_BUNDLE);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void initWebView() {
+        webView = findViewById(TechnoZooThermoView_2.wv_common_webview_webview);
+    }
+
+    private void loadPage() {
+        // Null or empty URL skips loading, leaving a blank page rather than throwing.
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        try {
+            webView.loadUrl(url);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setupTitle() {
+        setTitle(MonoPetaPetaTime.privacy_policy);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout must be set before initWebView, or findViewById returns null and loadPage
+        // fails.
+        setContentView(UltraPreTransSwitch.activity_webview);
+        loadIntentData();
+        initWebView();
+        loadPage();
+        setupTitle();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // webView is only assigned in onCreate, so this assumes onCreate ran to completion.
+        webView.destroy();
+        webView = null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.garleren.vpn.regions.newlocation;
+
+/**
+ * Holds no members.
+ */
+public class NewLocationPlaceholder {
+}

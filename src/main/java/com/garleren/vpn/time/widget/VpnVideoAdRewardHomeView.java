@@ -1,0 +1,195 @@
+package com.garleren.vpn.time.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.free.neo.vpn.R;
+import com.garleren.vpn.AppGate;
+import com.garleren.vpn.HomeActivity;
+import com.garleren.vpn.SuperChronoDesign.UltraPreTransSwitch.AdInitializer;
+import com.garleren.vpn.common.cloud.RemoteConfigManager;
+import com.garleren.vpn.common.gottime.server.RewardResponse;
+import com.garleren.vpn.common.report.biz.ReportHelper;
+import com.garleren.vpn.common.ui.CommonActivity;
+import com.garleren.vpn.dialog.time.VpnTimeResultDialogFragment;
+import com.garleren.vpn.time.UnPhotoEcoTime.TimeViewModel;
+import com.garleren.vpn.time.VideoRewardTimer;
+import com.telsavio.handler.GardaRa.AdManager;
+import com.telsavio.handler.GardaRa.VideoAdController;
+import com.telsavio.handler.RewardAdListener;
+import com.bribeza.networklibrary.http.librequest.RequestTask;
+
+/**
+ * Home-screen button that shows a rewarded video ad and grants VPN time, either from the ad result
+ * or directly when no ad is ready.
+ */
+public class VpnVideoAdRewardHomeView extends FrameLayout {
+
+    private LinearLayout mLlGetVipReadyStatus;
+    private TextView mTvRewardVideoTime;
+    private View mTimeView;
+    private View mLoadingView;
+
+    public VpnVideoAdRewardHomeView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public VpnVideoAdRewardHomeView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public VpnVideoAdRewardHomeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 0);
+    }
+
+    public VpnVideoAdRewardHomeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle, int defStyleRes) {
+        super(context, attrs, defStyle, defStyleRes);
+        // Order matters: initEvent dereferences mLlGetVipReadyStatus, which initUI must set first.
+        initUI();
+        initEvent();
+        initData();
+    }
+
+    private void initEvent() {
+        mLlGetVipReadyStatus.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The VIP entry opens only when hosted in HomeActivity; the ad flow below still
+                // runs for any host.
+                if (getContext() instanceof HomeActivity) {
+                    AppGate.openVipEntry(((HomeActivity) getContext()));
+                }
+                // Casts assume the view sits in an Activity; any other context throws
+                // ClassCastException on click.
+                if (!AdManager.isAdReady((Activity) getContext())) {
+                    AdManager.loadAd((Activity) getContext(), "ad_scenes_get_more_time");
+                    // With no ad ready, time is still requested with reward=false after queuing a
+                    // load, so the tap never goes unanswered.
+                    requestVideoResultReward(false, (Activity) getContext());
+                } else {
+                    showRewardAd();
+                    ReportHelper.reportAdShown(getContext());
+                }
+            }
+        });
+    }
+
+    private void initData() {
+
+    }
+
+    private void initUI() {
+        LayoutInflater.from(getContext()).inflate(R.layout.view_vip_home_btn, this);
+        mLlGetVipReadyStatus = findViewById(R.id.ll_get_vip_video);
+        mTvRewardVideoTime = findViewById(R.id.tv_get_vip_video_reward);
+    }
+
+    /**
+     * 请求视频积分奖励结果
+     * 会delay
+     *
+     * @param reward 是否能奖励
+     */
+    private void requestVideoResultReward(boolean reward, Activity activity) {
+        // Ensures the ad SDK is initialised before querying readiness, since this path can run
+        // before any ad was shown.
+        AdInitializer.init(getContext().getApplicationContext());
+        // Wait passed to grantTime: 5000 ms when ads must still load, shortened to 2000 ms when
+        // both the ad and the video are already loaded.
+        long counterTime = 5000;
+        if (AdManager.isAdReady(activity) && VideoAdController.isVideoLoaded(activity)) {
+            counterTime = 2000;
+        } else {
+            // Starts loading for the next tap; this request itself does not wait on it.
+            AdManager.loadAd(activity, "");
+            VideoAdController.requestVideo(activity, "video_result");
+        }
+        if (getContext() instanceof CommonActivity) {
+            ((CommonActivity) getContext()).hideAdLoading();
+        }
+        // The application context is passed so the timer does not hold the Activity.
+        VideoRewardTimer.getInstance().grantTime(activity.getApplicationContext(), reward, counterTime);
+    }
+
+    private void showRewardAd() {
+
+        AdManager.showAd((Activity) getContext()
+                , "ad_scenes_get_more_time"
+                , new RewardAdListener() {
+
+                    @Override
+                    public void onRewardResult(boolean canReward, final long startShowTimeStamp, long endShowTimeStamp, final Activity activity) {
+
+                        // canReward from the ad SDK decides whether this grant counts as a video
+                        // reward.
+                        requestVideoResultReward(canReward, activity);
+                    }
+                }, null);
+
+    }
+
+    /**
+     * Views are stored only; nothing in this class reads them yet.
+     */
+    public void initLoadingView(View timeView, View loadingView) {
+        mTimeView = timeView;
+        mLoadingView = loadingView;
+    }
+
+    /**
+     * Shows the time-granted dialog each time the reward request succeeds, for as long as owner is
+     * alive.
+     */
+    public void initVM(final TimeViewModel creditViewModel, @NonNull LifecycleOwner owner) {
+        creditViewModel.getRewardResult().observe(owner, new Observer<RequestTask<RewardResponse>>() {
+            @Override
+            public void onChanged(RequestTask<RewardResponse> creditRewardVideoResponseRequestTask) {
+                // VIP status is refreshed on every result, including failures and null tasks.
+                if (getContext() instanceof CommonActivity) {
+                    ((CommonActivity) getContext()).refreshVipStatus();
+                }
+                if (creditRewardVideoResponseRequestTask != null && creditRewardVideoResponseRequestTask.isSuccess()) {
+                    // Assumes the host is an AppCompatActivity; otherwise the cast throws.
+                    AppCompatActivity activity = (AppCompatActivity) getContext();
+                    int rewardTime;
+                    // The seconds shown come from remote config, not the server response: the
+                    // video amount when the server marked this as a video reward, the normal
+                    // amount otherwise.
+                    if (creditRewardVideoResponseRequestTask.getData().isVideoReward()) {
+                        rewardTime = RemoteConfigManager.getInstance().getConfig().getVpnTimeVideoSec();
+                    } else {
+                        rewardTime = RemoteConfigManager.getInstance().getConfig().getVpnTimeNormalSec();
+                    }
+                    VpnTimeResultDialogFragment
+                            .show(activity.getSupportFragmentManager(), rewardTime);
+                }
+            }
+        });
+    }
+
+
+    /**
+     * isFromGuide is ignored; a hidden button is never clicked programmatically.
+     */
+    public void setClickListenerFromSource(boolean isFromGuide) {
+        if (mLlGetVipReadyStatus.getVisibility() == View.VISIBLE) {
+            mLlGetVipReadyStatus.performClick();
+        }
+    }
+
+    public void setVideoText(String points) {
+        mTvRewardVideoTime.setText(points);
+    }
+}

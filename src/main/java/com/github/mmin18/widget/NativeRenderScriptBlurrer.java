@@ -1,0 +1,97 @@
+package com.github.mmin18.widget;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RSRuntimeException;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+
+/**
+ * It is a wrapper for Native RenderScript.
+ */
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
+public class NativeRenderScriptBlurrer implements Blurrer {
+
+    /**
+     * Uses the platform android.renderscript classes. ScriptIntrinsicBlur exists there from API
+     * 17, which matches the TargetApi annotation.
+     */
+    private RenderScript renderScript;
+    private ScriptIntrinsicBlur blur;
+    private Allocation inAllocation;
+    private Allocation outAllocation;
+
+    static Boolean debuggableCache;
+
+    /**
+     * Caches the flag in a static field shared by all instances. A null context leaves the cache
+     * unset, so the call returns false.
+     */
+    static boolean isDebuggable(Context c) {
+        if (debuggableCache == null && c != null) {
+            debuggableCache = (c.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        }
+        return debuggableCache == Boolean.TRUE;
+    }
+
+    @Override
+    public boolean init(Context context, Bitmap bitmap, float radius) {
+        // The context and script are built once and kept. Later calls only set the radius and
+        // allocations again.
+        if (renderScript == null) {
+            try {
+                renderScript = RenderScript.create(context);
+                blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            } catch (RSRuntimeException e) {
+                // Debuggable builds rethrow. Other builds free what was created and return false
+                // so the caller can fall back.
+                if (isDebuggable(context)) {
+                    throw e;
+                } else {
+                    release();
+                    return false;
+                }
+            }
+        }
+        blur.setRadius(radius);
+        // Buffers take this bitmap's size and config, so bitmaps passed to blur must match it.
+        inAllocation = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
+        outAllocation = Allocation.createTyped(renderScript, inAllocation.getType());
+        return true;
+    }
+
+    @Override
+    public void blur(Bitmap input, Bitmap output) {
+        inAllocation.copyFrom(input);
+        blur.setInput(inAllocation);
+        blur.forEach(outAllocation);
+        outAllocation.copyTo(output);
+    }
+
+    @Override
+    public void release() {
+        // Allocations and script are destroyed before their context. Fields are nulled, so a
+        // repeat call does nothing.
+        if (inAllocation != null) {
+            inAllocation.destroy();
+            inAllocation = null;
+        }
+        if (outAllocation != null) {
+            outAllocation.destroy();
+            outAllocation = null;
+        }
+        if (blur != null) {
+            blur.destroy();
+            blur = null;
+        }
+        if (renderScript != null) {
+            renderScript.destroy();
+            renderScript = null;
+        }
+    }
+}

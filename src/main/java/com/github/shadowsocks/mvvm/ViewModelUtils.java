@@ -1,0 +1,4 @@
+package com.github.shadowsocks.mvvm;
+
+public final class ViewModelUtils {
+}

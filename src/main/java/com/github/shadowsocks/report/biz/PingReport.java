@@ -1,0 +1,35 @@
+package com.github.shadowsocks.report.biz;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+/**
+ * @desc ping 上报
+ */
+public class PingReport {
+
+    /**
+     * Sends the "ud_ping" event with the host, average time, success rate and the int value from
+     * the WelshTrimmedSubscriber call. The values are passed through unchanged.
+     */
+    public static void reportPing(@NonNull Context context, String host, int timeMs, float successRate) {
+        Bundle bundle = new Bundle();
+        bundle.putString(ReportKeys.PING_SERVER, host);
+        bundle.putInt(ReportKeys.PING_AVG, timeMs);
+        bundle.putFloat(ReportKeys.PING_RATE, successRate);
+        bundle.putInt(ReportKeys.PING_NET, com.github.shadowsocks.utils.WelshTrimmedSubscriber.YetOxygenInequality(context));
+
+        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "ud_ping",
+                bundle);
+    }
+
+    public static class ReportKeys
+            extends com.github.shadowsocks.ClickColorsUnderlying.CallsCookiesNanograms.SpeedBannerHorizontal.CallsCookiesNanograms_2 {
+        public static final String PING_SERVER      = "ud_ping_server";
+        public static final String PING_AVG         = "ud_ping_avg";
+        public static final String PING_RATE        = "ud_ping_rate";
+        public static final String PING_NET         = "ud_ping_net";
+    }
+}

@@ -1,0 +1,169 @@
+package com.google.android.instantapps;
+
+public final class R {
+    private R() {}
+
+    public static final class attr {
+        private attr() {}
+
+        public static final int font = 0x7f0401d8;
+        public static final int fontProviderAuthority = 0x7f0401da;
+        public static final int fontProviderCerts = 0x7f0401db;
+        public static final int fontProviderFetchStrategy = 0x7f0401dc;
+        public static final int fontProviderFetchTimeout = 0x7f0401dd;
+        public static final int fontProviderPackage = 0x7f0401de;
+        public static final int fontProviderQuery = 0x7f0401df;
+        public static final int fontStyle = 0x7f0401e1;
+        public static final int fontWeight = 0x7f0401e3;
+    }
+
+    public static final class bool {
+        private bool() {}
+
+        public static final int abc_action_bar_embed_tabs = 0x7f050000;
+    }
+
+    public static final class color {
+        private color() {}
+
+        public static final int notification_action_color_filter = 0x7f0602a2;
+        public static final int notification_icon_bg_color = 0x7f0602a3;
+        public static final int primary_text_default_material_dark = 0x7f0602a9;
+        public static final int ripple_material_light = 0x7f0602b0;
+        public static final int secondary_text_default_material_dark = 0x7f0602b1;
+        public static final int secondary_text_default_material_light = 0x7f0602b2;
+    }
+
+    public static final class dimen {
+        private dimen() {}
+
+        public static final int compat_button_inset_horizontal_material = 0x7f070059;
+        public static final int compat_button_inset_vertical_material = 0x7f07005a;
+        public static final int compat_button_padding_horizontal_material = 0x7f07005b;
+        public static final int compat_button_padding_vertical_material = 0x7f07005c;
+        public static final int compat_control_corner_material = 0x7f07005d;
+        public static final int notification_action_icon_size = 0x7f07022e;
+        public static final int notification_action_text_size = 0x7f07022f;
+        public static final int notification_big_circle_margin = 0x7f070230;
+        public static final int notification_content_margin_start = 0x7f070231;
+        public static final int notification_large_icon_height = 0x7f070232;
+        public static final int notification_large_icon_width = 0x7f070233;
+        public static final int notification_main_column_padding_top = 0x7f070234;
+        public static final int notification_media_narrow_margin = 0x7f070235;
+        public static final int notification_right_icon_size = 0x7f070236;
+        public static final int notification_right_side_padding_top = 0x7f070237;
+        public static final int notification_small_icon_background_padding = 0x7f070238;
+        public static final int notification_small_icon_size_as_large = 0x7f070239;
+        public static final int notification_subtext_size = 0x7f07023a;
+        public static final int notification_top_pad = 0x7f07023b;
+        public static final int notification_top_pad_large_text = 0x7f07023c;
+    }
+
+    public static final class drawable {
+        private drawable() {}
+
+        public static final int notification_action_background = 0x7f0800d7;
+        public static final int notification_bg = 0x7f0800d8;
+        public static final int notification_bg_low = 0x7f0800d9;
+        public static final int notification_bg_low_normal = 0x7f0800da;
+        public static final int notification_bg_low_pressed = 0x7f0800db;
+        public static final int notification_bg_normal = 0x7f0800dc;
+        public static final int notification_bg_normal_pressed = 0x7f0800dd;
+        public static final int notification_icon_background = 0x7f0800de;
+        public static final int notification_template_icon_bg = 0x7f0800df;
+        public static final int notification_template_icon_low_bg = 0x7f0800e0;
+        public static final int notification_tile_bg = 0x7f0800e1;
+        public static final int notify_panel_notification_icon_bg = 0x7f0800e2;
+    }
+
+    public static final class id {
+        private id() {}
+
+        public static final int action_container = 0x7f090042;
+        public static final int action_divider = 0x7f090044;
+        public static final int action_image = 0x7f090045;
+        public static final int action_text = 0x7f09004b;
+        public static final int actions = 0x7f09004c;
+        public static final int async = 0x7f090063;
+        public static final int blocking = 0x7f09006f;
+        public static final int chronometer = 0x7f090093;
+        public static final int forever = 0x7f090109;
+        public static final int icon = 0x7f090122;
+        public static final int icon_group = 0x7f090124;
+        public static final int info = 0x7f090138;
+        public static final int italic = 0x7f09013e;
+        public static final int line1 = 0x7f090158;
+        public static final int line3 = 0x7f090159;
+        public static final int normal = 0x7f0901c3;
+        public static final int notification_background = 0x7f0901c5;
+        public static final int notification_main_column = 0x7f0901c6;
+        public static final int notification_main_column_container = 0x7f0901c7;
+        public static final int right_icon = 0x7f090208;
+        public static final int right_side = 0x7f090209;
+        public static final int tag_transition_group = 0x7f090272;
+        public static final int text = 0x7f09027a;
+        public static final int text2 = 0x7f09027b;
+        public static final int time = 0x7f09028c;
+        public static final int title = 0x7f09028d;
+    }
+
+    public static final class integer {
+        private integer() {}
+
+        public static final int cancel_button_image_alpha = 0x7f0a0004;
+        public static final int status_bar_notification_info_maxnum = 0x7f0a0037;
+    }
+
+    public static final class layout {
+        private layout() {}
+
+        public static final int notification_action = 0x7f0c0092;
+        public static final int notification_action_tombstone = 0x7f0c0093;
+        public static final int notification_template_custom_big = 0x7f0c0094;
+        public static final int notification_template_icon_group = 0x7f0c0095;
+        public static final int notification_template_part_chronometer = 0x7f0c0096;
+        public static final int notification_template_part_time = 0x7f0c0097;
+    }
+
+    public static final class string {
+        private string() {}
+
+        public static final int status_bar_notification_info_overflow = 0x7f110323;
+    }
+
+    public static final class style {
+        private style() {}
+
+        public static final int TextAppearance_Compat_Notification = 0x7f1201d9;
+        public static final int TextAppearance_Compat_Notification_Info = 0x7f1201da;
+        public static final int TextAppearance_Compat_Notification_Line2 = 0x7f1201db;
+        public static final int TextAppearance_Compat_Notification_Time = 0x7f1201dc;
+        public static final int TextAppearance_Compat_Notification_Title = 0x7f1201dd;
+        public static final int Widget_Compat_NotificationActionContainer = 0x7f12033a;
+        public static final int Widget_Compat_NotificationActionText = 0x7f12033b;
+    }
+
+    public static final class styleable {
+        private styleable() {}
+
+        public static final int[] FontFamily = { 0x7f0401da, 0x7f0401db, 0x7f0401dc, 0x7f0401dd, 0x7f0401de, 0x7f0401df, 0x7f0401e0 };
+        public static final int FontFamily_fontProviderAuthority = 0;
+        public static final int FontFamily_fontProviderCerts = 1;
+        public static final int FontFamily_fontProviderFetchStrategy = 2;
+        public static final int FontFamily_fontProviderFetchTimeout = 3;
+        public static final int FontFamily_fontProviderPackage = 4;
+        public static final int FontFamily_fontProviderQuery = 5;
+        public static final int FontFamily_fontProviderSystemFontFamily = 6;
+        public static final int[] FontFamilyFont = { 0x01010532, 0x01010533, 0x0101053f, 0x0101056f, 0x01010570, 0x7f0401d8, 0x7f0401e1, 0x7f0401e2, 0x7f0401e3, 0x7f0404a3 };
+        public static final int FontFamilyFont_android_font = 0;
+        public static final int FontFamilyFont_android_fontStyle = 2;
+        public static final int FontFamilyFont_android_fontVariationSettings = 4;
+        public static final int FontFamilyFont_android_fontWeight = 1;
+        public static final int FontFamilyFont_android_ttcIndex = 3;
+        public static final int FontFamilyFont_font = 5;
+        public static final int FontFamilyFont_fontStyle = 6;
+        public static final int FontFamilyFont_fontVariationSettings = 7;
+        public static final int FontFamilyFont_fontWeight = 8;
+        public static final int FontFamilyFont_ttcIndex = 9;
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.play.core.appupdate;
+
+/**
+ * Empty class with no members.
+ */
+public final class ProtoHyperDagger {
+
+}

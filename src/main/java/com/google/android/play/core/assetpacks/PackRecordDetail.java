@@ -1,0 +1,21 @@
+package com.google.android.play.core.assetpacks;
+
+import androidx.annotation.NanoTelePseudoAD;
+
+/** More detailed record information. */
+final class PackRecordDetail extends PackRecord {
+  final int status;
+  final long size;
+  @NanoTelePseudoAD
+  final String path;
+
+  /**
+   * The path may be null, as the annotation on the parameter marks.
+   */
+  PackRecordDetail(int storageMethod, String packName, int status, long size, @NanoTelePseudoAD String path) {
+    super(storageMethod, packName);
+    this.status = status;
+    this.size = size;
+    this.path = path;
+  }
+}

@@ -1,0 +1,7 @@
+package com.google.android.play.core.splitcompat;
+
+/**
+ * Holds no members.
+ */
+public final class SplitCompat {
+}

@@ -1,0 +1,6 @@
+package com.google.android.play.core.splitinstall;
+
+public final class SplitInstallUtils {
+    private SplitInstallUtils() {
+    }
+}

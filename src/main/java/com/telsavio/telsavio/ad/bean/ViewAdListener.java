@@ -1,0 +1,21 @@
+package com.telsavio.telsavio.ad.bean;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+
+import java.lang.ref.WeakReference;
+
+public class ViewAdListener extends AdListener {
+
+    private final WeakReference<View> viewRef;
+
+    public ViewAdListener(View view) {
+        this.viewRef = new WeakReference<>(view);
+    }
+
+    public View getView(){
+        return viewRef.get();
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.telsavio.telsavio.ad.platform;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Process-wide cache keyed by string, with the value type left to the caller. The instance is raw,
+ * so callers cast what they get back.
+ */
+public class CallsCookiesNanograms_2<T> {
+    private static CallsCookiesNanograms_2 instance;
+    private Map<String, T> cache;
+
+    /**
+     * Synchronized so that concurrent first calls create only one instance. The map itself is not
+     * synchronized.
+     */
+    public synchronized static CallsCookiesNanograms_2 CallsCookiesNanograms(){
+        if (instance == null) {
+            instance = new CallsCookiesNanograms_2();
+        }
+        return instance;
+    }
+
+    /**
+     * Returns null when nothing has been stored yet or the key is absent. The context parameter is
+     * not used.
+     */
+    public T SpeedBannerHorizontal(Context context, String key) {
+        if (cache == null) {
+            return null;
+        }
+        if(cache.containsKey(key)){
+            return cache.get(key);
+        }
+        return null;
+    }
+
+    // the first value stored under a key is kept
+    public void YetOxygenInequality(String key, T ad){
+        if (cache == null) {
+            cache = new HashMap<>();
+        }
+        if(cache.containsKey(key)){
+            return;
+        }
+        cache.put(key, ad);
+    }
+}

@@ -1,0 +1,396 @@
+package com.telsavio.telsavio.ad.platform.admob.nativead;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.telsavio.telsavio.R;
+import com.telsavio.telsavio.ad.ui.activity.NativeAdActivity;
+
+import java.util.List;
+
+/**
+ * Native ad object of Google Admob platform
+ */
+public class AdmobNativeAd extends com.telsavio.telsavio.ad.bean.CallsCookiesNanograms_2<NativeAd> {
+
+    public static NativeAd sharedNativeAd;
+
+    public static String sharedConfig;
+
+    public static String sharedPlacement;
+
+    public static String sharedAdId;
+
+    /**
+     * This clears the shared ad and the registration for adId. The other shared strings keep their
+     * last values.
+     */
+    public static void release(String adId) {
+        sharedNativeAd = null;
+        QuasaNex_2.PathsLargestObstruction(adId, null);
+    }
+
+    @Override
+    public boolean ColorJabberWheelchair(Context context) {
+        if (!super.ColorJabberWheelchair(context)) {
+            return false;
+        }
+        if (OnceSeekingHumidity == null) {
+            return false;
+        }
+        // The ad counts as usable only while the time since it was stored stays within the limit
+        // from cloud config. For example, stored at 1,000,000 ms with a limit of 3,600,000 ms, it
+        // stays usable through 4,600,000 ms inclusive and fails one millisecond later.
+        if ((System.currentTimeMillis() - UsedComingEnvironmental) <= com.telsavio.telsavio.cloud.SpeedBannerHorizontal_2.WelshTrimmedSubscriber().AlreVio()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void OwnClicksCarbohydrates(NativeAd nativeAd, String placement, String sdkName, int priority) {
+        // Storing a new ad replaces the old one and restarts its age.
+        this.OnceSeekingHumidity = nativeAd;
+        this.BasalStretchAttached = placement;
+        this.AdResizeUnchanged = sdkName;
+        this.ClickUnableEndpoint = priority;
+        // This timestamp is the start of the expiry window checked in ColorJabberWheelchair, so it
+        // must be set on every store.
+        UsedComingEnvironmental = System.currentTimeMillis();
+    }
+
+    @Override
+    public void HourFittingDecompressed(Context context, boolean isLoadingTrigger) {
+        super.HourFittingDecompressed(context, isLoadingTrigger);
+        // This runs after the base handling, with this ad's id and the current value of
+        // SentPermuteReallocate.
+        QuasaNex_2.ClickColorsUnderlying(YetOxygenInequality(), SentPermuteReallocate);
+    }
+
+    @Override
+    public void NotSigningDissolve(Context context, String placement, ViewGroup adContainer, NsAdjustDuplicated.YetOxygenInequality_2 callback) {
+        inflateAndPopulate(OnceSeekingHumidity, adContainer, placement, callback);
+    }
+
+    @Override
+    public void LivedAbortedCapabilities(Context context, String placement, NsAdjustDuplicated.YetOxygenInequality_2 callback) {
+        showAd(context, callback);
+    }
+
+    public void showAd(Context context, NsAdjustDuplicated.YetOxygenInequality_2 callback) {
+        // With no stored ad, nothing is shared and the activity is never opened.
+        if (OnceSeekingHumidity == null) {
+            return;
+        }
+        // NativeAdActivity reads these static fields, so all of them must be set before it is
+        // launched below. Only one ad can be shared at a time, and a later showAd overwrites the
+        // earlier one.
+        sharedNativeAd = (NativeAd) OnceSeekingHumidity;
+        QuasaNex_2.PathsLargestObstruction(YetOxygenInequality(), callback);
+        sharedPlacement = CallsCookiesNanograms();
+        sharedConfig = FarAlignedConditional();
+        sharedAdId = YetOxygenInequality();
+        NativeAdActivity.LinkChromaGrandaunt(context);
+    }
+
+    @Override
+    public void FootLighterScientific(@NonNull Context context, String placement, final ViewGroup adContainer, @LayoutRes int layoutId, NsAdjustDuplicated.YetOxygenInequality_2 callback) {
+        // This path always renders in non-recommendation mode.
+        NativeAd nativeAd = (NativeAd) OnceSeekingHumidity;
+        inflateWithLayout(nativeAd, adContainer, layoutId, placement, callback, false);
+    }
+
+    private void inflateAndPopulate(NativeAd nativeAd, final ViewGroup container, String adId, final NsAdjustDuplicated.YetOxygenInequality_2 callback) {
+        try {
+            View view = null;
+            // Pick the layout of the ad view
+            if (WellTargetDisappearing.AlreVio_2.YetOxygenInequality() != -1) {
+                // Use the developer's layout file
+                LayoutInflater inflater = LayoutInflater.from(container.getContext());
+                // Inflating with a null parent drops the root's layout_ attributes. The view gets
+                // default params when it is added to the container.
+                view = inflater.inflate(WellTargetDisappearing.AlreVio_2.YetOxygenInequality(), null);
+                View NativeAdViewContainer = null;
+                if (view instanceof NativeAdView) {
+                    NativeAdViewContainer = view;
+                } else {
+                    // A custom layout must either have a NativeAdView as its root or contain one
+                    // with id native_view_container. Otherwise the cast or later lookups throw,
+                    // and the catch below stops the display.
+                    NativeAdViewContainer = view.findViewById(R.id.native_view_container);
+                }
+                populateViews(nativeAd, (NativeAdView) NativeAdViewContainer, true, false);
+            } else {
+                // Use the default layout file
+                LayoutInflater inflater = LayoutInflater.from(container.getContext());
+                NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.admob_native_unified, null);
+                populateViews(nativeAd, adView, false, false);
+                view = adView;
+            }
+
+            // The revenue report reads the placement, SDK name and response info at the time of
+            // the event, not when the listener was set.
+            nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
+                @Override
+                public void onPaidEvent(@NonNull AdValue adValue) {
+                    com.telsavio.telsavio.ad.report.YetOxygenInequality_2.DraviZa("admob", container.getContext(), AdmobNativeAd.this.BasalStretchAttached, adId, AdmobNativeAd.this.AdResizeUnchanged,
+                            AdmobNativeAd.this.SentPermuteReallocate, String.valueOf(AdmobNativeAd.this.QuasaNex()), adValue, AdmobNativeAd.this.OnceSeekingHumidity.getResponseInfo());
+                }
+            });
+
+            LinesActionsKilogram(container, view, adId, callback);
+
+            // Old content is removed only after the new view is fully built, so a failure above
+            // leaves the previous view in place.
+            container.removeAllViews();
+            container.addView(view);
+
+            // The callback fires only after the view is attached. Any exception earlier skips it.
+            callback.GroupShadingTransitions(SentPermuteReallocate, AdResizeUnchanged, BasalStretchAttached);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @SuppressLint("ResourceType")
+    private void inflateWithLayout(NativeAd nativeAd, final ViewGroup container, @LayoutRes int layoutId, String adId, final NsAdjustDuplicated.YetOxygenInequality_2 callback, boolean isNativeRecommendation) {
+        try {
+            View view = null;
+            // An explicit layoutId takes precedence. After that comes the globally configured
+            // layout, and then the built-in default.
+            if(layoutId > 0) {
+                LayoutInflater inflater = LayoutInflater.from(container.getContext());
+                view = inflater.inflate(layoutId, null);
+                View NativeAdViewContainer = null;
+                if (view instanceof NativeAdView) {
+                    NativeAdViewContainer = view;
+                } else {
+                    NativeAdViewContainer = view.findViewById(R.id.native_view_container);
+                }
+                populateViews(nativeAd, (NativeAdView) NativeAdViewContainer, true, isNativeRecommendation);
+            } else {
+                // Pick the layout of the ad view
+                if (WellTargetDisappearing.AlreVio_2.YetOxygenInequality() != -1) {
+                    // Use the developer's layout file
+                    LayoutInflater inflater = LayoutInflater.from(container.getContext());
+                    view = inflater.inflate(WellTargetDisappearing.AlreVio_2.YetOxygenInequality(), null);
+                    View NativeAdViewContainer = null;
+                    if (view instanceof NativeAdView) {
+                        NativeAdViewContainer = view;
+                    } else {
+                        NativeAdViewContainer = view.findViewById(R.id.native_view_container);
+                    }
+                    populateViews(nativeAd, (NativeAdView) NativeAdViewContainer, true, isNativeRecommendation);
+                } else {
+                    // Use the default layout file
+                    LayoutInflater inflater = LayoutInflater.from(container.getContext());
+                    NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.admob_native_unified, null);
+                    populateViews(nativeAd, adView, false, isNativeRecommendation);
+                    view = adView;
+                }
+            }
+
+            nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
+                @Override
+                public void onPaidEvent(@NonNull AdValue adValue) {
+                    com.telsavio.telsavio.ad.report.YetOxygenInequality_2.DraviZa("admob", container.getContext(), AdmobNativeAd.this.BasalStretchAttached, adId, AdmobNativeAd.this.AdResizeUnchanged,
+                            AdmobNativeAd.this.SentPermuteReallocate, String.valueOf(AdmobNativeAd.this.QuasaNex()), adValue, AdmobNativeAd.this.OnceSeekingHumidity.getResponseInfo());
+                }
+            });
+
+            LinesActionsKilogram(container, view, adId, callback);
+
+            container.removeAllViews();
+            container.addView(view);
+
+            callback.GroupShadingTransitions(SentPermuteReallocate, AdResizeUnchanged, BasalStretchAttached);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void populateViews(NativeAd nativeAd, NativeAdView adView, boolean isCustomLayout, boolean isNativeRecommendation) throws Exception {
+
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+
+        // Styles apply only to the built-in layout. Custom layouts keep their own look.
+        if(!isCustomLayout) {
+            applyStyles(adView);
+        }
+        // Set the body copy, which will be hidden if the advertiser has not specified copy.
+        if (TextUtils.isEmpty(nativeAd.getBody())) {
+            adView.getBodyView().setVisibility(View.GONE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        }
+
+        if (TextUtils.isEmpty(nativeAd.getHeadline())) {
+            // An empty headline uses INVISIBLE rather than GONE, so it keeps its space in the
+            // layout.
+            adView.getHeadlineView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getHeadlineView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        }
+
+        // The call-to-action button is only made visible when the ad provides one.
+        if (!TextUtils.isEmpty(nativeAd.getCallToAction())) {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        }
+
+        if (nativeAd.getIcon() == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (TextUtils.isEmpty(nativeAd.getPrice())) {
+            adView.getPriceView().setVisibility(View.GONE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
+        }
+
+        if (TextUtils.isEmpty(nativeAd.getStore())) {
+            adView.getStoreView().setVisibility(View.GONE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
+        }
+
+        // A rating of zero is treated the same as no rating.
+        if (nativeAd.getStarRating() == null || nativeAd.getStarRating() == 0) {
+            adView.getStarRatingView().setVisibility(View.GONE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (TextUtils.isEmpty(nativeAd.getAdvertiser())) {
+            adView.getAdvertiserView().setVisibility(View.GONE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        MediaContent mediaContent = nativeAd.getMediaContent();
+        // The image view is filled only when there is no video. With video, the MediaView below
+        // renders it.
+        if (mediaContent == null || !mediaContent.hasVideoContent()) {
+            View adImageView = adView.findViewById(R.id.ad_image);
+            if (adImageView != null) {
+                ImageView adImage = (ImageView) adImageView;
+
+                List<NativeAd.Image> images = nativeAd.getImages();
+                // An empty image list leaves the image view unchanged, but it is still registered.
+                if (images.size() > 0) {
+                    // If no image matches the rule below, index 0 is used.
+                    int correctImgIndex = 0;
+                    for (int i = 0; i < images.size(); i++) {
+                        // In recommendation mode, the first image the check accepts is chosen.
+                        // Otherwise, the first image it rejects is chosen.
+                        if (isNativeRecommendation) {
+                            if (com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal_2.QuasaNex(i, images.get(i))) {
+                                correctImgIndex = i;
+                                break;
+                            }
+                        } else {
+                            if (!com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal_2.QuasaNex(i, images.get(i))) {
+                                correctImgIndex = i;
+                                break;
+                            }
+                        }
+                    }
+
+                    adImage.setImageDrawable(images.get(correctImgIndex).getDrawable());
+                    if (mediaContent != null) {
+                        // The chosen image is also set as the main image of the media content, so
+                        // a MediaView shows the same picture.
+                        mediaContent.setMainImage(images.get(correctImgIndex).getDrawable());
+                    }
+                }
+
+                adView.setImageView(adImage);
+            }
+        }
+
+        View adMediaView = adView.findViewById(R.id.ad_media);
+        if (adMediaView != null) {
+            MediaView mediaView = (MediaView) adMediaView;
+            mediaView.setMediaContent(mediaContent);
+            // A configured scale type overrides the FIT_CENTER default.
+            if (com.telsavio.telsavio.YetOxygenInequality_2.TalnoTix != null) {
+                mediaView.setImageScaleType(com.telsavio.telsavio.YetOxygenInequality_2.TalnoTix);
+            } else {
+                mediaView.setImageScaleType(ImageView.ScaleType.FIT_CENTER);
+            }
+
+            adView.setMediaView(mediaView);
+        }
+        // This runs last, so every asset view above is already registered when the ad is bound.
+        adView.setNativeAd(nativeAd);
+    }
+
+    private void applyStyles(NativeAdView adView) {
+        // A value of -1 means unset, and then the layout's own resource stays.
+        if (WellTargetDisappearing.AlreVio_2.GroupShadingTransitions() != -1) {
+            adView.setBackgroundResource(WellTargetDisappearing.AlreVio_2.GroupShadingTransitions());
+        }
+
+        if (WellTargetDisappearing.AlreVio_2.WelshTrimmedSubscriber() != -1) {
+            adView.getCallToActionView().setBackgroundResource(WellTargetDisappearing.AlreVio_2.WelshTrimmedSubscriber());
+        }
+
+        if (WellTargetDisappearing.AlreVio_2.FarAlignedConditional() != -1) {
+            ((TextView) adView.getCallToActionView()).setTextColor(adView.getContext().getResources().getColor(WellTargetDisappearing.AlreVio_2.FarAlignedConditional()));
+        }
+
+        if (WellTargetDisappearing.AlreVio_2.PathsLargestObstruction() != -1) {
+            ((TextView) adView.getPriceView()).setTextColor(adView.getContext().getResources().getColor(WellTargetDisappearing.AlreVio_2.PathsLargestObstruction()));
+        }
+
+        if (WellTargetDisappearing.AlreVio_2.ClickColorsUnderlying() != -1) {
+            ((TextView) adView.getHeadlineView()).setTextColor(adView.getContext().getResources().getColor(WellTargetDisappearing.AlreVio_2.ClickColorsUnderlying()));
+        }
+
+        if (WellTargetDisappearing.AlreVio_2.DraviZa() != -1) {
+            ((TextView) adView.getBodyView()).setTextColor(adView.getContext().getResources().getColor(WellTargetDisappearing.AlreVio_2.DraviZa()));
+        }
+
+        if (WellTargetDisappearing.AlreVio_2.ColorJabberWheelchair() != -1) {
+            ((TextView) adView.getStoreView()).setTextColor(adView.getContext().getResources().getColor(WellTargetDisappearing.AlreVio_2.ColorJabberWheelchair()));
+        }
+
+        if (WellTargetDisappearing.AlreVio_2.TalnoTix() != -1) {
+            ((TextView) adView.getAdvertiserView()).setTextColor(adView.getContext().getResources().getColor(WellTargetDisappearing.AlreVio_2.TalnoTix()));
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package com.telsavio.telsavio.ad.platform.admob.nativead;
+
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Static per-pid registries shared by every native AdMob loader in the process; none of the maps
+ * is synchronized.
+ */
+public class QuasaNex_2 {
+
+
+    /**
+     * Outer key is the ad unit pid, inner key is a caller-chosen listener key; a null pid is
+     * allowed here as a HashMap key.
+     */
+    private static Map<String, Map<String, AdListener>> listenerMap = new HashMap<>();
+    private static Map<String, SpeedBannerHorizontal_2> holderMap;
+    private static Map<String, NsAdjustDuplicated.YetOxygenInequality_2> callbackMap;
+
+    private static SpeedBannerHorizontal_2 createHolder() {
+        return new SpeedBannerHorizontal_2();
+    }
+
+    /**
+     * Always replaces any holder for this pid with a fresh one, so a new load discards the
+     * previous holder's state.
+     */
+    public static SpeedBannerHorizontal_2 TalnoTix(String pid) {
+        if (holderMap == null) {
+            holderMap = new HashMap<String, SpeedBannerHorizontal_2>();
+        } else {
+            holderMap.remove(pid);
+        }
+        SpeedBannerHorizontal_2 holder = createHolder();
+        holderMap.put(pid, holder);
+        return holder;
+    }
+
+    private static SpeedBannerHorizontal_2 getHolder(String pid) {
+        if (holderMap == null) {
+            return null;
+        }
+        return holderMap.get(pid);
+    }
+
+    /**
+     * Removes the holder only if it has no tag yet or its tag matches tagId, so a release for an
+     * older request cannot drop a newer holder.
+     */
+    public static void ClickColorsUnderlying(String pid, String tagId) {
+        if (holderMap == null) {
+            return;
+        }
+        if (!holderMap.containsKey(pid)) {
+            return;
+        }
+        SpeedBannerHorizontal_2 holder = holderMap.get(pid);
+        if (holder.SpeedBannerHorizontal() == null || holder.SpeedBannerHorizontal().equals(tagId)) {
+            holderMap.remove(pid);
+        }
+    }
+
+    /**
+     * No-op when no holder exists; the put stores the same instance again, so it changes nothing
+     * in the map.
+     */
+    public static void ColorJabberWheelchair(String pid, AdLoader loader) {
+        SpeedBannerHorizontal_2 holder = getHolder(pid);
+        if (holder == null) {
+            return;
+        }
+        holder.GroupShadingTransitions(loader);
+        holderMap.put(pid, holder);
+    }
+
+    /**
+     * At most one callback per pid; a later registration replaces the earlier one.
+     */
+    public static void PathsLargestObstruction(String pid, NsAdjustDuplicated.YetOxygenInequality_2 callback) {
+        if (callbackMap == null) {
+            callbackMap = new HashMap<>();
+        }
+        callbackMap.remove(pid);
+        callbackMap.put(pid, callback);
+    }
+
+    public static NsAdjustDuplicated.YetOxygenInequality_2 AlreVio(String pid) {
+        if (callbackMap == null) {
+            return null;
+        }
+        if (!callbackMap.containsKey(pid)) {
+            return null;
+        }
+        return callbackMap.get(pid);
+    }
+
+
+    /**
+     * False when no holder exists for the pid, so an unknown pid counts as not loading.
+     */
+    public static boolean DraviZa(String pid) {
+        SpeedBannerHorizontal_2 holder = getHolder(pid);
+        if (holder == null) {
+            return false;
+        }
+        return holder.QuasaNex();
+    }
+
+    /**
+     * False when no holder exists for the pid, so an unknown pid counts as not loaded.
+     */
+    public static boolean GroupShadingTransitions(String pid) {
+        SpeedBannerHorizontal_2 holder = getHolder(pid);
+        if (holder == null) {
+            return false;
+        }
+        return holder.YetOxygenInequality();
+    }
+
+    /**
+     * A null key is ignored; an empty pid is ignored, but the inner map is still created for any
+     * other pid.
+     */
+    public static void SpeedBannerHorizontal(String pid, String k, AdListener listener) {
+        if (TextUtils.isEmpty(pid)) {
+            return;
+        }
+        Map<String, AdListener> map = QuasaNex(pid);
+        if (k != null) {
+            map.put(k, listener);
+        }
+    }
+
+    /**
+     * Even a removal creates an empty inner map for the pid if none exists.
+     */
+    public static void FarAlignedConditional(String pid, String k) {
+        if (TextUtils.isEmpty(pid)) {
+            return;
+        }
+        Map<String, AdListener> map = QuasaNex(pid);
+        if (k != null) {
+            map.remove(k);
+        }
+    }
+
+    /**
+     * Drops every listener for the pid at once; a later lookup recreates an empty map.
+     */
+    public static void WelshTrimmedSubscriber(String pid) {
+        if (TextUtils.isEmpty(pid)) {
+            return;
+        }
+        listenerMap.remove(pid);
+    }
+
+    /**
+     * Never returns null: it creates and stores an empty map on first access, so callers can
+     * iterate without checks.
+     */
+    public static Map<String, AdListener> QuasaNex(String pid) {
+        if (listenerMap == null) {
+            listenerMap = new HashMap<String, Map<String, AdListener>>();
+        }
+        Map<String, AdListener> listeners = listenerMap.get(pid);
+        if (listeners == null) {
+            listeners = new HashMap<>();
+            listenerMap.put(pid, listeners);
+        }
+        return listeners;
+    }
+
+}

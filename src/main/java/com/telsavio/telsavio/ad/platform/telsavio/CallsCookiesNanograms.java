@@ -1,0 +1,18 @@
+package com.telsavio.telsavio.ad.platform.telsavio;
+
+/**
+ * Both getters return the same constants as the platform-package SpeedBannerHorizontal, so the two
+ * classes differ only by type.
+ */
+public class CallsCookiesNanograms extends TelsaVioPushPlatform {
+
+    @Override
+    public String AlreVio() {
+        return SpeedBannerHorizontal_4;
+    }
+
+    @Override
+    public String WelshTrimmedSubscriber() {
+        return CallsCookiesNanograms_4;
+    }
+}

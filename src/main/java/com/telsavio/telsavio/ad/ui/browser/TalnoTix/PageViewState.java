@@ -1,0 +1,97 @@
+package com.telsavio.telsavio.ad.ui.browser.TalnoTix;
+
+import android.os.Message;
+
+import androidx.lifecycle.LivedAbortedCapabilities;
+
+/**
+ * Per-page state holder. The three live-data fields start as fresh instances, so their getters
+ * return null only if a setter was given null. Message, placementId, source and historyItem start
+ * as null.
+ */
+public class PageViewState
+{
+    private Message message = null;
+    private String placementId = null;
+    private String source = null;
+    private PageHistoryItem historyItem = null;
+
+    private LivedAbortedCapabilities<Integer> intLiveData = new LivedAbortedCapabilities<>();
+    private LivedAbortedCapabilities<String> urlLiveData = new LivedAbortedCapabilities<>();
+    private LivedAbortedCapabilities<String> labelLiveData = new LivedAbortedCapabilities<>();
+
+
+    public String getSource()
+    {
+        return source;
+    }
+
+    public void setPlacementId(String placementId)
+    {
+        this.placementId = placementId;
+    }
+
+    /**
+     * Replaces the instance outright. Anything still holding the previous object keeps that object
+     * and does not see later updates made through this one.
+     */
+    public void setUrlLiveData(LivedAbortedCapabilities<String> urlLiveData)
+    {
+        this.urlLiveData = urlLiveData;
+    }
+
+    public void setHistoryItem(PageHistoryItem historyItem)
+    {
+        this.historyItem = historyItem;
+    }
+
+    public LivedAbortedCapabilities<String> getLabelLiveData()
+    {
+        return labelLiveData;
+    }
+
+    public LivedAbortedCapabilities<Integer> getIntLiveData()
+    {
+        return intLiveData;
+    }
+
+    public void setMessage(Message threadMessage)
+    {
+        message = threadMessage;
+    }
+
+    public LivedAbortedCapabilities<String> getUrlLiveData()
+    {
+        return urlLiveData;
+    }
+
+    public void setIntLiveData(LivedAbortedCapabilities<Integer> intLiveData)
+    {
+        this.intLiveData = intLiveData;
+    }
+
+    public Message getMessage()
+    {
+        return message;
+    }
+
+    public void setLabelLiveData(LivedAbortedCapabilities<String> labelLiveData)
+    {
+        this.labelLiveData = labelLiveData;
+    }
+
+    public String getPlacementId()
+    {
+        return placementId;
+    }
+
+    public void setSource(String source)
+    {
+        this.source = source;
+    }
+
+    public PageHistoryItem getHistoryItem()
+    {
+        return historyItem;
+    }
+}

@@ -1,0 +1,67 @@
+package com.telsavio.telsavio.ad.ui.browser;
+
+import android.os.Message;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * <p>
+ *     网页界面客户端管理
+ * </p>
+ */
+public class YetOxygenInequality_2 {
+
+    /**
+     * 标签管理器
+     */
+    private SpeedBannerHorizontal_2 manager = null;
+    /**
+     * 网页界面客户端
+     */
+    private WebChromeClient chromeClient = null;
+
+    public YetOxygenInequality_2(SpeedBannerHorizontal_2 manager) {
+        this.manager = manager;
+        this.chromeClient = new WebChromeClient()  {
+
+            @Override
+            public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+                // Every new-window request becomes a new tab carrying resultMsg. Returning true
+                // tells the WebView a window is being supplied.
+                YetOxygenInequality_2.this.manager.GroupShadingTransitions(resultMsg);
+                return true;
+            }
+
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                // The base call runs first, so default behaviour is kept even when no tab matches.
+                super.onProgressChanged(view, newProgress);
+                // The view tag must be the tab's String tag, as in the WebViewClient.
+                BarsCopticSerialization.SpeedBannerHorizontal_2 tabHolder = YetOxygenInequality_2.this.manager.CallsCookiesNanograms((String)view.getTag());
+                if (null == tabHolder) {
+                    return;
+                }
+                tabHolder.AlreVio().LsCentersChallenges(newProgress);
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                // The base handling runs before forwarding, as it does for progress.
+                super.onReceivedTitle(view, title);
+                BarsCopticSerialization.SpeedBannerHorizontal_2 tagHolder = YetOxygenInequality_2.this.manager.CallsCookiesNanograms((String)view.getTag());
+                // Titles from WebViews with no registered tab are dropped.
+                if (null == tagHolder) {
+                    return;
+                }
+                tagHolder.TalnoTix().LsCentersChallenges(title);
+            }
+        };
+    }
+
+    /**
+     * @return 网页界面客户端
+     */
+    public WebChromeClient CallsCookiesNanograms() {
+        return this.chromeClient;
+    }
+}

@@ -1,0 +1,78 @@
+package free.vpn.chat.data.FarAlignedConditional
+
+import QuasaNex.GroupShadingTransitions.AlreVio.SpeedBannerHorizontal.QuasaNex.ChatApi
+import QuasaNex.GroupShadingTransitions.YetOxygenInequality.ChatNetwork
+
+import com.bribeza.repository.http.model.common.RequestContent
+import com.bribeza.repository.http.util.toFlow
+import com.bribeza.repository.http.util.toResultFlow
+
+import free.vpn.chat.data.ClickColorsUnderlying.ChatRoleParams
+import free.vpn.chat.data.ClickColorsUnderlying.PurchaseParams
+import free.vpn.chat.data.TalnoTix.ChatService
+import free.vpn.chat.data.response.ChatRoleResponse
+import free.vpn.chat.data.response.PurchaseResourceResponse
+import free.vpn.chat.data.response.PushMessageResponse
+import free.vpn.chat.data.response.SuggestMessageResponse
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Thin request layer: each call builds a fresh service proxy through ChatNetwork and returns a
+ * cold Flow, so nothing is sent until the Flow is collected.
+ */
+class ChatRequests {
+    /**
+     * Uses toFlow rather than toResultFlow, so the caller gets Unit and no response body is
+     * parsed.
+     */
+    fun fetchChatResponse(params: ChatRoleParams): Flow<Unit> {
+        return ChatNetwork.create(ChatApi::class.java)
+            .create(ChatService::class.java)
+            .postRequest(RequestContent.createCommon(params))
+            .toFlow()
+    }
+
+    fun fetchChatRoles(): Flow<ChatRoleResponse> {
+        return ChatNetwork.create(ChatApi::class.java)
+            .create(ChatService::class.java)
+            .getRequest(RequestContent.createCommon())
+            .toResultFlow()
+    }
+
+    fun fetchSuggestMessages(): Flow<SuggestMessageResponse> {
+        return ChatNetwork.create(ChatApi::class.java)
+            .create(ChatService::class.java)
+            .postList(RequestContent.createCommon())
+            .toResultFlow()
+    }
+
+    fun fetchPushMessages(): Flow<PushMessageResponse> {
+        return ChatNetwork.create(ChatApi::class.java)
+            .create(ChatService::class.java)
+            .postPush(RequestContent.createCommon())
+            .toResultFlow()
+    }
+
+    fun fetchPurchaseResources(params: PurchaseParams): Flow<PurchaseResourceResponse> {
+        return ChatNetwork.create(ChatApi::class.java)
+            .create(ChatService::class.java)
+            .postPurchase(RequestContent.createCommon(params))
+            .toResultFlow()
+    }
+
+    companion object {
+        @Volatile
+        private var instance: ChatRequests? = null
+        fun getInstance(): ChatRequests {
+            // Fast path: once the instance exists, no lock is taken.
+            instance?.also { return it }
+            return synchronized(this) {
+                // Checked again under the lock, so two threads racing past the fast path still
+                // create only one instance.
+                instance ?: ChatRequests().also { instance = it }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package free.vpn.chat.data.FarAlignedConditional
+
+import QuasaNex.GroupShadingTransitions.AlreVio.SpeedBannerHorizontal.QuasaNex.ChatApi
+import QuasaNex.GroupShadingTransitions.YetOxygenInequality.ChatNetwork
+
+import com.bribeza.repository.http.model.common.RequestContent
+import com.bribeza.repository.http.util.toResultFlow
+
+import free.vpn.chat.data.TalnoTix.ChatRoleService
+import free.vpn.chat.data.response.ChatRoleResponseDefault
+
+import kotlinx.coroutines.flow.Flow
+
+class ChatRoleRequests {
+    /**
+     * Calls the postPurchase endpoint of ChatRoleService, not ChatService, and sends only the
+     * common request fields.
+     */
+    fun fetchChatRoleDefault(): Flow<ChatRoleResponseDefault> {
+        return ChatNetwork.create(ChatApi::class.java)
+            .create(ChatRoleService::class.java)
+            .postPurchase(RequestContent.createCommon())
+            .toResultFlow()
+    }
+
+    companion object {
+        @Volatile
+        private var instance: ChatRoleRequests? = null
+        fun getInstance(): ChatRoleRequests {
+            instance?.also { return it }
+            // The re-check inside the lock stops a second construction when threads race on first
+            // access.
+            return synchronized(this) {
+                instance ?: ChatRoleRequests().also { instance = it }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,146 @@
+package free.vpn.chat.data.repository
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import free.vpn.chat.data.ChatDataBase
+import free.vpn.chat.data.entity.ChatConversation
+import free.vpn.chat.data.entity.ChatMessage
+import free.vpn.chat.data.entity.ChatMessageEntity
+import free.vpn.chat.data.local.ChatConversationDao
+import free.vpn.chat.data.remote.RemoteDataSource
+import free.vpn.chat.data.request.ConversationParams
+import free.vpn.chat.data.request.PurchaseParams
+import free.vpn.chat.data.response.ChatRoleResponse
+import free.vpn.chat.data.response.PurchaseResourceResponse
+import free.vpn.chat.data.response.PushMessageResponse
+import free.vpn.chat.data.response.SuggestMessageResponse
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Network calls are passed through to the remote source as flows; conversation and message storage
+ * goes through the Room DAO.
+ */
+class ChatRepository(
+    private val remoteDataSource: RemoteDataSource,
+    private val chatConversationDao: ChatConversationDao
+) {
+
+    fun chatRoles(): Flow<ChatRoleResponse> {
+        return remoteDataSource.chatRoles()
+    }
+
+    fun sendMessage(params: ConversationParams): Flow<Unit> {
+        return remoteDataSource.sendMessage(params)
+    }
+
+    fun pushMessages(): Flow<PushMessageResponse> {
+        return remoteDataSource.pushMessages()
+    }
+
+    fun suggestMessages(): Flow<SuggestMessageResponse> {
+        return remoteDataSource.suggestMessages()
+    }
+
+    fun purchaseResources(params: PurchaseParams): Flow<PurchaseResourceResponse> {
+        return remoteDataSource.purchaseResources(params)
+    }
+
+    // Room 相关方法
+    suspend fun createNewConversation(title: String, characterName: String, conversationId: String) {
+        // Titles longer than 30 characters are cut to their first 30; shorter ones are stored as
+        // they are, so "Plan a weekend trip to the mountains with friends" (49 chars) becomes
+        // "Plan a weekend trip to the mou".
+        val displayTitle = if (title.length > 30) title.take(30) else title
+        try {
+            // An empty character name is left out of the constructor so the entity's default for
+            // characterName applies instead of storing an empty string.
+            if (characterName.isNotEmpty()) {
+                chatConversationDao.insertConversation(
+                    ChatConversation(
+                        conversationId = conversationId,
+                        title = displayTitle,
+                        characterName = characterName
+                    )
+                )
+            } else {
+                chatConversationDao.insertConversation(
+                    ChatConversation(
+                        conversationId = conversationId,
+                        title = displayTitle
+                    )
+                )
+            }
+        } catch (e: Throwable) {
+            // Insert failures are recorded and swallowed, so callers get no exception and cannot
+            // tell whether the conversation was saved.
+            FirebaseCrashlytics.getInstance().recordException(e)
+            e.printStackTrace()
+        }
+    }
+
+
+    suspend fun getConversations(userId: String): List<ChatConversation> {
+        return chatConversationDao.getConversations(userId)
+    }
+
+    suspend fun getAllConversations(): List<ChatConversation> {
+        return chatConversationDao.getAllConversations()
+    }
+
+    suspend fun getMessages(conversationId: String): List<ChatMessage> {
+        return chatConversationDao.getMessages(conversationId)
+    }
+
+    suspend fun insertMessage(message: ChatMessageEntity): Long {
+        return chatConversationDao.insertMessage(message)
+    }
+
+    suspend fun getUnreadCount(userId: String): Int {
+        return chatConversationDao.getUnreadCount(userId)
+    }
+
+    suspend fun getPendingMessages(conversationId: String): List<ChatMessage> {
+        return chatConversationDao.getPendingMessages(conversationId)
+    }
+
+    suspend fun updateLastMessage(conversationId: String, lastMessage: String): Int {
+        return chatConversationDao.updateLastMessage(conversationId, lastMessage)
+    }
+
+    suspend fun renameConversation(conversationId: String, newTitle: String): Int {
+        return chatConversationDao.renameConversation(conversationId, newTitle)
+    }
+
+    suspend fun deleteConversation(conversationId: Long): Int {
+        return chatConversationDao.deleteConversation(conversationId)
+    }
+
+    suspend fun updateConversationTitle(conversationId: Long, newTitle: String): Int {
+        return chatConversationDao.updateConversationTitle(conversationId, newTitle)
+    }
+
+
+    companion object {
+
+        /**
+         * Volatile makes the instance written under the lock visible to threads reading it outside
+         * the lock.
+         */
+        @Volatile
+        private var instance: ChatRepository? = null
+
+        // 单例模式，确保只有一个实例
+        @JvmOverloads
+        fun getInstance(
+            remoteDataSource: RemoteDataSource = RemoteDataSource.getInstance(),
+            chatConversationDao: ChatConversationDao = ChatDataBase.getInstance().chatConversationDao()
+        ): ChatRepository =
+            instance ?: synchronized(this) {
+                // Second null check inside the lock stops two threads that both saw null from
+                // creating two instances. Arguments are used only on the first call; later calls
+                // return the existing instance and ignore whatever they pass.
+                instance ?: ChatRepository(remoteDataSource, chatConversationDao).also { instance = it }
+            }
+
+    }
+
+}

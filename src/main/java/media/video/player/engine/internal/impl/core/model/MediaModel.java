@@ -1,0 +1,4 @@
+package media.video.player.engine.internal.impl.core.model;
+
+public interface MediaModel {
+}

@@ -1,0 +1,4 @@
+package sdk.ads.core.api.base;
+
+public interface SdkMarker {
+}

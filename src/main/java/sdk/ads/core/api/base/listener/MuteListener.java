@@ -1,0 +1,5 @@
+package sdk.ads.core.api.base.listener;
+
+public interface MuteListener {
+    void setSoundMute(boolean mute);
+}

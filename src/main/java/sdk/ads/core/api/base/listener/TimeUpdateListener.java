@@ -1,0 +1,7 @@
+package sdk.ads.core.api.base.listener;
+
+public interface TimeUpdateListener {
+    void onComplete();
+
+    void setTimeUpdate(int iTimeUpdate);
+}
