@@ -1,0 +1,144 @@
+package com.free.vpn.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start command (README): boots the Application that the manifest names, launches the MAIN/LAUNCHER activity,
+ * lets the main looper run, follows each activity that is started, prints the visible views with their ids and texts
+ * and writes a PNG of each screen under target/. -Dclicks=id1,id2 clicks those views in turn, as a user would.
+ * Not a test: surefire runs it only through the start profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class StartApp {
+    private static final Duration STEP = Duration.ofMillis(500);
+    private Application app;
+    private Activity current;
+    private int screens;
+
+    @Test
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new IllegalStateException("the manifest has no MAIN/LAUNCHER activity");
+        }
+        open(launch);
+        run(Long.getLong("start.millis", 5000));
+        show();
+        String clicks = System.getProperty("clicks", "");
+        for (String id : clicks.split(",")) {
+            if (id.isBlank()) {
+                continue;
+            }
+            View view = find(id.trim());
+            System.out.println("click: " + id.trim());
+            view.performClick();
+            run(Long.getLong("click.millis", 2000));
+            show();
+        }
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("activity: " + type.getName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
+    }
+
+    /** Lets the main looper run for the given time, opening each activity that is started on the way. */
+    private void run(long millis) throws ClassNotFoundException {
+        for (long t = 0; t < millis; t += STEP.toMillis()) {
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+            }
+        }
+    }
+
+    private View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() && id != 0 ? dialog.findViewById(id) : null;
+        if (view == null && id != 0) {
+            view = current.findViewById(id);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view with id " + idName + " on " + current.getClass().getName());
+        }
+        return view;
+    }
+
+    private void show() throws Exception {
+        View root = current.getWindow().getDecorView();
+        System.out.println("screen " + screens + ": " + current.getClass().getName()
+                + (current.isFinishing() ? " (finishing)" : ""));
+        print(root, "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  dialog:");
+            print(dialog.getWindow().getDecorView(), "    ");
+        }
+        File png = new File("target/start-" + screens++ + ".png");
+        int width = root.getWidth() > 0 ? root.getWidth() : 360;
+        int height = root.getHeight() > 0 ? root.getHeight() : 640;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  png: " + png.getPath());
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException unnamed) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
