@@ -3,7 +3,7 @@ package com.bribeza.cache.storage;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.LinesActionsKilogram_2;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 public class CacheManager {
@@ -286,7 +286,7 @@ public class CacheManager {
      * @param defaultValue return if no cache value
      * @return default value or cache value
      */
-    public static long getLong(String key, @LinesActionsKilogram_2 long defaultValue) {
+    public static long getLong(String key, @Nullable long defaultValue) {
         Long value = getValue(key, Long.class);
         if (value == null) {
             return defaultValue;
@@ -302,7 +302,7 @@ public class CacheManager {
      * @param defaultValue return if no cache value
      * @param callback     call back with params
      */
-    public static void getLong(String key, @LinesActionsKilogram_2 final long defaultValue, final PipeBridgedAssociated.SpeedBannerHorizontal_2<Long> callback) {
+    public static void getLong(String key, @Nullable final long defaultValue, final PipeBridgedAssociated.SpeedBannerHorizontal_2<Long> callback) {
         getAsync(key, Long.class, new PipeBridgedAssociated.SpeedBannerHorizontal_2<Long>() {
             @Override
             public void SpeedBannerHorizontal(Long value) {

@@ -92,4 +92,24 @@ public interface CacheStorage {
    * @param key Key of the value.
    */
   boolean contains(String key);
+  /** Static calls of the app code, each going to YoloCacheStorage. */
+  static boolean getBoolean(String key, boolean defValue) {
+    return YoloCacheStorage.getBoolean(key, defValue);
+  }
+
+  static long getLong(String key, long defValue) {
+    return YoloCacheStorage.getLong(key, defValue);
+  }
+
+  static <T> boolean put(String key, T value) {
+    return YoloCacheStorage.put(key, value);
+  }
+
+  static <T> boolean save(String key, T value, boolean encrypt) {
+    return YoloCacheStorage.put(key, value, encrypt);
+  }
+
+  static <T> T getObject(String key, T defValue, Class<?> valueClass) {
+    return YoloCacheStorage.getData(key, defValue, valueClass);
+  }
 }

@@ -2,7 +2,7 @@ package com.bribeza.cache.storage.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import com.bribeza.cache.storage.FarAlignedConditional
+import com.bribeza.cache.storage.FarAlignedConditional_2 as FarAlignedConditional
 
 /**
  * App Startup entry that initializes FarAlignedConditional with the application context; it has no
