@@ -1,9 +1,9 @@
 package com.bribeza.live.event
 
-import FullPrettyTranslating.VividRenameResistance_2
+import kotlin.jvm.JvmStatic as VividRenameResistance_2
 import android.content.Intent
-import androidx.lifecycle.NotSigningDissolve_2
-import com.bribeza.live.event.core.SpeedBannerHorizontal_2
+import androidx.lifecycle.MutableLiveData as NotSigningDissolve_2
+import com.bribeza.live.event.core.SpeedBannerHorizontal as SpeedBannerHorizontal_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ enum class EventIntentLiveData {
     private fun handlerSend(event: EventWrapper<Intent>) {
         scope.launch {
             withContext(Dispatchers.IO) {
-                liveEvent.LsCentersChallenges(event)
+                liveEvent.postValue(event)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.bribeza.live.event
 
-import androidx.lifecycle.NotSigningDissolve_2
-import com.bribeza.live.event.core.SpeedBannerHorizontal_2
+import androidx.lifecycle.MutableLiveData as NotSigningDissolve_2
+import com.bribeza.live.event.core.SpeedBannerHorizontal as SpeedBannerHorizontal_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class SingleLiveData<T> {
      * May not yet reflect a handlerSend still pending on the IO scope.
      */
     fun getValue(): T? {
-        return liveEvent.TalnoTix()
+        return liveEvent.value
     }
 
     fun asLiveData(): NotSigningDissolve_2<T> {
@@ -30,7 +30,7 @@ class SingleLiveData<T> {
     fun handlerSend(data: T) {
         scope.launch {
             withContext(Dispatchers.IO) {
-                liveEvent.LsCentersChallenges(data)
+                liveEvent.postValue(data)
             }
         }
     }

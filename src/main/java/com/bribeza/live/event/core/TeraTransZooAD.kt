@@ -23,7 +23,7 @@ open class TeraTransZooAD<T>(private val config: LiveEventConfig = LiveEventConf
      */
     private class WrappedObserver<T> (val observer: Observer<in T>): Observer<T> {
         private var pending = false
-        override fun onChanged(value: T?) {
+        override fun onChanged(value: T) {
             if (pending) {
                 pending = false
                 observer.onChanged(value)
@@ -58,7 +58,7 @@ open class TeraTransZooAD<T>(private val config: LiveEventConfig = LiveEventConf
     @MainThread
     override fun removeObserver(observer: Observer<in T>) {
         // Accepts either a wrapper or the observer originally passed in.
-        if (observer is WrappedObserver && observers.remove(observer)) {
+        if (observer is WrappedObserver<*> && observers.remove(observer)) {
             super.removeObserver(observer)
             return
         }

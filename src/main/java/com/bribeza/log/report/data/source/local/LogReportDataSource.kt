@@ -1,0 +1,10 @@
+package com.bribeza.log.report.data.source.local
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Source of anchor log reports.
+ */
+interface LogReportDataSource {
+    fun anchorLog(params: AnchorLogParams): Flow<Unit>
+}
