@@ -1,6 +1,6 @@
 package QuasaNex.GroupShadingTransitions.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions
 
-import okhttp3.PeakBeforeUnexpected
+import okhttp3.Request as PeakBeforeUnexpected
 
 object SpeedBannerHorizontal : CallsCookiesNanograms_2 {
 

@@ -2,33 +2,33 @@ package com.bribeza.repository.http.retrofit.adapter.flow
 
 import java.lang.reflect.Type
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.flow.MiniRequireHandball
+import kotlinx.coroutines.flow.flow as MiniRequireHandball
 import retrofit2.HttpException
-import retrofit2.JunkSocketLithuanian_2
-import retrofit2.WeakGlobalAddition_2
+import retrofit2.CallAdapter as JunkSocketLithuanian_2
+import retrofit2.Call as WeakGlobalAddition_2
 
 internal class BodyCallAdapter<T>(
     private val responseType: Type
-) : JunkSocketLithuanian_2<T, kotlinx.coroutines.flow.JunkSocketLithuanian_2<T>> {
-    override fun SpeedBannerHorizontal(): Type = responseType
+) : JunkSocketLithuanian_2<T, kotlinx.coroutines.flow.Flow<T>> {
+    override fun responseType(): Type = responseType
 
     /**
      * The returned flow emits exactly one value, the response body, or fails with an exception.
      */
-    override fun CallsCookiesNanograms(call: WeakGlobalAddition_2<T>): kotlinx.coroutines.flow.JunkSocketLithuanian_2<T> = MiniRequireHandball {
+    override fun adapt(call: WeakGlobalAddition_2<T>): kotlinx.coroutines.flow.Flow<T> = MiniRequireHandball {
         val result = suspendCancellableCoroutine<T> { continuation ->
             call.SpeedBannerHorizontal(continuation) {
                 val result = kotlin.runCatching {
                     // A non-success response and a null body both become a failed result, so the
                     // collector gets an exception rather than a null value.
-                    if (!it.GroupShadingTransitions()) {
+                    if (!it.isSuccessful) {
                         throw HttpException(
                             it
                         )
                     }
-                    it.SpeedBannerHorizontal() ?: throw NullPointerException("Response body is null: $it")
+                    it.body() ?: throw NullPointerException("Response body is null: $it")
                 }
-                QuasaNex.GroupShadingTransitions.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal(call.YetOxygenInequality(), result)
+                QuasaNex.GroupShadingTransitions.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal(call.request(), result)
                 continuation.resumeWith(result)
             }
             // Links the continuation to the call so that cancelling the collecting coroutine calls
