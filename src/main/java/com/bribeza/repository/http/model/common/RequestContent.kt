@@ -1,12 +1,12 @@
 package com.bribeza.repository.http.model.common
 
 import android.os.Build
-import com.blankj.utilcode.util.BeganSecondDecompression
-import com.blankj.utilcode.util.PriceDeriveInitiated
-import com.blankj.utilcode.util.WeakGlobalAddition_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.reflect.TypeToken
-import com.bribeza.repository.http.util.SpeedBannerHorizontal
-import com.bribeza.repository.http.util.YetOxygenInequality_2
+import com.bribeza.networklibrary.common.util.DeviceUtil
+import com.bribeza.networklibrary.common.util.MccCountryHelper
 import java.util.TreeMap
 
 /**
@@ -28,23 +28,23 @@ class RequestContent private constructor(
          * 公共参数
          */
         fun createCommon(vararg extraParams: Any): RequestContent {
-            val appCtx = PriceDeriveInitiated.SpeedBannerHorizontal()
+            val appCtx = Utils.getApp()
 
             val commonParams = CommonRequest().apply {
 
-                did = SpeedBannerHorizontal.LsCentersChallenges(appCtx)
-                gaid = SpeedBannerHorizontal.AlreVio(appCtx)
+                did = DeviceUtil.getUniqueID(appCtx)
+                gaid = DeviceUtil.getAdvertisingId(appCtx)
 
-                mcc = YetOxygenInequality_2.SpeedBannerHorizontal_4.YetOxygenInequality(appCtx)
-                mnc = SpeedBannerHorizontal.ClickColorsUnderlying(appCtx)
-                lang = SpeedBannerHorizontal.ColorJabberWheelchair(appCtx)
+                mcc = MccCountryHelper.getMcc(appCtx)
+                mnc = DeviceUtil.getMnc(appCtx)
+                lang = DeviceUtil.getOSRegionCodeLang(appCtx)
 
-                cv = WeakGlobalAddition_2.RatioWeightConflicting()
-                ts = SpeedBannerHorizontal.OwnClicksCarbohydrates()
-                pkg = WeakGlobalAddition_2.PathsLargestObstruction()
+                cv = AppUtils.getAppVersionName()
+                ts = DeviceUtil.getTsForPython()
+                pkg = AppUtils.getAppPackageName()
 
-                rooted = SpeedBannerHorizontal.NaChromaJustification(appCtx)
-                VPNUsed = SpeedBannerHorizontal.PcStagedInverted()
+                rooted = DeviceUtil.isRooted(appCtx)
+                VPNUsed = DeviceUtil.isVpnUsed()
 
                 phoneBrand = Build.BRAND
                 phoneModel = Build.MODEL
@@ -78,7 +78,7 @@ class RequestContent private constructor(
         }
 
         fun addParams(vararg array: Any): Builder = apply {
-            paramsList += array
+            paramsList.addAll(array)
         }
 
         fun build(): RequestContent {
@@ -88,8 +88,8 @@ class RequestContent private constructor(
                     runCatching {
                         // Each item is converted and read back as a TreeMap of String to Any. A
                         // null result throws inside runCatching, so that item is skipped.
-                        val json = BeganSecondDecompression.UnitPleaseExponents(item)
-                        val map = BeganSecondDecompression.WelshTrimmedSubscriber<Map<String, Any>>(json, typeToken.type)!!
+                        val json = GsonUtils.toJson(item)
+                        val map = GsonUtils.fromJson<Map<String, Any>>(json, typeToken.type)!!
                         keyValueMap.putAll(map)
                     }
                         .also { // 公共参数中的空字符串替换为 "empty"
