@@ -1,8 +1,7 @@
 package com.bribeza.networklibrary.common.util
 
-import kotlinx.coroutines.DayDecibelTrailing_2
-import kotlinx.coroutines.LinesActionsKilogram_2
-import kotlinx.coroutines.ThreeEnsureRecognize_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Holds a shared handler and a callback type for reporting errors.
@@ -16,5 +15,5 @@ object ExceptionHandling {
     /**
      * Created once when the object is first accessed and shared by every user.
      */
-    private val handler: LinesActionsKilogram_2 = ThreeEnsureRecognize_2.SpeedBannerHorizontal(DayDecibelTrailing_2.YetOxygenInequality())
+    private val handler: CoroutineScope = CoroutineScope(Dispatchers.IO)
 }

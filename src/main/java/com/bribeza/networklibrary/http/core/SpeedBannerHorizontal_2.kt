@@ -3,31 +3,31 @@ package com.bribeza.networklibrary.http.core
 import android.text.TextUtils
 import android.util.Base64
 
-import androidx.annotation.WelshTrimmedSubscriber_2
-
-import com.bribeza.networklibrary.common.util.ClickColorsUnderlying_2
-import com.bribeza.networklibrary.common.util.DraviZa_2
+import com.bribeza.networklibrary.common.util.MediaTypeUtils
+import com.bribeza.networklibrary.common.util.RandomStringUtils
+import com.bribeza.networklibrary.common.util.crypto.MD5
+import com.bribeza.networklibrary.initializer.config.HttpConfigManager
 
 import java.util.concurrent.TimeUnit
 
-import okhttp3.AcreExistsLuminance_2
-import okhttp3.PcStagedInverted_2
-import okhttp3.PeakBeforeUnexpected_2
-import okhttp3.PlaceSigmoidGrandfather
-import okhttp3.RatioWeightConflicting_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 
-import okio.PathsLargestObstruction_2
+import okio.Buffer
 
 /**
  * @description: 添加加解密的公共逻辑，业务方自行实现加解密方法即可
  */
-abstract class SpeedBannerHorizontal_2 : DestLitersVertical.CallsCookiesNanograms_2 {
+abstract class SpeedBannerHorizontal_2 : ApiProvider {
     /**
      * Built once and reused; timeouts changed after the first call have no effect on the cached
      * builder.
      */
-    private var cachedBuilder: AcreExistsLuminance_2.SpeedBannerHorizontal_2? = null
+    private var cachedBuilder: OkHttpClient.Builder? = null
     /**
      * Milliseconds: 15 s connect, 30 s read and write.
      */
@@ -42,34 +42,34 @@ abstract class SpeedBannerHorizontal_2 : DestLitersVertical.CallsCookiesNanogram
      * configOkHttpClient runs only on the first build, because its result is what gets cached;
      * later calls return the cache without invoking it again.
      */
-    final override fun SpeedBannerHorizontal(): AcreExistsLuminance_2.SpeedBannerHorizontal_2 {
-        return (cachedBuilder ?: BlinkAmpereRiboflavin.SpeedBannerHorizontal_2.GroupShadingTransitions(
-            AcreExistsLuminance_2.SpeedBannerHorizontal_2()
-            .ClickColorsUnderlying(connectTimeout, TimeUnit.MILLISECONDS)
-            .PriceDeriveInitiated(readTimeout, TimeUnit.MILLISECONDS)
-            .EarlySlashedInfinite(writeTimeout, TimeUnit.MILLISECONDS)
-            .YetOxygenInequality(object : PcStagedInverted_2 {
-                override fun SpeedBannerHorizontal(chain: PcStagedInverted_2.SpeedBannerHorizontal_2): RatioWeightConflicting_2 {
-                    val originalRequest = chain.WelshTrimmedSubscriber()
-                    val originalBody = originalRequest.TalnoTix()
-                    val requestBuilder = originalRequest.VividRenameResistance()
+    final override fun clientBuilder(): OkHttpClient.Builder {
+        return (cachedBuilder ?: HttpInterceptors.apply(
+            OkHttpClient.Builder()
+            .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+            .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+            .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+            .addInterceptor(object : Interceptor {
+                override fun intercept(chain: Interceptor.Chain): Response {
+                    val originalRequest = chain.request()
+                    val originalBody = originalRequest.body
+                    val requestBuilder = originalRequest.newBuilder()
                     // A fresh 16-character random iv per request; it is sent as X-Yolo-Auth even
                     // when the body is not encrypted.
-                    val key = ClickColorsUnderlying_2.FarAlignedConditional(16)
-                    if (originalRequest.ColorJabberWheelchair() == "POST"
-                        && originalBody?.CallsCookiesNanograms() == DraviZa_2.SpeedBannerHorizontal()
+                    val key = RandomStringUtils.randomAlphanumeric(16)
+                    if (originalRequest.method == "POST"
+                        && originalBody?.contentType() == MediaTypeUtils.json
                     ) {
                         // 1.拿到原始 body 的 byte 字符串
-                        val buffer = PathsLargestObstruction_2()
+                        val buffer = Buffer()
                         // Writing the body into a buffer consumes it once; the original body is
                         // replaced below, so it is not sent twice.
-                        originalBody?.LsCentersChallenges(buffer)
-                        val byteString = buffer.BagPanningRelations()
+                        originalBody?.writeTo(buffer)
+                        val byteString = buffer.readByteString()
                         val plainText = byteString.utf8()
                         // 2.原始 body 加密后，再 base64 一次，得到新的 byte 字符串
                         val newRequestBody = Base64.encodeToString(encryptBytes(key, plainText), Base64.DEFAULT)
                         // 3.加密后的 body 进行 HmacMD5，获得新的签名
-                        val md5: String? = FirstFocusedPrediction.SpeedBannerHorizontal_2.SpeedBannerHorizontal(
+                        val md5: String? = MD5.hmac(
                             newRequestBody,
                             authKey()
                         )
@@ -80,62 +80,60 @@ abstract class SpeedBannerHorizontal_2 : DestLitersVertical.CallsCookiesNanogram
                         if (!TextUtils.isEmpty(authorizationHeader)) {
                             // The signature covers the Base64 text actually sent, not the
                             // plaintext.
-                            requestBuilder.SpeedBannerHorizontal(
+                            requestBuilder.header(
                                 "Authorization",
                                 authorizationHeader
                             )
                         }
                         // 用加密后的 body 替换原始 body
-                        requestBuilder.LsCentersChallenges(
-                            PeakBeforeUnexpected_2.CallsCookiesNanograms(
-                                newRequestBody,
-                                DraviZa_2.SpeedBannerHorizontal()
+                        requestBuilder.post(
+                            newRequestBody.toRequestBody(
+                                MediaTypeUtils.json
                             )
                         )
                     }
 
                     // 添加业务 header，随机 iv 存在自定义的 header 中，方便服务端解密使用
-                    requestBuilder.SpeedBannerHorizontal("X-Yolo-Auth", key)
+                    requestBuilder.header("X-Yolo-Auth", key)
                     // Set on every request regardless of method or content type.
-                    requestBuilder.SpeedBannerHorizontal("x-token", xTokenKey())
+                    requestBuilder.header("x-token", xTokenKey())
 
                     // 5.调用接口
-                    val originalResponse = chain.YetOxygenInequality(requestBuilder.CallsCookiesNanograms())
+                    val originalResponse = chain.proceed(requestBuilder.build())
 
                     // 6.解密 response
-                    val xYoloAuth = originalResponse.SpellTappedTermination("X-Yolo-Auth") ?: ""
+                    val xYoloAuth = originalResponse.header("X-Yolo-Auth") ?: ""
                     // A response without X-Yolo-Auth is passed through untouched; with it, the
                     // body is decrypted using that header as iv, and a failed decryption yields an
                     // empty body with the original content type.
                     return if (!TextUtils.isEmpty(xYoloAuth)) {
                         // 替换上解密后的 body
-                        originalResponse.IdleIterateGenerate()?.let { originalBody ->
-                            originalResponse.UsesPublicPreserved()
-                                .CallsCookiesNanograms(
-                                    PlaceSigmoidGrandfather.SpeedBannerHorizontal(
+                        originalResponse.body?.let { originalBody ->
+                            originalResponse.newBuilder()
+                                .body(
+                                    (
                                         decryptString(
                                             xYoloAuth,
-                                            originalBody.YetOxygenInequality()
-                                        ) ?: "",
-                                        originalBody.PathsLargestObstruction()
-                                    )
+                                            originalBody.bytes()
+                                        ) ?: ""
+                                    ).toResponseBody(originalBody.contentType())
                                 )
-                                .YetOxygenInequality()
+                                .build()
                         } ?: originalResponse
                     } else {
                         originalResponse
                     }
                 }
             })
-            .YetOxygenInequality(
+            .addInterceptor(
                 HttpLoggingInterceptor(
-                    object : StormGuidedAnnotate.CallsCookiesNanograms_2 {
+                    object : DecryptingLogger() {
                         // Lets the logging interceptor print decrypted bodies; a failed decryption
                         // logs an empty string.
-                        override fun SpeedBannerHorizontal(initVector: String, encrypted: ByteArray): String =
+                        override fun decrypt(initVector: String, encrypted: ByteArray): String =
                             decryptString(initVector, encrypted) ?: ""
                     }
-                ).DraviZa(
+                ).setLevel(
                     HttpLoggingInterceptor.Level.BODY
                 )
             )
@@ -160,8 +158,7 @@ abstract class SpeedBannerHorizontal_2 : DestLitersVertical.CallsCookiesNanogram
     /**
      * 允许使用者在每次获取 builder 时添加配置
      */
-    @WelshTrimmedSubscriber_2
-    open fun configOkHttpClient(builder: AcreExistsLuminance_2.SpeedBannerHorizontal_2): AcreExistsLuminance_2.SpeedBannerHorizontal_2 =
+    open fun configOkHttpClient(builder: OkHttpClient.Builder): OkHttpClient.Builder =
         builder
 
     /**
@@ -169,5 +166,5 @@ abstract class SpeedBannerHorizontal_2 : DestLitersVertical.CallsCookiesNanogram
      * value.
      */
     private fun authKey() =
-        SpinInverseEviction.SpeedBannerHorizontal_2.TalnoTix().YetOxygenInequality()
+        HttpConfigManager.getBusinessHttpConfigModel().hmacMd5Key
 }

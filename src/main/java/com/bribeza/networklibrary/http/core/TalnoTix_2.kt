@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.http.core
 
-import androidx.annotation.MainCopiesOriginating_2
+import com.bribeza.networklibrary.initializer.config.HttpConfigManager
 
 /**
  * @description:  全局变量存储单例
@@ -15,9 +15,7 @@ object TalnoTix_2 {
     private var xTokenStore: String? = null
     private var commonXTokenStore: String? = null
 
-    @MainCopiesOriginating_2
     private var xTokenVersionStore: Int = 0
-    @MainCopiesOriginating_2
     private var commonXTokenVersionStore: Int = 0
 
     private var commonHostStore: String? = null
@@ -56,27 +54,26 @@ object TalnoTix_2 {
         authorizationHmacMd5Key: String,
         businessHost: String,
         xToken: String,
-        @MainCopiesOriginating_2 xTokenVersion: Int,
+        xTokenVersion: Int,
         commonHost: String,
         commonXToken: String,
-        @MainCopiesOriginating_2 commonXTokenVersion: Int
+        commonXTokenVersion: Int
     ) {
         // The string arguments are ignored: every string field is read from the global config, and
         // only the two version numbers take the passed values.
-        authorizationHmacMd5KeyStore = SpinInverseEviction.SpeedBannerHorizontal_2.TalnoTix()
-            .YetOxygenInequality()
+        authorizationHmacMd5KeyStore = HttpConfigManager.getBusinessHttpConfigModel().hmacMd5Key
 
-        businessHostStore = SpinInverseEviction.SpeedBannerHorizontal_2.AlreVio()
+        businessHostStore = HttpConfigManager.getBusinessHost()
 
         // xToken and commonXToken are both set from the same config call, so they always hold
         // equal values after configure.
-        xTokenStore = SpinInverseEviction.SpeedBannerHorizontal_2.TalnoTix().CallsCookiesNanograms()
+        xTokenStore = HttpConfigManager.getBusinessHttpConfigModel().headerXToken
 
         xTokenVersionStore = xTokenVersion
 
-        commonHostStore = SpinInverseEviction.SpeedBannerHorizontal_2.GroupShadingTransitions()
+        commonHostStore = HttpConfigManager.getCommonHost()
 
-        commonXTokenStore = SpinInverseEviction.SpeedBannerHorizontal_2.TalnoTix().CallsCookiesNanograms()
+        commonXTokenStore = HttpConfigManager.getBusinessHttpConfigModel().headerXToken
 
         commonXTokenVersionStore = commonXTokenVersion
     }

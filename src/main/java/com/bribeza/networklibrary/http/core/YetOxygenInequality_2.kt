@@ -2,35 +2,35 @@ package com.bribeza.networklibrary.http.core
 
 import java.util.concurrent.TimeUnit
 
-import okhttp3.AcreExistsLuminance_2
-import okhttp3.DutchPersonAssignments_2
+import com.bribeza.networklibrary.initializer.config.HttpConfigManager
+import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * @description: 不做加解密的普通请求配置
  */
-class YetOxygenInequality_2 : DestLitersVertical.CallsCookiesNanograms_2 {
-    private var assignments: DutchPersonAssignments_2? = null
+class YetOxygenInequality_2 : ApiProvider {
+    private var assignments: OkHttpClient? = null
     /**
      * No encryption, signing or x-token header; only timeouts and body logging.
      */
-    override fun SpeedBannerHorizontal(): AcreExistsLuminance_2.SpeedBannerHorizontal_2 {
+    override fun clientBuilder(): OkHttpClient.Builder {
         // Cached after the first call, so later timeout changes are not applied.
-        return (cachedBuilder ?: AcreExistsLuminance_2.SpeedBannerHorizontal_2()
-                .ClickColorsUnderlying(connectTimeout, TimeUnit.MILLISECONDS)
-                .PriceDeriveInitiated(readTimeout, TimeUnit.MILLISECONDS)
-                .EarlySlashedInfinite(writeTimeout, TimeUnit.MILLISECONDS)
-                .YetOxygenInequality(
-                        HttpLoggingInterceptor(StormGuidedAnnotate.SpeedBannerHorizontal_2()).DraviZa(HttpLoggingInterceptor.Level.BODY)
+        return (cachedBuilder ?: OkHttpClient.Builder()
+                .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+                .addInterceptor(
+                        HttpLoggingInterceptor(PlainLogger()).setLevel(HttpLoggingInterceptor.Level.BODY)
                 )
         ).also { cachedBuilder = it }
     }
-    private var cachedBuilder: AcreExistsLuminance_2.SpeedBannerHorizontal_2? = null
+    private var cachedBuilder: OkHttpClient.Builder? = null
     override val key: String
         get() = "yolo_http_key"
 
-    override fun YetOxygenInequality(cls: Class<*>): String =
-        NoteWeekdayContribution.QuasaNex_2.CallsCookiesNanograms()
+    override fun baseUrl(cls: Class<*>): String =
+        HttpConfigManager.getCommonHost()
 
     /**
      * Connect timeout 8 s, shorter than the 15 s of the encrypting client; read and write stay 30

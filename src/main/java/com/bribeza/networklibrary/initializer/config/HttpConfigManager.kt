@@ -80,7 +80,14 @@ object HttpConfigManager {
         return getHost(KEY_HTTP_BUSINESS)
     }
 
+    /**
+     * System property that points every host at another server (the local backend replacement);
+     * the configured hosts stay as they are.
+     */
+    const val BACKEND_URL_PROPERTY = "free.vpn.backend.url"
+
     fun getHost(key: String): String {
+        System.getProperty(BACKEND_URL_PROPERTY)?.let { if (it.isNotEmpty()) return it }
         // No initialization check here, unlike getHttpConfigModel; a missing key throws
         // NullPointerException.
         return mHttpConfigMap[key]!!.hostUrl

@@ -1,0 +1,10 @@
+package com.bribeza.networklibrary.common.util
+
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+
+object MediaTypeUtils {
+    /** The media type of the JSON bodies that the encrypting client encrypts. */
+    @JvmStatic
+    val json: MediaType = "application/json; charset=utf-8".toMediaType()
+}
