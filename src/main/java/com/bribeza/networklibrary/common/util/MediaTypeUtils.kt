@@ -4,7 +4,7 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 
 object MediaTypeUtils {
-    /** The media type of the JSON bodies that the encrypting client encrypts. */
+    /** The media type of the JSON bodies that the encrypting client encrypts (as GsonConverterFactory writes it). */
     @JvmStatic
-    val json: MediaType = "application/json; charset=utf-8".toMediaType()
+    val json: MediaType = "application/json; charset=UTF-8".toMediaType()
 }

@@ -14,9 +14,13 @@ interface ApiProvider {
 
     fun baseUrl(cls: Class<*>): String
 
-    /** Creates the Retrofit service cls on baseUrl(cls) followed by the non-empty path keys. */
+    /**
+     * Creates the Retrofit service cls on baseUrl(cls) followed by the non-empty path keys; a host
+     * without a trailing slash gets one, as Retrofit needs.
+     */
     fun <T : Any> createService(cls: Class<T>, vararg pathKeys: String): T {
         val url = StringBuilder(baseUrl(cls))
+        if (!url.endsWith("/")) url.append('/')
         pathKeys.filter { it.isNotEmpty() }.forEach { url.append(it).append('/') }
         return RetrofitRegistry.createRetrofit(url.toString(), clientBuilder().build(), key).create(cls)
     }

@@ -1,0 +1,127 @@
+package com.bribeza.networklibrary.http.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+import com.bribeza.networklibrary.common.model.HttpConfigModel;
+import com.bribeza.networklibrary.common.model.HttpResult;
+import com.bribeza.networklibrary.common.util.cipher.RepositoryCipherManager;
+import com.bribeza.networklibrary.http.gson.SafeNumberStrategy;
+import com.bribeza.networklibrary.http.retrofit.adapter.flow.FlowCallAdapterFactory;
+import com.bribeza.networklibrary.initializer.config.HttpConfigManager;
+import com.free.vpn.backend.BackendServer;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSyntaxException;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/** The encrypting client, the registered Retrofit builder and the Flow adapter against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class EncryptedApiTest {
+
+    interface Api {
+        @POST("login/visitor")
+        Flow<HttpResult<Map<String, Object>>> login(@Body Map<String, String> body);
+
+        @POST("hi")
+        Flow<HttpResult<Map<String, Object>>> hi(@Body Map<String, String> body);
+
+        @POST("no/such/endpoint")
+        Flow<HttpResult<Map<String, Object>>> missing(@Body Map<String, String> body);
+    }
+
+    private BackendServer server;
+    private Api api;
+
+    @Before
+    public void setUp() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        HttpConfigManager.mContext = app;
+        HttpConfigModel business = new HttpConfigModel("https://configured.invalid", "token_b", "x-token-b", "hmac-b");
+        byte[] raw = new byte[256];
+        for (int i = 0; i < raw.length; i++) raw[i] = (byte) (i * 7 + 3);
+        business.setRawXTokenByteArray(raw);
+        HttpConfigManager.INSTANCE.getMHttpConfigMap().put(HttpConfigManager.KEY_HTTP_BUSINESS, business);
+        String key = RepositoryCipherManager.INSTANCE.createCipherKey(app, HttpConfigManager.KEY_HTTP_BUSINESS, null);
+        server = BackendServer.start().channel("x-token-b", key, "hmac-b");
+        System.setProperty(BackendServer.URL_PROPERTY, server.url());
+        RetrofitRegistry.INSTANCE.clear();
+        // registered as YoloRepositoryHttpInitializer does
+        RetrofitRegistry.putBuilder("yolo_http_key", new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setObjectToNumberStrategy(new SafeNumberStrategy()).create()))
+                .addCallAdapterFactory(FlowCallAdapterFactory.create()));
+        api = new AlreVio_2().createService(Api.class);
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+        System.clearProperty(BackendServer.URL_PROPERTY);
+    }
+
+    private static <T> T first(Flow<T> flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
+    }
+
+    @Test
+    public void encryptedRequestReachesTheBackendAndItsEncryptedAnswerIsParsed() throws Exception {
+        HttpResult<Map<String, Object>> result = first(api.login(Collections.singletonMap("did", "device-1")));
+
+        assertEquals(0, result.getError());
+        assertEquals(UUID.nameUUIDFromBytes("device-1".getBytes(StandardCharsets.UTF_8)).toString(), result.getData().get("uid"));
+        // the number strategy keeps whole numbers whole
+        assertTrue(first(api.hi(Collections.emptyMap())).getData().get("ts") instanceof Integer);
+    }
+
+    @Test
+    public void errorPathsFailTheFlow() throws Exception {
+        try {
+            first(api.missing(Collections.emptyMap()));
+            fail();
+        } catch (HttpException e) {
+            assertEquals(404, e.code());
+        }
+        // a body that does not fit the declared type
+        server.route("/hi", request -> new JsonPrimitive("not an object"));
+        try {
+            first(api.hi(Collections.emptyMap()));
+            fail();
+        } catch (JsonSyntaxException expected) {
+        }
+        server.close();
+        try {
+            first(api.hi(Collections.emptyMap()));
+            fail();
+        } catch (Exception e) {
+            assertTrue(e.toString(), e instanceof IOException);
+        }
+    }
+}

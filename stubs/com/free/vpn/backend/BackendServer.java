@@ -1,0 +1,253 @@
+/*
+ * Stand-in for the app's own backend, which cannot be had: a small HTTP server on localhost (JDK
+ * com.sun.net.httpserver) that answers the endpoints the app calls, each answer computed from the
+ * request, in the app's {"error","msg","data"} envelope. Requests that carry an x-token of a
+ * registered channel speak the app's protocol: the POST body is Base64 of AES/CBC/PKCS5 with the
+ * channel key and the X-Yolo-Auth header as iv, signed by HmacMD5 in Authorization; the answer is
+ * encrypted the same way under a fresh iv sent back in X-Yolo-Auth. Other requests are plain JSON.
+ * The app is pointed at it by the system property free.vpn.backend.url (HttpConfigManager).
+ */
+package com.free.vpn.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class BackendServer implements AutoCloseable {
+
+    /** The system property that HttpConfigManager reads to choose the base URL. */
+    public static final String URL_PROPERTY = "free.vpn.backend.url";
+
+    private static final String ALPHANUMERIC = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+
+    /** Key material of one x-token: the AES key text and the HmacMD5 key. */
+    private static final class Channel {
+        final String aesKey;
+        final String hmacKey;
+
+        Channel(String aesKey, String hmacKey) {
+            this.aesKey = aesKey;
+            this.hmacKey = hmacKey;
+        }
+    }
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Channel> channels = new ConcurrentHashMap<>();
+    private final Map<String, Function<JsonObject, JsonElement>> routes = new ConcurrentHashMap<>();
+    /** Visitor tokens handed out by /login/visitor, by uid. */
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Reports received (usage, connect, want...), in order, as path + body. */
+    private final List<String> reports = new CopyOnWriteArrayList<>();
+
+    public BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        route("/hi", this::hi);
+        route("/login/visitor", this::loginVisitor);
+        route("/install_call", this::installCall);
+        route("/vip/status", this::vipStatus);
+        for (String report : new String[]{"/usage/user", "/connect/user", "/point/vpnconnect", "/want"}) {
+            route(report, request -> {
+                reports.add(report + " " + request);
+                return null;
+            });
+        }
+    }
+
+    /** Starts a server on a free port of localhost. */
+    public static BackendServer start() throws IOException {
+        BackendServer backend = new BackendServer(0);
+        backend.server.start();
+        return backend;
+    }
+
+    public String url() {
+        return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    /** Requests whose x-token header is xToken are decrypted and answered with this key. */
+    public BackendServer channel(String xToken, String aesKey, String hmacKey) {
+        channels.put(xToken, new Channel(aesKey, hmacKey));
+        return this;
+    }
+
+    /** Adds an endpoint: the handler turns the request JSON (body and query) into the data. */
+    public BackendServer route(String path, Function<JsonObject, JsonElement> handler) {
+        routes.put(path, handler);
+        return this;
+    }
+
+    public List<String> reports() {
+        return reports;
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private JsonElement hi(JsonObject request) {
+        JsonObject data = new JsonObject();
+        data.addProperty("ts", System.currentTimeMillis() / 1000);
+        data.addProperty("did", text(request, "did"));
+        return data;
+    }
+
+    private JsonElement loginVisitor(JsonObject request) {
+        String did = text(request, "did");
+        if (did.isEmpty()) throw new IllegalArgumentException("did is missing");
+        String uid = UUID.nameUUIDFromBytes(did.getBytes(StandardCharsets.UTF_8)).toString();
+        String token = tokens.computeIfAbsent(uid, u -> randomText(32));
+        JsonObject data = new JsonObject();
+        data.addProperty("uid", uid);
+        data.addProperty("token", token);
+        data.addProperty("loginWith", "visitor");
+        return data;
+    }
+
+    private JsonElement installCall(JsonObject request) {
+        JsonObject data = new JsonObject();
+        String source = text(request, "utm_source");
+        data.addProperty("utm_source", source.isEmpty() ? "organic" : source);
+        for (String key : new String[]{"utm_medium", "utm_campaign", "utm_content", "cnl", "pcnl"}) {
+            data.addProperty(key, text(request, key));
+        }
+        data.addProperty("country", text(request, "mcc").isEmpty() ? "" : text(request, "mcc"));
+        return data;
+    }
+
+    /** Nothing is ever bought from this server, so a known user has no VIP time left. */
+    private JsonElement vipStatus(JsonObject request) {
+        String uid = text(request, "uid");
+        if (!tokens.containsKey(uid) || !tokens.get(uid).equals(text(request, "token"))) {
+            throw new SecurityException("unknown user");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("uid", uid);
+        data.addProperty("vip", false);
+        data.addProperty("remainingSeconds", 0);
+        return data;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Channel channel = channels.get(String.valueOf(exchange.getRequestHeaders().getFirst("x-token")));
+            String iv = exchange.getRequestHeaders().getFirst("X-Yolo-Auth");
+            if (channel != null && !body.isEmpty()) {
+                String signature = exchange.getRequestHeaders().getFirst("Authorization");
+                if (!channel.hmacKey.isEmpty() && !hmacMd5(body, channel.hmacKey).equals(signature)) {
+                    send(exchange, 401, null, envelope(401, "bad signature", null));
+                    return;
+                }
+                body = new String(aes(Cipher.DECRYPT_MODE, channel.aesKey, iv, Base64.getMimeDecoder().decode(body)), StandardCharsets.UTF_8);
+            }
+            JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    request.addProperty(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+                }
+            }
+            Function<JsonObject, JsonElement> route = routes.get(exchange.getRequestURI().getPath());
+            if (route == null) {
+                send(exchange, 404, null, envelope(404, "no such endpoint", null));
+                return;
+            }
+            String answer;
+            try {
+                answer = envelope(0, "", route.apply(request));
+            } catch (RuntimeException e) {
+                answer = envelope(e instanceof SecurityException ? 403 : 400, String.valueOf(e.getMessage()), null);
+            }
+            send(exchange, 200, channel, answer);
+        } catch (Exception e) {
+            send(exchange, 400, null, envelope(400, "bad request: " + e, null));
+        }
+    }
+
+    private String envelope(int error, String msg, JsonElement data) {
+        JsonObject result = new JsonObject();
+        result.addProperty("error", error);
+        result.addProperty("msg", msg);
+        if (data != null) result.add("data", data);
+        return gson.toJson(result);
+    }
+
+    private void send(HttpExchange exchange, int status, Channel channel, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (channel != null) {
+            String iv = randomText(16);
+            try {
+                bytes = Base64.getEncoder().encode(aes(Cipher.ENCRYPT_MODE, channel.aesKey, iv, bytes));
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+            exchange.getResponseHeaders().set("X-Yolo-Auth", iv);
+        }
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] aes(int mode, String key, String iv, byte[] data) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
+        cipher.init(mode, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+        return cipher.doFinal(data);
+    }
+
+    private static String hmacMd5(String data, String key) throws Exception {
+        Mac mac = Mac.getInstance("HmacMD5");
+        mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacMD5"));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : mac.doFinal(data.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
+
+    private String randomText(int length) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < length; i++) text.append(ALPHANUMERIC.charAt(random.nextInt(ALPHANUMERIC.length())));
+        return text.toString();
+    }
+
+    private static String text(JsonObject request, String key) {
+        JsonElement value = request.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** Runs the server until killed and sets nothing: pass the printed URL as -Dfree.vpn.backend.url. */
+    public static void main(String[] args) throws Exception {
+        BackendServer backend = start();
+        System.out.println(URL_PROPERTY + "=" + backend.url());
+        Thread.currentThread().join();
+    }
+}
