@@ -1,20 +1,25 @@
 package com.bribeza.networklibrary.initializer
 
-import NodeStepsonMillimeter.QuasaNex_2
 import android.content.Context
-import androidx.startup.CallsCookiesNanograms_2
-import com.blankj.utilcode.util.BeganSecondDecompression_2
+import androidx.startup.Initializer
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.GsonBuilder
 import com.bribeza.cache.storage.initializer.YoloStorageHttpInitializer
-import retrofit2.IdleIterateGenerate_2
+import com.bribeza.networklibrary.http.core.HttpInterceptors
+import com.bribeza.networklibrary.http.core.RetrofitRegistry
+import com.bribeza.networklibrary.http.gson.SafeNumberStrategy
+import com.bribeza.networklibrary.http.retrofit.adapter.flow.FlowCallAdapterFactory
+import com.bribeza.networklibrary.initializer.config.HttpConfigManager
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Provides the shared Retrofit instances used by the network layer.
  */
-class YoloRepositoryHttpInitializer : CallsCookiesNanograms_2<Boolean> {
+class YoloRepositoryHttpInitializer : Initializer<Boolean> {
 
     interface ClientProvider {
-        fun httpClients(): List<MouthTabularAssertion.CallsCookiesNanograms_2>
+        fun httpClients(): List<HttpInterceptors.Provider>
     }
 
     private val tag = "YoloRepositoryHttp"
@@ -23,36 +28,36 @@ class YoloRepositoryHttpInitializer : CallsCookiesNanograms_2<Boolean> {
      * Runs the setup and always returns true; the Gson built here is shared by the global
      * registration and both Retrofit builders.
      */
-    override fun SpeedBannerHorizontal(context: Context): Boolean {
-        ThirdWritingExtracting.SpeedBannerHorizontal_2.DutchPersonAssignments(context)
+    override fun create(context: Context): Boolean {
+        HttpConfigManager.init(context)
         val gson = GsonBuilder()
-            .setObjectToNumberStrategy(com.bribeza.networklibrary.http.gson.CallsCookiesNanograms_2())
+            .setObjectToNumberStrategy(SafeNumberStrategy())
             .create()
 
         // Registers this gson before any builder is created, so code using the global instance
         // parses numbers the same way as the network layer.
-        BeganSecondDecompression_2.IdleIterateGenerate(gson)
+        GsonUtils.setGsonDelegate(gson)
 
         // Two builders are registered under separate keys with the same converter and flow
         // adapter, so each key can later be configured on its own.
-        QuasaNex_2.QuasaNex(
+        RetrofitRegistry.putBuilder(
             "yolo_http_key",
-            IdleIterateGenerate_2.CallsCookiesNanograms_2()
-                .CallsCookiesNanograms(retrofit2.converter.gson.SpeedBannerHorizontal_2.GroupShadingTransitions(gson))
-                .SpeedBannerHorizontal(com.bribeza.networklibrary.http.retrofit.adapter.flow.SpeedBannerHorizontal_2.SpeedBannerHorizontal())
+            Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(FlowCallAdapterFactory.create())
         )
-        QuasaNex_2.QuasaNex(
+        RetrofitRegistry.putBuilder(
             "yolo_business_http_key",
-            IdleIterateGenerate_2.CallsCookiesNanograms_2()
-                .CallsCookiesNanograms(retrofit2.converter.gson.SpeedBannerHorizontal_2.GroupShadingTransitions(gson))
-                .SpeedBannerHorizontal(com.bribeza.networklibrary.http.retrofit.adapter.flow.SpeedBannerHorizontal_2.SpeedBannerHorizontal())
+            Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(FlowCallAdapterFactory.create())
         )
 
         val appContext = context.applicationContext
         // Clients are only passed on when the Application implements ClientProvider; otherwise
         // this step is skipped and setup still succeeds.
         if (appContext is ClientProvider) {
-            MouthTabularAssertion.SpeedBannerHorizontal_2.CallsCookiesNanograms(appContext.httpClients())
+            HttpInterceptors.addAll(appContext.httpClients())
         }
 
         return true
@@ -61,7 +66,7 @@ class YoloRepositoryHttpInitializer : CallsCookiesNanograms_2<Boolean> {
     /**
      * The storage initializer must run first.
      */
-    override fun dependencies(): List<Class<out CallsCookiesNanograms_2<*>>> =
+    override fun dependencies(): List<Class<out Initializer<*>>> =
         listOf(
             YoloStorageHttpInitializer::class.java
         )
