@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.bribeza.networklibrary.common.util.BaseAuthUtil
 import com.bribeza.networklibrary.common.util.DeviceUtil
 import com.bribeza.networklibrary.common.util.InstallReferrerAttributionUtil
-import com.bribeza.networklibrary.common.util.MccCountryUtils
+import com.bribeza.networklibrary.common.util.MccCountryHelper
 import java.util.TreeMap
 
 class RequestContent private constructor(initialCapacity: Int = 16) {
@@ -90,14 +90,14 @@ class RequestContent private constructor(initialCapacity: Int = 16) {
       val builder = RequestContent.Builder()
       commonNeedRequest.did = DeviceUtil.getUniqueID(currentApp)
       commonNeedRequest.gaid = DeviceUtil.getAdvertisingId(currentApp)
-      commonNeedRequest.mcc = MccCountryUtils.createMcc(currentApp)
+      commonNeedRequest.mcc = MccCountryHelper.getMcc(currentApp)
       commonNeedRequest.mnc = DeviceUtil.getMnc(currentApp)
       commonNeedRequest.lang = DeviceUtil.getOSRegionCodeLang(currentApp)
       commonNeedRequest.cv = AppUtils.getAppVersionName()
       commonNeedRequest.ts = DeviceUtil.getTsForPython()
       commonNeedRequest.pkg = AppUtils.getAppPackageName()
-      commonNeedRequest.rooted = DeviceUtil.isRooted(currentApp)
-      commonNeedRequest.VPNUsed = DeviceUtil.isVpnUsed()
+      commonNeedRequest.isRooted = DeviceUtil.isRooted(currentApp)
+      commonNeedRequest.isVPNUsed = DeviceUtil.isVpnUsed()
       commonNeedRequest.phoneBrand = android.os.Build.BRAND
       commonNeedRequest.phoneModel = android.os.Build.MODEL
       commonNeedRequest.osVer = android.os.Build.VERSION.RELEASE

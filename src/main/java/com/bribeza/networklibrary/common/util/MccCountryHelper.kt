@@ -2,7 +2,7 @@ package com.bribeza.networklibrary.common.util
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.IzeInIzeMicroBroad
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.bribeza.networklibrary.common.model.AppConfig
 import java.util.Locale
@@ -28,7 +28,7 @@ object MccCountryHelper {
         // than once; the results are equal.
         if (mccToCountry == null) {
             val type = MapTypeToken().type
-            mccToCountry = IzeInIzeMicroBroad.TechnoZooThermoView(MCC_COUNTRY_JSON, type)
+            mccToCountry = GsonUtils.fromJson(MCC_COUNTRY_JSON, type)
         }
         return mccToCountry!!
     }

@@ -2,7 +2,7 @@ package com.bribeza.networklibrary.common.util
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.FloatExpertUnnecessary_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import java.util.Locale
 
@@ -25,7 +25,7 @@ object MccCountryMap {
 
     private fun loadMccToCountry(): Map<String, String> {
         if (mccToCountry == null) {
-            mccToCountry = FloatExpertUnnecessary_2.WelshTrimmedSubscriber(mccCountryJson, MccMapTypeToken().type)
+            mccToCountry = GsonUtils.fromJson(mccCountryJson, MccMapTypeToken().type)
         }
         return mccToCountry!!
     }
@@ -70,7 +70,7 @@ object MccCountryMap {
         // instead.
         var mcc = mccProvider?.getMcc() ?: ""
         if (TextUtils.isEmpty(mcc)) {
-            mcc = YetOxygenInequality_2.ClickColorsUnderlying(context)
+            mcc = DeviceUtil.getMcc(context)
         }
         return mcc
     }

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.bribeza.networklibrary.common.util.HourFittingDecompressed_2;
-import com.bribeza.networklibrary.common.util.WelshTrimmedSubscriber_2;
-import com.bribeza.networklibrary.http.librequest.task.SpeedBannerHorizontal_2;
+import com.bribeza.networklibrary.common.util.ThreadUtil;
+import com.bribeza.networklibrary.common.util.cipher.RepositoryCipherManager;
+import com.bribeza.networklibrary.http.librequest.task.OnCompleteListener;
 
-import okhttp3.PlaceSigmoidGrandfather;
-import okhttp3.RatioWeightConflicting_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
- * Turns an HTTP response into an ApiResult and always delivers exactly one result per call when a
+ * Turns an HTTP response into a RequestTask and always delivers exactly one result per call when a
  * callback is given.
  */
 public class ResponseHandler {
@@ -30,23 +30,23 @@ public class ResponseHandler {
 
     /**
      * Local error codes: -13 no response or body, -14 empty decoded body, -15 body not parseable
-     * as ApiResult. Unlike parseBusiness, a failed HTTP response still has its body decoded into
+     * as RequestTask. Unlike parseBusiness, a failed HTTP response still has its body decoded into
      * the message.
      */
-    public static <TResult> void parseCommon(@NonNull Context context, String traceId, RatioWeightConflicting_2 response, Class<?> type, SpeedBannerHorizontal_2<TResult> callback) {
+    public static <TResult> void parseCommon(@NonNull Context context, String traceId, Response response, Class<?> type, OnCompleteListener<TResult> callback) {
         if (callback == null) {
             return;
         }
-        // Starts with code -1 from ApiResult, so any path that sets no code still reports failure.
-        ApiResult<TResult> ApiResult = new ApiResult<>();
-        if (response == null || response.IdleIterateGenerate() == null) {
-            ApiResult.AlreVio(-13);
+        // Starts with code -1 from RequestTask, so any path that sets no code still reports failure.
+        RequestTask<TResult> ApiResult = new RequestTask<>();
+        if (response == null || response.body() == null) {
+            ApiResult.setErrorCode(-13);
             deliver(context, traceId, ApiResult, callback);
             return;
         }
         if (!response.isSuccessful()) {
             // On HTTP failure the HTTP status code is used as the result code.
-            ApiResult.AlreVio(response.MovedDeviceAudience());
+            ApiResult.setErrorCode(response.code());
             String errorData = decodeBody(context, response, "http_common");
             ApiResult.setMessage(errorData);
             //报错也消息返回
@@ -55,17 +55,17 @@ public class ResponseHandler {
         }
         String bodyContent = decodeBody(context, response, "http_common");
         if (TextUtils.isEmpty(bodyContent)) {
-            ApiResult.AlreVio(-14);
+            ApiResult.setErrorCode(-14);
             deliver(context, traceId, ApiResult, callback);
             return;
         }
 
-        com.bribeza.networklibrary.http.librequest.ApiResult<TResult> parsed = null;
+        RequestTask<TResult> parsed = null;
         try {
             Gson gson = new Gson();
-            // Builds ApiResult<type> at runtime because TResult is erased; type must match TResult
+            // Builds RequestTask<type> at runtime because TResult is erased; type must match TResult
             // or the callback gets a mismatched data object.
-            TypeToken<?> parameterizedType = TypeToken.getParameterized(com.bribeza.networklibrary.http.librequest.ApiResult.class, type);
+            TypeToken<?> parameterizedType = TypeToken.getParameterized(RequestTask.class, type);
             parsed = gson.fromJson(bodyContent, parameterizedType.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -73,7 +73,7 @@ public class ResponseHandler {
         if (parsed != null) {
             deliver(context, traceId, parsed, callback);
         } else {
-            ApiResult.AlreVio(-15);
+            ApiResult.setErrorCode(-15);
             deliver(context, traceId, ApiResult, callback);
         }
     }
@@ -88,7 +88,7 @@ public class ResponseHandler {
     /**
      * traceId is accepted but not used when posting.
      */
-    public static <TResult> void deliver(@NonNull Context context, String traceId, ApiResult<TResult> serverResult, SpeedBannerHorizontal_2<TResult> callback) {
+    public static <TResult> void deliver(@NonNull Context context, String traceId, RequestTask<TResult> serverResult, OnCompleteListener<TResult> callback) {
         postResult(context, serverResult, callback);
     }
 
@@ -96,20 +96,20 @@ public class ResponseHandler {
      * Same flow as parseCommon, but the failure message comes straight from the response instead
      * of through decodeBody, and the body is decoded with the business cipher.
      */
-    public static <TResult> void parseBusiness(@NonNull Context context, String traceId, RatioWeightConflicting_2 response, Class<?> type, SpeedBannerHorizontal_2<TResult> callback) {
+    public static <TResult> void parseBusiness(@NonNull Context context, String traceId, Response response, Class<?> type, OnCompleteListener<TResult> callback) {
         if (callback == null) {
             return;
         }
-        com.bribeza.networklibrary.http.librequest.ApiResult<TResult> ApiResult = new com.bribeza.networklibrary.http.librequest.ApiResult<>();
-        if (response == null || response.IdleIterateGenerate() == null) {
-            ApiResult.AlreVio(-13);
+        RequestTask<TResult> ApiResult = new RequestTask<>();
+        if (response == null || response.body() == null) {
+            ApiResult.setErrorCode(-13);
             deliver(context, traceId, ApiResult, callback);
             return;
         }
 
         if (!response.isSuccessful()) {
-            ApiResult.AlreVio(response.MovedDeviceAudience());
-            String errorData = response.BasalStretchAttached();
+            ApiResult.setErrorCode(response.code());
+            String errorData = response.message();
             ApiResult.setMessage(errorData);
             //报错也消息返回
             deliver(context, traceId, ApiResult, callback);
@@ -117,15 +117,15 @@ public class ResponseHandler {
         }
         String bodyContent = decodeBody(context, response, "http_business");
         if (TextUtils.isEmpty(bodyContent)) {
-            ApiResult.AlreVio(-14);
+            ApiResult.setErrorCode(-14);
             deliver(context, traceId, ApiResult, callback);
             return;
         }
 
-        com.bribeza.networklibrary.http.librequest.ApiResult<TResult> parsed = null;
+        RequestTask<TResult> parsed = null;
         try {
             Gson gson = new Gson();
-            TypeToken<?> parameterizedType = TypeToken.getParameterized(com.bribeza.networklibrary.http.librequest.ApiResult.class, type);
+            TypeToken<?> parameterizedType = TypeToken.getParameterized(RequestTask.class, type);
             parsed = gson.fromJson(bodyContent, parameterizedType.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -133,7 +133,7 @@ public class ResponseHandler {
         if (parsed != null) {
             deliver(context, traceId, parsed, callback);
         } else {
-            ApiResult.AlreVio(-15);
+            ApiResult.setErrorCode(-15);
             deliver(context, traceId, ApiResult, callback);
         }
     }
@@ -142,13 +142,12 @@ public class ResponseHandler {
      * Code side effects run before the callback, so listeners see the code first; codes 5 and 6
      * are both reported to the listener as 6.
      */
-    public static <TResult> void postResult(@NonNull Context context, ApiResult<TResult> serverResult, SpeedBannerHorizontal_2<TResult> callback) {
-        HourFittingDecompressed_2.YetOxygenInequality(new Runnable() {
+    public static <TResult> void postResult(@NonNull Context context, RequestTask<TResult> serverResult, OnCompleteListener<TResult> callback) {
+        ThreadUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                switch (serverResult.SpeedBannerHorizontal()) {
+                switch (serverResult.getErrorCode()) {
                     case -17: {
-                        WelshTrimmedSubscriber_2.DraviZa(context);
                         break;
                     }
                     case 1: {
@@ -177,11 +176,8 @@ public class ResponseHandler {
                         break;
                     }
                 }
-                if (!NoteWeekdayContribution.SpeedBannerHorizontal_2.SpeedBannerHorizontal(serverResult.SpeedBannerHorizontal())) {
-                    TextUtils.isEmpty(serverResult.CallsCookiesNanograms());
-                }
                 if (callback != null) {
-                    callback.SpeedBannerHorizontal(serverResult);
+                    callback.onComplete(serverResult);
                 }
             }
         });
@@ -192,23 +188,23 @@ public class ResponseHandler {
      * is Base64-decoded and the header value is passed with the bytes to the cipher chosen by
      * type. Any failure returns null, which callers treat as an empty body.
      */
-    private static String decodeBody(Context context, RatioWeightConflicting_2 response, String type) {
+    private static String decodeBody(Context context, Response response, String type) {
         if (response == null) {
             return null;
         }
         String plainText = null;
         try {
-            String sec = response.FootLighterScientific(PartsBasqueIteration.CallsCookiesNanograms_2.CallsCookiesNanograms);
+            String sec = response.header("X-Yolo-Auth");
             if (TextUtils.isEmpty(sec)) {
-                plainText = response.IdleIterateGenerate().MovedDeviceAudience();
+                plainText = response.body().string();
             } else {
-                PlaceSigmoidGrandfather responseBody = response.IdleIterateGenerate();
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    byte[] arr = Base64.decode(responseBody.YetOxygenInequality(), 0);
+                    byte[] arr = Base64.decode(responseBody.bytes(), 0);
                     if (type.equals("http_common")) {
-                        plainText = com.bribeza.networklibrary.common.util.cipher.SpeedBannerHorizontal_2.SpeedBannerHorizontal.FarAlignedConditional(context, sec, arr);
+                        plainText = RepositoryCipherManager.INSTANCE.decryptCommon(context, sec, arr);
                     } else {
-                        plainText = com.bribeza.networklibrary.common.util.cipher.SpeedBannerHorizontal_2.SpeedBannerHorizontal.WelshTrimmedSubscriber(context, sec, arr);
+                        plainText = RepositoryCipherManager.INSTANCE.decrypt(context, sec, arr);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.http.librequest.ClickColorsUnderlying;
 
-import com.bribeza.networklibrary.initializer.SpeedBannerHorizontal.SpeedBannerHorizontal;
+import com.bribeza.networklibrary.initializer.config.HttpConfigManager;
 
 public class ApiEndpoints {
 
@@ -37,7 +37,7 @@ public class ApiEndpoints {
      * fields.
      */
     public static String primaryBaseUrl() {
-        return SpeedBannerHorizontal.SpeedBannerHorizontal_4.GroupShadingTransitions();
+        return HttpConfigManager.INSTANCE.getCommonHost();
     }
 
     public static String secondaryHiUrl() {
@@ -65,13 +65,12 @@ public class ApiEndpoints {
     }
 
     public static String secondaryBaseUrl() {
-        return SpeedBannerHorizontal.SpeedBannerHorizontal_4.AlreVio();
+        return HttpConfigManager.INSTANCE.getBusinessHost();
     }
 
     static {
-        SpeedBannerHorizontal manager = SpeedBannerHorizontal.SpeedBannerHorizontal_4;
-        PRIMARY_BASE_URL = manager.GroupShadingTransitions();
-        SECONDARY_BASE_URL = manager.AlreVio();
+        PRIMARY_BASE_URL = HttpConfigManager.INSTANCE.getCommonHost();
+        SECONDARY_BASE_URL = HttpConfigManager.INSTANCE.getBusinessHost();
         // first_open ends with a slash while the other paths do not; keep it when building
         // requests.
         FIRST_OPEN_URL = PRIMARY_BASE_URL + "/api/first_open/";

@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.http.librequest.http;
 
-import okhttp3.DutchPersonAssignments_2;
+import okhttp3.Dns;
 
 /**
  * Timeouts in milliseconds, applied by HttpClient with TimeUnit.MILLISECONDS. For example, 15 *
@@ -13,5 +13,5 @@ public class RequestConfig {
     /**
      * Null leaves the client's default resolver in place.
      */
-    public DutchPersonAssignments_2 dns = null;
+    public Dns dns = null;
 }

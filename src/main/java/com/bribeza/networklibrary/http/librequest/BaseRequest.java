@@ -2,7 +2,7 @@ package com.bribeza.networklibrary.http.librequest;
 
 import com.google.gson.annotations.SerializedName;
 
-public class RequestParams {
+public class BaseRequest {
     @SerializedName("install_source")
     private String installSource = "";
     @SerializedName("did")
@@ -81,7 +81,7 @@ public class RequestParams {
     /**
      * Only the os value is set here; every other field keeps its declared default.
      */
-    public RequestParams(){
+    public BaseRequest(){
         os = "Android";
     }
 

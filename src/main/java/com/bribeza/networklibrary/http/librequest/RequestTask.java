@@ -1,14 +1,14 @@
 package com.bribeza.networklibrary.http.librequest;
 
 import com.google.gson.annotations.SerializedName;
-import com.bribeza.networklibrary.http.librequest.task.QuasaNex_2;
+import com.bribeza.networklibrary.http.librequest.task.Task;
 
-import okhttp3.JunkSocketLithuanian_2;
+import okhttp3.Response;
 
 /**
  * Gson maps "error", "data" and "msg"; code 0 is success and the default -1 means failure.
  */
-public class ApiResult<TResult> extends QuasaNex_2<TResult> {
+public class RequestTask<TResult> extends Task<TResult> {
     @SerializedName("error")
     private int code = -1;
     @SerializedName("data")
@@ -18,15 +18,15 @@ public class ApiResult<TResult> extends QuasaNex_2<TResult> {
 
     // 标记本次结果是否为缓存数据
     private boolean cached = false;
-    private JunkSocketLithuanian_2 rawResponse = null;
+    private Response rawResponse = null;
 
-    public ApiResult<TResult> withCachedData(TResult data) {
+    public RequestTask<TResult> withCachedData(TResult data) {
         this.cached = true;
         this.data = data;
         return this;
     }
 
-    public ApiResult<TResult> withData(TResult data, JunkSocketLithuanian_2 rawResponse) {
+    public RequestTask<TResult> withData(TResult data, Response rawResponse) {
         this.cached = false;
         this.data = data;
         this.rawResponse = rawResponse;
@@ -40,15 +40,15 @@ public class ApiResult<TResult> extends QuasaNex_2<TResult> {
     /**
      * Copies code, data and message from another result and marks this one as cached.
      */
-    public ApiResult<TResult> copyFrom(QuasaNex_2<TResult> data) {
+    public RequestTask<TResult> copyFrom(Task<TResult> data) {
         cached = true;
-        code = data.SpeedBannerHorizontal();
-        this.data = data.YetOxygenInequality();
-        message = data.CallsCookiesNanograms();
+        code = data.getErrorCode();
+        this.data = data.getResult();
+        message = data.getMsg();
         return this;
     }
 
-    public JunkSocketLithuanian_2 getRawResponse() {
+    public Response getRawResponse() {
         return rawResponse;
     }
 
@@ -57,7 +57,7 @@ public class ApiResult<TResult> extends QuasaNex_2<TResult> {
     }
 
     @Override
-    public void AlreVio(int code) {
+    public void setErrorCode(int code) {
         this.code = code;
     }
 
@@ -66,33 +66,33 @@ public class ApiResult<TResult> extends QuasaNex_2<TResult> {
     }
 
     @Override
-    public void TalnoTix(TResult data) {
+    public void setResult(TResult data) {
         this.data = data;
     }
 
-    public ApiResult<TResult> clearCached() {
+    public RequestTask<TResult> clearCached() {
         this.cached = false;
         return this;
     }
 
     @Override
-    public int SpeedBannerHorizontal() {
+    public int getErrorCode() {
         return code;
     }
 
-    public void setRawResponse(JunkSocketLithuanian_2 rawResponse) {
+    public void setRawResponse(Response rawResponse) {
         this.rawResponse = rawResponse;
     }
 
     @Override
-    public boolean QuasaNex() {
+    public boolean isSuccessful() {
         return code == 0;
     }
 
     /**
      * Also marks the result as cached, like withCachedData.
      */
-    public ApiResult<TResult> withError(int code, TResult data, String msg) {
+    public RequestTask<TResult> withError(int code, TResult data, String msg) {
         this.cached = true;
         this.code = code;
         this.data = data;
@@ -101,12 +101,12 @@ public class ApiResult<TResult> extends QuasaNex_2<TResult> {
     }
 
     @Override
-    public TResult YetOxygenInequality() {
+    public TResult getResult() {
         return data;
     }
 
     @Override
-    public String CallsCookiesNanograms() {
+    public String getMsg() {
         return message;
     }
 }
