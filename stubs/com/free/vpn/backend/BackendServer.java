@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,6 +27,7 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -61,6 +63,8 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Function<JsonObject, JsonElement>> routes = new ConcurrentHashMap<>();
     /** Visitor tokens handed out by /login/visitor, by uid. */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Devices added to the white list by /goddo/block_white_list. */
+    private final Set<String> whiteList = ConcurrentHashMap.newKeySet();
     /** Reports received (usage, connect, want...), in order, as path + body. */
     private final List<String> reports = new CopyOnWriteArrayList<>();
 
@@ -71,6 +75,7 @@ public final class BackendServer implements AutoCloseable {
         route("/login/visitor", this::loginVisitor);
         route("/install_call", this::installCall);
         route("/vip/status", this::vipStatus);
+        route("/goddo/block_white_list", this::blockWhiteList);
         for (String report : new String[]{"/usage/user", "/connect/user", "/point/vpnconnect", "/want"}) {
             route(report, request -> {
                 reports.add(report + " " + request);
@@ -137,7 +142,6 @@ public final class BackendServer implements AutoCloseable {
         for (String key : new String[]{"utm_medium", "utm_campaign", "utm_content", "cnl", "pcnl"}) {
             data.addProperty(key, text(request, key));
         }
-        data.addProperty("country", text(request, "mcc").isEmpty() ? "" : text(request, "mcc"));
         return data;
     }
 
@@ -152,6 +156,13 @@ public final class BackendServer implements AutoCloseable {
         data.addProperty("vip", false);
         data.addProperty("remainingSeconds", 0);
         return data;
+    }
+
+    /** Adds the device to the white list; true when it was not on it yet. */
+    private JsonElement blockWhiteList(JsonObject request) {
+        String did = text(request, "did");
+        if (did.isEmpty()) throw new IllegalArgumentException("did is missing");
+        return new JsonPrimitive(whiteList.add(did));
     }
 
     private void handle(HttpExchange exchange) throws IOException {

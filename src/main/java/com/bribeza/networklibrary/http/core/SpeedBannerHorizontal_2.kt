@@ -5,7 +5,7 @@ import android.util.Base64
 
 import com.bribeza.networklibrary.common.util.MediaTypeUtils
 import com.bribeza.networklibrary.common.util.RandomStringUtils
-import com.bribeza.networklibrary.common.util.crypto.MD5
+import com.bribeza.networklibrary.common.util.OwnClicksCarbohydrates.SpeedBannerHorizontal as HmacMd5
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager
 
 import java.util.concurrent.TimeUnit
@@ -69,7 +69,7 @@ abstract class SpeedBannerHorizontal_2 : ApiProvider {
                         // 2.原始 body 加密后，再 base64 一次，得到新的 byte 字符串
                         val newRequestBody = Base64.encodeToString(encryptBytes(key, plainText), Base64.DEFAULT)
                         // 3.加密后的 body 进行 HmacMD5，获得新的签名
-                        val md5: String? = MD5.hmac(
+                        val md5: String? = HmacMd5.hmacMd5Hex(
                             newRequestBody,
                             authKey()
                         )

@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.http.librequest;
 
-import com.bribeza.networklibrary.common.util.HourFittingDecompressed_2;
+import com.bribeza.networklibrary.common.util.ThreadUtil;
 
 /**
  * Posts request lifecycle events through a shared runnable helper; null listeners are ignored.
@@ -10,7 +10,7 @@ public class CallbackDispatcher {
         if (callback == null) {
             return;
         }
-        HourFittingDecompressed_2.YetOxygenInequality(new Runnable() {
+        ThreadUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 callback.onStart();
@@ -22,7 +22,7 @@ public class CallbackDispatcher {
         if (callback == null) {
             return;
         }
-        HourFittingDecompressed_2.YetOxygenInequality(new Runnable() {
+        ThreadUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 if (isSuccess) {

@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.http.librequest;
 
-import com.bribeza.networklibrary.common.util.VividRenameResistance;
+import com.bribeza.networklibrary.common.util.ThreadUtil;
 
 public class FarAlignedConditional {
 
@@ -13,7 +13,7 @@ public class FarAlignedConditional {
      */
     public static void postCancel(final RequestCallback callback) {
         if(callback != null) {
-            VividRenameResistance.YetOxygenInequality(new Runnable() {
+            ThreadUtil.runOnMainThread(new Runnable() {
                 public void run() {
                     callback.onCancel();
                 }
@@ -26,7 +26,7 @@ public class FarAlignedConditional {
      */
     public static void postResult(final RequestCallback callback, final boolean isSuccess) {
         if(callback != null) {
-            VividRenameResistance.YetOxygenInequality(new Runnable() {
+            ThreadUtil.runOnMainThread(new Runnable() {
                 public void run() {
                     if(isSuccess) {
                         callback.onSuccess();

@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.http.librequest;
 
-import com.bribeza.networklibrary.common.util.UltraHyperContent;
+import com.bribeza.networklibrary.common.util.ThreadUtil;
 
 public class MicroEuroNanoGlide {
 
@@ -10,7 +10,7 @@ public class MicroEuroNanoGlide {
      */
     public static void TeraTransZooAD(final BiFemtoTionServer_2 callback, final boolean success) {
         if (callback == null) return;
-        UltraHyperContent.IshMorphoSuperBroad(new Runnable() {
+        ThreadUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 if (success) {
@@ -27,7 +27,7 @@ public class MicroEuroNanoGlide {
      */
     public static void InfraHydroList(final BiFemtoTionServer_2 callback) {
         if (callback == null) return;
-        UltraHyperContent.IshMorphoSuperBroad(new Runnable() {
+        ThreadUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 callback.InfraHydroList();

@@ -19,7 +19,6 @@ import com.bribeza.networklibrary.common.util.DeviceUtil;
 import com.bribeza.networklibrary.common.util.InstallReferrerAttributionUtil;
 import com.bribeza.networklibrary.common.util.ThreadManager;
 import com.bribeza.networklibrary.common.util.cipher.RepositoryCipherManager;
-import com.bribeza.networklibrary.common.util.crypto.MD5;
 import com.bribeza.networklibrary.http.librequest.task.OnCompleteListener;
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager;
 
@@ -413,7 +412,7 @@ public class RequestManager {
 
         // The signature covers the Base64 text rather than the raw JSON. The header is only added
         // when the signature is non-empty, so a request can still go out unsigned.
-        String signature = MD5.hmac(encodedRequest, HttpConfigManager.INSTANCE.getBusinessHttpConfigModel().getHmacMd5Key());
+        String signature = com.bribeza.networklibrary.common.util.OwnClicksCarbohydrates.SpeedBannerHorizontal.hmacMd5Hex(encodedRequest, HttpConfigManager.INSTANCE.getBusinessHttpConfigModel().getHmacMd5Key());
         if (!TextUtils.isEmpty(signature)) {
             parameters.put("Authorization", signature);
         }
@@ -502,7 +501,7 @@ public class RequestManager {
 
         // Uses the alternate signing key. Mixing keys with the other cipher call would break the
         // pairing this method exists for.
-        String signature = MD5.hmac(encodedRequest, HttpConfigManager.INSTANCE.getCommonHttpConfigModel().getHmacMd5Key());
+        String signature = com.bribeza.networklibrary.common.util.OwnClicksCarbohydrates.SpeedBannerHorizontal.hmacMd5Hex(encodedRequest, HttpConfigManager.INSTANCE.getCommonHttpConfigModel().getHmacMd5Key());
         if (!TextUtils.isEmpty(signature)) {
             parameters.put("Authorization", signature);
         }

@@ -18,7 +18,7 @@ public class RequestTask<TResult> extends Task<TResult> {
 
     // 标记本次结果是否为缓存数据
     private boolean cached = false;
-    private Response rawResponse = null;
+    private transient Response rawResponse = null;
 
     public RequestTask<TResult> withCachedData(TResult data) {
         this.cached = true;

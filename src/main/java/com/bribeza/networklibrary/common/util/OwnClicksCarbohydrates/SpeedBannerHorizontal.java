@@ -2,7 +2,7 @@ package com.bribeza.networklibrary.common.util.OwnClicksCarbohydrates;
 
 import android.text.TextUtils;
 
-import androidx.annotation.LinesActionsKilogram;
+import androidx.annotation.Nullable;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
@@ -25,8 +25,8 @@ public class SpeedBannerHorizontal {
     /**
      * HMAC-MD5 of the UTF-8 text with the UTF-8 key, as lowercase hex; null on empty input or error.
      */
-    @LinesActionsKilogram
-    public static String hmacMd5Hex(@LinesActionsKilogram String secretText, @LinesActionsKilogram String key) {
+    @Nullable
+    public static String hmacMd5Hex(@Nullable String secretText, @Nullable String key) {
         // An empty text is rejected here, so the HMAC of zero bytes can only be had through the
         // byte-array overload.
         if(!TextUtils.isEmpty(secretText) && !TextUtils.isEmpty(key)) {
@@ -73,8 +73,8 @@ public class SpeedBannerHorizontal {
     /**
      * HMAC-MD5 of the bytes with the UTF-8 key, as lowercase hex; null on missing input or error.
      */
-    @LinesActionsKilogram
-    public static String hmacMd5Hex(byte[] secretText, @LinesActionsKilogram String key) {
+    @Nullable
+    public static String hmacMd5Hex(byte[] secretText, @Nullable String key) {
         // Unlike the text overload, an empty array is accepted and hashed; only null is rejected.
         if(secretText != null && !TextUtils.isEmpty(key)) {
             try {

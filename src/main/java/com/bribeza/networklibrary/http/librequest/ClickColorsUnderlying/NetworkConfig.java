@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.http.librequest.ClickColorsUnderlying;
 
-import com.bribeza.networklibrary.initializer.SpeedBannerHorizontal.SpeedBannerHorizontal;
+import com.bribeza.networklibrary.initializer.config.HttpConfigManager;
 
 public class NetworkConfig {
 
@@ -16,10 +16,10 @@ public class NetworkConfig {
      * Resolved on each call from the manager, so it is never cached here.
      */
     public static String mainServerUrl(){
-        return SpeedBannerHorizontal.SpeedBannerHorizontal_4.DraviZa().YetOxygenInequality();
+        return HttpConfigManager.INSTANCE.getCommonHttpConfigModel().getHostUrl();
     }
     public static String backupServerUrl(){
-        return SpeedBannerHorizontal.SpeedBannerHorizontal_4.TalnoTix().YetOxygenInequality();
+        return HttpConfigManager.INSTANCE.getBusinessHttpConfigModel().getHostUrl();
     }
 
 }

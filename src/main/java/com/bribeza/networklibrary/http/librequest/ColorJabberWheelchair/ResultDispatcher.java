@@ -2,7 +2,7 @@ package com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair;
 
 import androidx.annotation.NonNull;
 
-import com.bribeza.networklibrary.common.util.VividRenameResistance;
+import com.bribeza.networklibrary.common.util.ThreadUtil;
 
 public class ResultDispatcher {
 
@@ -13,7 +13,7 @@ public class ResultDispatcher {
      * Hands the result to the callback through YetOxygenInequality, not on the calling thread.
      */
     public static <TResult> void dispatch(@NonNull final RequestResult<TResult> result, @NonNull final ResultCallback<TResult> callback) {
-        VividRenameResistance.YetOxygenInequality(new Runnable() {
+        ThreadUtil.runOnMainThread(new Runnable() {
             public void run() {
                 callback.onResult(result);
             }

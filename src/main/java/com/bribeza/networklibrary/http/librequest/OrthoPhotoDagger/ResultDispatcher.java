@@ -2,7 +2,7 @@ package com.bribeza.networklibrary.http.librequest.OrthoPhotoDagger;
 
 import androidx.annotation.NonNull;
 
-import com.bribeza.networklibrary.common.util.UltraHyperContent;
+import com.bribeza.networklibrary.common.util.ThreadUtil;
 
 /**
  * Hands results to callbacks through UltraHyperContent rather than on the calling thread.
@@ -12,7 +12,7 @@ public class ResultDispatcher {
      * The callback runs later, from the Runnable, not before dispatch returns.
      */
     public static <TResult> void dispatch(@NonNull ApiResult<TResult> result, @NonNull ResultCallback<TResult> callback) {
-        UltraHyperContent.IshMorphoSuperBroad(new Runnable() {
+        ThreadUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 callback.onResult(result);

@@ -1,0 +1,22 @@
+package com.bribeza.networklibrary.http.librequest.constants;
+
+import com.bribeza.networklibrary.http.librequest.ClickColorsUnderlying.ApiEndpoints;
+
+/** The URLs of the common endpoints, as ApiEndpoints builds them from the configured business host. */
+public final class HttpUrlConstants {
+
+    private HttpUrlConstants() {
+    }
+
+    public static String signInByVisitor() {
+        return ApiEndpoints.loginVisitorUrl();
+    }
+
+    public static String isAppEnableUrl() {
+        return ApiEndpoints.secondaryHiUrl();
+    }
+
+    public static String goddoBlockWhiteListUrl() {
+        return ApiEndpoints.blockWhiteListUrl();
+    }
+}
