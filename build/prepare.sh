@@ -43,8 +43,11 @@ done
 
 # 3. aapt: R classes and the resource APK
 rm -rf "$T/generated-sources/r"/*
+# the app's assets (http_yolo_config.json and the key files it names) go into the resource APK
+assets_args=()
+[ -d src/main/assets ] && assets_args=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets_args[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "${R_PACKAGES}${packages}"
 find "$T/generated-sources/r" -name R.java -exec sed -i \

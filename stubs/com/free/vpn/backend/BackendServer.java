@@ -17,12 +17,15 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.List;
@@ -81,6 +84,36 @@ public final class BackendServer implements AutoCloseable {
                 reports.add(report + " " + request);
                 return null;
             });
+        }
+    }
+
+    /**
+     * Starts a server on a free port of localhost that holds the app's channels: the x-token, key
+     * file and HmacMD5 key of each entry of the app's http_yolo_config.json in assetsDir.
+     */
+    public static BackendServer forApp(File assetsDir) throws IOException {
+        BackendServer backend = start();
+        JsonObject config = JsonParser.parseString(new String(Files.readAllBytes(new File(assetsDir, "http_yolo_config.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (String entry : new String[]{"http_business", "http_common"}) {
+            JsonObject host = config.getAsJsonObject(entry);
+            byte[] keyFile = Files.readAllBytes(new File(assetsDir, text(host, "assetsResXTokenName")).toPath());
+            backend.channel(text(host, "headerXToken"), keyFromFile(keyFile), text(host, "hmacMd5Key"));
+        }
+        return backend;
+    }
+
+    /** The protocol's AES key of a key file: the low bits of each 4 bytes make one hex digit, then MD5 in hex. */
+    static String keyFromFile(byte[] bytes) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i + 3 < bytes.length; i += 4) {
+            digits.append(Integer.toHexString((bytes[i] & 1) << 3 | (bytes[i + 1] & 1) << 2 | (bytes[i + 2] & 1) << 1 | (bytes[i + 3] & 1)));
+        }
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(digits.toString().getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -255,9 +288,12 @@ public final class BackendServer implements AutoCloseable {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    /** Runs the server until killed and sets nothing: pass the printed URL as -Dfree.vpn.backend.url. */
+    /**
+     * Runs the server with the channels of the app's assets (args[0], default src/main/assets) until
+     * killed; pass the printed URL to the app as -Dfree.vpn.backend.url.
+     */
     public static void main(String[] args) throws Exception {
-        BackendServer backend = start();
+        BackendServer backend = forApp(new File(args.length > 0 ? args[0] : "src/main/assets"));
         System.out.println(URL_PROPERTY + "=" + backend.url());
         Thread.currentThread().join();
     }

@@ -7,9 +7,7 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
-import com.bribeza.networklibrary.common.model.HttpConfigModel;
 import com.bribeza.networklibrary.common.model.HttpResult;
-import com.bribeza.networklibrary.common.util.cipher.RepositoryCipherManager;
 import com.bribeza.networklibrary.http.gson.SafeNumberStrategy;
 import com.bribeza.networklibrary.http.retrofit.adapter.flow.FlowCallAdapterFactory;
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager;
@@ -18,6 +16,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSyntaxException;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -64,14 +63,9 @@ public class EncryptedApiTest {
     public void setUp() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
-        HttpConfigManager.mContext = app;
-        HttpConfigModel business = new HttpConfigModel("https://configured.invalid", "token_b", "x-token-b", "hmac-b");
-        byte[] raw = new byte[256];
-        for (int i = 0; i < raw.length; i++) raw[i] = (byte) (i * 7 + 3);
-        business.setRawXTokenByteArray(raw);
-        HttpConfigManager.INSTANCE.getMHttpConfigMap().put(HttpConfigManager.KEY_HTTP_BUSINESS, business);
-        String key = RepositoryCipherManager.INSTANCE.createCipherKey(app, HttpConfigManager.KEY_HTTP_BUSINESS, null);
-        server = BackendServer.start().channel("x-token-b", key, "hmac-b");
+        // the app's own config and key files, read as at start
+        HttpConfigManager.INSTANCE.cleanConfigAndInitAgain(app, null);
+        server = BackendServer.forApp(new File("src/main/assets"));
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
         RetrofitRegistry.INSTANCE.clear();
         // registered as YoloRepositoryHttpInitializer does
