@@ -66,6 +66,29 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Function<JsonObject, JsonElement>> routes = new ConcurrentHashMap<>();
     /** Visitor tokens handed out by /login/visitor, by uid. */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Credit points by user (uid, or did before sign-in). */
+    private final Map<String, Long> points = new ConcurrentHashMap<>();
+    /** When each user may open the next box, in ms since the epoch. */
+    private final Map<String, Long> nextBoxAt = new ConcurrentHashMap<>();
+    /** The last box reward of each user that its multiple has not been claimed for yet. */
+    private final Map<String, Integer> unclaimedBox = new ConcurrentHashMap<>();
+    static final int BOX_POINTS = 10;
+    static final int BOX_MULTIPLE = 2;
+    static final long BOX_INTERVAL_SECONDS = 30 * 60;
+    static final int VIDEO_POINTS = 30;
+
+    /** An answer with an error code that still carries data. */
+    static final class Refusal extends RuntimeException {
+        final int code;
+        final JsonElement data;
+
+        Refusal(int code, String msg, JsonElement data) {
+            super(msg);
+            this.code = code;
+            this.data = data;
+        }
+    }
+
     /** Devices added to the white list by /goddo/block_white_list. */
     private final Set<String> whiteList = ConcurrentHashMap.newKeySet();
     /** Reports received (usage, connect, want...), in order, as path + body. */
@@ -79,7 +102,11 @@ public final class BackendServer implements AutoCloseable {
         route("/install_call", this::installCall);
         route("/vip/status", this::vipStatus);
         route("/goddo/block_white_list", this::blockWhiteList);
-        for (String report : new String[]{"/usage/user", "/connect/user", "/point/vpnconnect", "/want"}) {
+        route("/point/info", this::pointInfo);
+        route("/point/box_add", this::boxAdd);
+        route("/point/box_multi", this::boxMulti);
+        route("/point/rewardvideo", this::rewardVideo);
+        for (String report : new String[]{"/usage/user", "/connect/user", "/point/vpnconnect", "/want", "/feedback"}) {
             route(report, request -> {
                 reports.add(report + " " + request);
                 return null;
@@ -198,6 +225,67 @@ public final class BackendServer implements AutoCloseable {
         return new JsonPrimitive(whiteList.add(did));
     }
 
+    private static String user(JsonObject request) {
+        String uid = text(request, "uid");
+        String user = uid.isEmpty() ? text(request, "did") : uid;
+        if (user.isEmpty()) throw new IllegalArgumentException("uid and did are missing");
+        return user;
+    }
+
+    private long addPoints(String user, long add) {
+        return points.merge(user, add, Long::sum);
+    }
+
+    private JsonElement pointInfo(JsonObject request) {
+        JsonObject data = new JsonObject();
+        data.addProperty("remain_point", points.getOrDefault(user(request), 0L));
+        return data;
+    }
+
+    /** One box per interval; opened early, it answers 8 with the seconds left. */
+    private JsonElement boxAdd(JsonObject request) {
+        String user = user(request);
+        long now = System.currentTimeMillis();
+        long at = nextBoxAt.getOrDefault(user, 0L);
+        JsonObject data = new JsonObject();
+        if (now < at) {
+            data.addProperty("next_after", (at - now + 999) / 1000);
+            throw new Refusal(8, "box not ready", data);
+        }
+        nextBoxAt.put(user, now + BOX_INTERVAL_SECONDS * 1000);
+        unclaimedBox.put(user, BOX_POINTS);
+        addPoints(user, BOX_POINTS);
+        data.addProperty("reward_point", BOX_POINTS);
+        data.addProperty("next_after", BOX_INTERVAL_SECONDS);
+        data.addProperty("multiple", BOX_MULTIPLE);
+        data.addProperty("play_video", true);
+        return data;
+    }
+
+    /** Multiplies the last box once: the multiple's extra points for the reward the box gave. */
+    private JsonElement boxMulti(JsonObject request) {
+        String user = user(request);
+        int lastReward = request.has("last_reward") ? request.get("last_reward").getAsInt() : 0;
+        Integer unclaimed = unclaimedBox.get(user);
+        if (unclaimed == null || unclaimed != lastReward) throw new IllegalArgumentException("no such box reward to multiply");
+        unclaimedBox.remove(user);
+        int extra = lastReward * (BOX_MULTIPLE - 1);
+        addPoints(user, extra);
+        JsonObject data = new JsonObject();
+        data.addProperty("last_reward", lastReward);
+        data.addProperty("multiple", BOX_MULTIPLE);
+        data.addProperty("reward_point", extra);
+        return data;
+    }
+
+    private JsonElement rewardVideo(JsonObject request) {
+        addPoints(user(request), VIDEO_POINTS);
+        JsonObject data = new JsonObject();
+        data.addProperty("reward_point", VIDEO_POINTS);
+        data.addProperty("isVideoFinish", true);
+        return data;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -227,6 +315,8 @@ public final class BackendServer implements AutoCloseable {
             String answer;
             try {
                 answer = envelope(0, "", route.apply(request));
+            } catch (Refusal e) {
+                answer = envelope(e.code, e.getMessage(), e.data);
             } catch (RuntimeException e) {
                 answer = envelope(e instanceof SecurityException ? 403 : 400, String.valueOf(e.getMessage()), null);
             }
