@@ -6,5 +6,5 @@ import okhttp3.MediaType.Companion.toMediaType
 object MediaTypeUtils {
     /** The media type of the JSON bodies that the encrypting client encrypts (as GsonConverterFactory writes it). */
     @JvmStatic
-    val json: MediaType = "application/json; charset=UTF-8".toMediaType()
+    val JSON: MediaType = "application/json; charset=UTF-8".toMediaType()
 }

@@ -57,7 +57,7 @@ abstract class SpeedBannerHorizontal_2 : ApiProvider {
                     // when the body is not encrypted.
                     val key = RandomStringUtils.randomAlphanumeric(16)
                     if (originalRequest.method == "POST"
-                        && originalBody?.contentType() == MediaTypeUtils.json
+                        && originalBody?.contentType() == MediaTypeUtils.JSON
                     ) {
                         // 1.拿到原始 body 的 byte 字符串
                         val buffer = Buffer()
@@ -88,7 +88,7 @@ abstract class SpeedBannerHorizontal_2 : ApiProvider {
                         // 用加密后的 body 替换原始 body
                         requestBuilder.post(
                             newRequestBody.toRequestBody(
-                                MediaTypeUtils.json
+                                MediaTypeUtils.JSON
                             )
                         )
                     }

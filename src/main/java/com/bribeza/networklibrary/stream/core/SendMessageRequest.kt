@@ -26,7 +26,7 @@ internal suspend fun sendMessageRequest(
     }
     val paramJson = GsonUtils.toJson(RequestContent.createCommon(extraParams))
     val request = Request.Builder()
-        .url(HttpConfigManager.businessHttpConfigModel.hostUrl + funName)
+        .url(HttpConfigManager.getBusinessHost() + funName)
         .addHeader("Content-Type", "application/octet-stream")
         .post(paramJson.toRequestBody(MediaTypeUtils.JSON))
         .build()

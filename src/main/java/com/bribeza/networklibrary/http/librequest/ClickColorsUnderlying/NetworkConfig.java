@@ -16,10 +16,10 @@ public class NetworkConfig {
      * Resolved on each call from the manager, so it is never cached here.
      */
     public static String mainServerUrl(){
-        return HttpConfigManager.INSTANCE.getCommonHttpConfigModel().getHostUrl();
+        return HttpConfigManager.INSTANCE.getCommonHost();
     }
     public static String backupServerUrl(){
-        return HttpConfigManager.INSTANCE.getBusinessHttpConfigModel().getHostUrl();
+        return HttpConfigManager.INSTANCE.getBusinessHost();
     }
 
 }
