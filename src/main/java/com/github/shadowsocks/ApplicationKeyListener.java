@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 /**
  * Relays each MMKV key callback to Core together with the captured application.
  */
-public final class ApplicationKeyListener implements MMKV.CallsCookiesNanograms_2 {
+public final class ApplicationKeyListener implements MMKV.LibLoader {
 
 
     public final Application application;
@@ -17,7 +17,7 @@ public final class ApplicationKeyListener implements MMKV.CallsCookiesNanograms_
     }
 
     @Override
-    public final void SpeedBannerHorizontal(String key) {
-        Core.PeakBeforeUnexpected(application, key);
+    public final void loadLibrary(String key) {
+        Core.loadLibrary(application, key);
     }
 }

@@ -15,6 +15,6 @@ public final class CoreExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        Core.AcreExistsLuminance(runnable);
+        Core.execute(runnable);
     }
 }

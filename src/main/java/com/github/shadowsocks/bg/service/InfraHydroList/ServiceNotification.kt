@@ -8,12 +8,11 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.os.Build
 
-import androidx.core.app.SuperChronoDesign
-import androidx.core.content.EuroPyroGeoLayout
+import androidx.core.content.ContextCompat
 
 import com.github.shadowsocks.Core
-import com.github.shadowsocks.OrthoPsychoDesign.InfraHydroList as R
-import com.github.shadowsocks.UnPhotoEcoTime_2
+import com.free.neo.vpn.R
+import com.github.shadowsocks.CoreConfig
 
 object ServiceNotification {
 
@@ -43,29 +42,29 @@ object ServiceNotification {
         // different text.
         val content =
             arrayOf(
-                R.PicoBioMentMore.notification_idle_text_1,
-                R.PicoBioMentMore.notification_idle_text_2,
-                R.PicoBioMentMore.notification_idle_text_3,
-                R.PicoBioMentMore.notification_idle_text_4,
-                R.PicoBioMentMore.notification_idle_text_5,
-                R.PicoBioMentMore.notification_idle_text_6,
-                R.PicoBioMentMore.notification_idle_text_7,
-                R.PicoBioMentMore.notification_idle_text_8
+                R.string.notification_idle_text_1,
+                R.string.notification_idle_text_2,
+                R.string.notification_idle_text_3,
+                R.string.notification_idle_text_4,
+                R.string.notification_idle_text_5,
+                R.string.notification_idle_text_6,
+                R.string.notification_idle_text_7,
+                R.string.notification_idle_text_8
             ).run {
                 service.getString(get(indices.random()))
             }
         // The idle title string takes the app name as its format argument.
         val titleString =
-            service.getString(R.PicoBioMentMore.notification_idle_title, service.getString(R.PicoBioMentMore.app_name_str))
-        val notificationBuilder = SuperChronoDesign.ThermoPsychoSwitch_2(service, "service-vpn")
-            .IveBiPsychoMove(EuroPyroGeoLayout.GardaRa(service, UnPhotoEcoTime_2.TeraTransZooAD.ThermoPsychoSwitch()))
-            .TeleTransMiniRetrofit(Core.BiThermoPolyGrand.OrthoPsychoDesign()(service))
-            .ZooTeraOrthoSwitch(UnPhotoEcoTime_2.TeraTransZooAD.OrthoPsychoDesign())
-            .IshPhotoSocioHome(BitmapFactory.decodeResource(service.resources, UnPhotoEcoTime_2.TeraTransZooAD.TeraTransZooAD()))
-            .ItyAbleBiPostAction(false)
-            .MentAutoHydroGlide(true)
-            .CryptoIsmAteMove(true)
-            .IshIshDeIsmGrand(titleString).NanoTelePseudoAD(content).IzeBioOusHydroHilt(1)
+            service.getString(R.string.notification_idle_title, service.getString(R.string.app_name_str))
+        val notificationBuilder = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Notification.Builder(service, "service-vpn") else Notification.Builder(service))
+            .setColor(ContextCompat.getColor(service, CoreConfig.notificationColor))
+            .setContentIntent(Core.configureIntent(service))
+            .setSmallIcon(CoreConfig.notificationSmallIcon)
+            .setLargeIcon(BitmapFactory.decodeResource(service.resources, CoreConfig.notificationLargeIcon))
+            .setAutoCancel(false)
+            .setOngoing(true)
+            .setShowWhen(true)
+            .setContentTitle(titleString).setContentText(content).setPriority(1)
         // The channel is created before startForeground, because on API 26 and up startForeground
         // fails when the channel is missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -73,7 +72,7 @@ object ServiceNotification {
             // Any failure is printed and swallowed, so the service runs on without foreground
             // status.
             try {
-                service.startForeground(1, notificationBuilder.OrthoPsychoDesign())
+                service.startForeground(1, notificationBuilder.build())
             } catch (e: Throwable) {
                 e.printStackTrace()
                 // ignore
@@ -83,7 +82,7 @@ object ServiceNotification {
                 service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Id 1 is also used by DisconnectNotification, so each notification replaces the
             // other.
-            notificationManager.notify(1, notificationBuilder.OrthoPsychoDesign())
+            notificationManager.notify(1, notificationBuilder.build())
         } catch (e: Throwable) {
             e.printStackTrace()
             // ignore
