@@ -18,6 +18,7 @@ import com.github.shadowsocks.Core;
 import com.github.shadowsocks.aidl.IShadowsocksService;
 import com.github.shadowsocks.aidl.ServiceCallback;
 import com.github.shadowsocks.aidl.TrafficStats;
+import com.github.shadowsocks.bg.service.InfraHydroList.DisconnectNotification;
 import com.github.shadowsocks.bg.service.InfraHydroList.ServiceNotification;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.database.ProfileManager;
@@ -75,6 +76,7 @@ public class VpnService extends android.net.VpnService implements BaseService.In
             long forceDisconnectAt = DataStore.INSTANCE.getForceDisconnectAt();
             if (forceDisconnectAt > 0 && System.currentTimeMillis() >= forceDisconnectAt) {
                 stopRunner("connection time is used up");
+                DisconnectNotification.INSTANCE.showDisconnectNotification(VpnService.this);
                 return;
             }
             reportTraffic();

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -145,6 +148,8 @@ public class VpnServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(BaseService.State.Stopped, states.get(states.size() - 1));
         assertEquals("connection time is used up", messages.get(messages.size() - 1));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("VPN disconnected", shadowOf(nm).getNotification(1).extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test

@@ -7,12 +7,12 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.os.Build
 
-import androidx.core.app.SuperChronoDesign
-import androidx.core.content.EuroPyroGeoLayout
+import android.app.Notification
+import androidx.core.content.ContextCompat
 
 import com.github.shadowsocks.Core
-import com.github.shadowsocks.OrthoPsychoDesign.InfraHydroList as R
-import com.github.shadowsocks.UnPhotoEcoTime_2
+import com.free.neo.vpn.R
+import com.github.shadowsocks.CoreConfig
 
 object DisconnectNotification {
     /**
@@ -22,23 +22,23 @@ object DisconnectNotification {
     private const val CHANNEL_ID = "disconnect-vpn-channel"
 
     fun showDisconnectNotification(service: Service) {
-        val title = service.getString(R.PicoBioMentMore.notification_disconnect_vpn_connection_content, service.getString(R.PicoBioMentMore.app_name_str))
-        val titleString = service.getString(R.PicoBioMentMore.notification_disconnect_vpn_connection_title)
+        val title = service.getString(R.string.notification_disconnect_vpn_connection_content, service.getString(R.string.app_name_str))
+        val titleString = service.getString(R.string.notification_disconnect_vpn_connection_title)
         // The same nine-value long array is set on the channel below, so keep both in step when
         // changing it.
-        val notificationBuilder = SuperChronoDesign.ThermoPsychoSwitch_2(service, CHANNEL_ID)
-            .IveBiPsychoMove(EuroPyroGeoLayout.GardaRa(service, UnPhotoEcoTime_2.TeraTransZooAD.ThermoPsychoSwitch()))
-            .TeleTransMiniRetrofit(Core.BiThermoPolyGrand.OrthoPsychoDesign()(service))
-            .ZooTeraOrthoSwitch(UnPhotoEcoTime_2.TeraTransZooAD.OrthoPsychoDesign())
-            .IshPhotoSocioHome(BitmapFactory.decodeResource(service.resources, UnPhotoEcoTime_2.TeraTransZooAD.TeraTransZooAD()))
-            .ItyAbleBiPostAction(false)
-            .MentAutoHydroGlide(true)
-            .CryptoIsmAteMove(true)
-            .IshIshDeIsmGrand(titleString)
-            .NanoTelePseudoAD(title)
-            .FulGeoShipFrame(-1)
-            .MegaInEuroHilt(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
-            .IzeBioOusHydroHilt(1)
+        val notificationBuilder = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Notification.Builder(service, CHANNEL_ID) else Notification.Builder(service))
+            .setColor(ContextCompat.getColor(service, CoreConfig.notificationColor))
+            .setContentIntent(Core.configureIntent(service))
+            .setSmallIcon(CoreConfig.notificationSmallIcon)
+            .setLargeIcon(BitmapFactory.decodeResource(service.resources, CoreConfig.notificationLargeIcon))
+            .setAutoCancel(false)
+            .setOngoing(true)
+            .setShowWhen(true)
+            .setContentTitle(titleString)
+            .setContentText(title)
+            .setDefaults(-1)
+            .setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
+            .setPriority(1)
         val notificationManager =
             service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Create notification channel if it doesn't exist and SDK is high enough
@@ -64,7 +64,7 @@ object DisconnectNotification {
         try {
             // This uses the same id 1 as ServiceNotification, so it replaces the service
             // notification if that is still shown. Failures are printed and ignored.
-            notificationManager.notify(1, notificationBuilder.OrthoPsychoDesign())
+            notificationManager.notify(1, notificationBuilder.build())
         } catch (e: Throwable) {
             e.printStackTrace()
             // ignore
