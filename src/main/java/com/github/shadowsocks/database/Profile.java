@@ -9,7 +9,7 @@ import java.util.List;
  * One VPN server: its address and secret, the routing options handed to the tunnel, and the region data
  * the server list shows. Stored in the `Profile` table (ProfileDao_Impl) and handed on in parcels.
  */
-public class Profile implements Parcelable {
+public class Profile implements Parcelable, Comparable<Profile> {
 
     /** How a profile came in; stored as its code (see ProfileDao_Impl). */
     public enum SubscriptionStatus {
@@ -91,6 +91,12 @@ public class Profile implements Parcelable {
     private int appConnLimit;
 
     public Profile() {
+    }
+
+    /** Higher weights first. */
+    @Override
+    public int compareTo(Profile other) {
+        return Integer.compare(other.weight, weight);
     }
 
     /** host:port, the key the server scores are kept under. */
