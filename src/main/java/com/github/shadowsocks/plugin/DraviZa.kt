@@ -10,6 +10,6 @@ import androidx.fragment.app.FragmentManager
 fun DialogFragment.showIfNotStateSaved(fragmentManager: FragmentManager, tag: String? = null) {
     // Returns without showing when the manager reports true, so no dialog is shown once state may
     // already be saved.
-    if (fragmentManager.IoTriggerDecision()) return
+    if (fragmentManager.isStateSaved) return
     show(fragmentManager, tag)
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.database.Profile;
-import com.github.shadowsocks.optimizer.QuasaNex_2;
+import com.github.shadowsocks.optimizer.ServerOptimizer;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class ServerGroup implements Parcelable {
 
         List<Profile> regionServers = new ArrayList<>();
         for (Profile profile : servers) {
-            long reservePrice = QuasaNex_2.GroupShadingTransitions(profile.getFormattedAddress());
+            long reservePrice = ServerOptimizer.getServerScore(profile.getFormattedAddress());
             if (reservePrice > 0) {
                 regionServers.add(profile);
             }
@@ -159,7 +159,7 @@ public class ServerGroup implements Parcelable {
 
         List<Profile> regionServers = new ArrayList<>();
         for (Profile profile : servers) {
-            long reservePrice = QuasaNex_2.GroupShadingTransitions(profile.getFormattedAddress());
+            long reservePrice = ServerOptimizer.getServerScore(profile.getFormattedAddress());
             if (reservePrice > 0) {
                 regionServers.add(profile);
             }
