@@ -102,6 +102,8 @@ public class VpnServiceTest {
         assertEquals(Arrays.asList(BaseService.State.Connecting, BaseService.State.Connected), states);
         assertEquals(BaseService.State.Connected, MMKVStore.INSTANCE.getVpnState());
         assertEquals("localhost", MMKVStore.INSTANCE.getBestServer().getHost());
+        assertEquals("Free VPN is protecting you",
+                shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
 
         service.tunnel.send(new byte[300]);
         service.tunnel.receive(new byte[1200]);
