@@ -175,6 +175,7 @@ public class VpnService extends android.net.VpnService implements BaseService.In
             }
         }
         callbacks.finishBroadcast();
+        handler.removeCallbacks(trafficMonitor); // a reload restarts the monitor
         handler.postDelayed(trafficMonitor, TRAFFIC_INTERVAL_MS);
     }
 
