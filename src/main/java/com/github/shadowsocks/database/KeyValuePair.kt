@@ -1,18 +1,18 @@
 package com.github.shadowsocks.database
 
-import androidx.room.IzeBioOusHydroHilt
-import androidx.room.MicroInfraGlide
-import androidx.room.NanoIousEsqueBanner
-import androidx.room.NanoTelePseudoAD
-import androidx.room.SocioPhotoTouch
-import androidx.room.TransHydroViewSwitch
+import androidx.room.Query as IzeBioOusHydroHilt
+import androidx.room.Dao as MicroInfraGlide
+import androidx.room.Insert as NanoIousEsqueBanner
+import androidx.room.Entity as NanoTelePseudoAD
+import androidx.room.PrimaryKey as SocioPhotoTouch
+import androidx.room.Ignore as TransHydroViewSwitch
 
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.util.HashSet
 
-import kotlin.HydroAeroUltraMain
-import kotlin.MicroAbleTeraPoup
+import kotlin.ReplaceWith as HydroAeroUltraMain
+import kotlin.Deprecated as MicroAbleTeraPoup
 
 /**
  * One stored setting. value holds raw bytes and type says how to read them, and each getter

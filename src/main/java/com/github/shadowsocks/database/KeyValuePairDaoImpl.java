@@ -42,7 +42,7 @@ public final class KeyValuePairDaoImpl implements KeyValuePair.Dao {
         } else {
           stmt.bindString(1, value.getKey());
         }
-        stmt.bindLong(2, value.getValueType());
+        stmt.bindLong(2, value.getType());
         // A null value is stored as NULL; a non-null value is stored as a raw blob.
         if (value.getValue() == null) {
           stmt.bindNull(3);
@@ -69,7 +69,7 @@ public final class KeyValuePairDaoImpl implements KeyValuePair.Dao {
   }
 
   @Override
-  public long insert(final KeyValuePair value) {
+  public long put(final KeyValuePair value) {
     // Blocking call: it must not run inside a suspending transaction, and the assert enforces
     // this.
     __db.assertNotSuspendingTransaction();
@@ -144,7 +144,7 @@ public final class KeyValuePairDaoImpl implements KeyValuePair.Dao {
         final int _tmpValueType;
         // valueType is read as a plain int, with no null check.
         _tmpValueType = _cursor.getInt(_cursorIndexOfValueType);
-        _result.setValueType(_tmpValueType);
+        _result.setType(_tmpValueType);
         final byte[] _tmpValue;
         if (_cursor.isNull(_cursorIndexOfValue)) {
           _tmpValue = null;

@@ -6,8 +6,8 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 /**
- * The app's private database: the Profile table. Its implementation (PrivateDatabase_Impl) is written by
- * hand; ProfileDao_Impl holds the queries.
+ * The app's private database: the Profile table and the VPN service's settings (KeyValuePair). Its
+ * implementation (PrivateDatabase_Impl) is written by hand; ProfileDao_Impl and KeyValuePairDaoImpl hold the queries.
  */
 public abstract class PrivateDatabase extends RoomDatabase {
 
@@ -29,4 +29,6 @@ public abstract class PrivateDatabase extends RoomDatabase {
     }
 
     public abstract Profile.Dao profileDao();
+
+    public abstract KeyValuePair.Dao keyValuePairDao();
 }

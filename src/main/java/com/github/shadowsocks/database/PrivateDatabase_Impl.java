@@ -8,8 +8,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.HashMap;
 
 /**
- * PrivateDatabase as Room's annotation processor would make it, written by hand: the Profile table with
- * the columns ProfileDao_Impl binds and reads.
+ * PrivateDatabase as Room's annotation processor would make it, written by hand: the Profile and
+ * KeyValuePair tables with the columns ProfileDao_Impl and KeyValuePairDaoImpl bind and read.
  */
 public final class PrivateDatabase_Impl extends PrivateDatabase {
 
@@ -26,7 +26,11 @@ public final class PrivateDatabase_Impl extends PrivateDatabase {
             + "`isVip` INTEGER NOT NULL, `weight` INTEGER NOT NULL, `ssUrl` TEXT, `score` INTEGER NOT NULL, "
             + "`gip` TEXT, `city` TEXT, `isp` TEXT, `appConnLimit` INTEGER NOT NULL)";
 
+    private static final String CREATE_KEY_VALUE_PAIR = "CREATE TABLE IF NOT EXISTS `KeyValuePair` ("
+            + "`key` TEXT PRIMARY KEY NOT NULL, `valueType` INTEGER NOT NULL, `value` BLOB NOT NULL)";
+
     private volatile Profile.Dao profileDao;
+    private volatile KeyValuePair.Dao keyValuePairDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -34,11 +38,13 @@ public final class PrivateDatabase_Impl extends PrivateDatabase {
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
                 db.execSQL(CREATE_PROFILE);
+                db.execSQL(CREATE_KEY_VALUE_PAIR);
             }
 
             @Override
             public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
                 db.execSQL("DROP TABLE IF EXISTS `Profile`");
+                db.execSQL("DROP TABLE IF EXISTS `KeyValuePair`");
                 onCreate(db);
             }
 
@@ -53,13 +59,14 @@ public final class PrivateDatabase_Impl extends PrivateDatabase {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(), new HashMap<>(), "Profile");
+        return new InvalidationTracker(this, new HashMap<>(), new HashMap<>(), "Profile", "KeyValuePair");
     }
 
     @Override
     public void clearAllTables() {
         SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         db.execSQL("DELETE FROM `Profile`");
+        db.execSQL("DELETE FROM `KeyValuePair`");
     }
 
     @Override
@@ -72,5 +79,17 @@ public final class PrivateDatabase_Impl extends PrivateDatabase {
             }
         }
         return profileDao;
+    }
+
+    @Override
+    public KeyValuePair.Dao keyValuePairDao() {
+        if (keyValuePairDao == null) {
+            synchronized (this) {
+                if (keyValuePairDao == null) {
+                    keyValuePairDao = new KeyValuePairDaoImpl(this);
+                }
+            }
+        }
+        return keyValuePairDao;
     }
 }
