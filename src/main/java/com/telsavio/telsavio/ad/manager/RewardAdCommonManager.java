@@ -18,7 +18,7 @@ import com.telsavio.telsavio.listener.IAdVideoShowListener;
 import com.telsavio.telsavio.util.AdmobStringUtil;
 import com.telsavio.telsavio.util.Daemon;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -82,7 +82,13 @@ public class RewardAdCommonManager<T extends IAdObject> extends AdBaseManager im
 
     @Override
     public void loadAd(@NonNull Context context) {
-
+        if (!TelsavioAdSdk.isAdAvailable()) {
+            return;
+        }
+        notifyEverySenseStartLoadListener();
+        for (AdBasePlatform platform : getPlatformList()) {
+            mHandler.postDelayed(new LoadAdTask(this, platform, context), platform.getLoadAdDelayTime());
+        }
     }
 
     /**
@@ -124,10 +130,11 @@ public class RewardAdCommonManager<T extends IAdObject> extends AdBaseManager im
                     }
                 }
 
-                // The reward callback is not forwarded to the caller's listener.
                 @Override
                 public void onReward(String unitId, String unitName, String extras) {
-
+                    if (adShowListener instanceof IAdVideoShowListener) {
+                        ((IAdVideoShowListener) adShowListener).onReward(unitId, unitName, extras);
+                    }
                 }
 
                 @Override
@@ -198,7 +205,7 @@ public class RewardAdCommonManager<T extends IAdObject> extends AdBaseManager im
         // The list is created on the first successful load and wrapped so that single calls on it
         // are synchronized.
         if (null == mCacheAdList) {
-            mCacheAdList = DesugarCollections.synchronizedList(new CustomAdCacheList());
+            mCacheAdList = Collections.synchronizedList(new CustomAdCacheList());
         }
         // Expired entries are pruned before the new ad is appended, so the new ad is never pruned
         // by this call.

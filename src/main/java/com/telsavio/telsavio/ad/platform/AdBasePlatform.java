@@ -71,6 +71,7 @@ public abstract class AdBasePlatform<T extends IAdObject> {
     }
 
     public void loadAd(@NonNull Context context, IAdLoadListener adLoadListener) {
+        doLoad(context, adLoadListener);
     }
 
     /**

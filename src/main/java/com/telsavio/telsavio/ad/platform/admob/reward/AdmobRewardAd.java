@@ -41,6 +41,7 @@ public class AdmobRewardAd {
     }
 
     public void loadAd(@NonNull Context context, String mAdUnitId, AdRequest adRequest, RewardedAdLoadCallback adLoadCallback) {
+        RewardedAd.load(context, mAdUnitId, adRequest, adLoadCallback);
     }
 
     public void setRewardAd(RewardedAd ad) {

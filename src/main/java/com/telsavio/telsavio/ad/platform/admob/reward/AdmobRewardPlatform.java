@@ -91,6 +91,10 @@ public class AdmobRewardPlatform extends AdBasePlatform {
 
                     @Override
                     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                        admobRewardAd.setRewardAd(rewardedAd);
+                        admobRewardAd.setAdCacheId(adCacheId);
+                        AdmobRewardPlatformHandler.updateAdObjectHandlerByUnitId(adUnitId, false, 0);
+                        cacheAd(context, scenes, rewardedAd, adCacheId, adLoadListener);
                     }
 
                     @Override

@@ -1,0 +1,86 @@
+package com.telsavio.telsavio;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.MobileAds;
+import com.telsavio.telsavio.ad.report.TelsavioReportUtils;
+import com.telsavio.telsavio.cache.TelsavioCacheStorage;
+import com.telsavio.telsavio.cloud.AdConfigServerManager;
+
+/**
+ * Entry of the ad SDK: the app registers its AdMob publisher id, starts the SDK with its app info, turns event
+ * reports on, picks the ad config, and says whether ads may be shown at all (off until it says so).
+ */
+public class TelsavioAdSdk {
+    private static volatile boolean sInitialized;
+    private static boolean sAdAvailable;
+    public static String sAdmobPubId = "";
+    public static String sAppName;
+    public static String sAppVersionName;
+    public static int sAppVersionCode;
+    public static boolean sDebug;
+    public static String sAppKey;
+    public static String sToken;
+    /** Raw resource of the install callback config. */
+    public static int sInstallCallRawId;
+    public static boolean sAdRequestLogEventAvailable;
+    /** Clicks within this time of the show, and returns within this time of a click, count as unusual (ms). */
+    public static long sShowClickDurationTsLimit = 2000L;
+    public static long sClickBackDurationTsLimit = 2000L;
+
+    public static void registerAdmobPubId(String admobPubId) {
+        if (TextUtils.isEmpty(admobPubId)) {
+            throw new IllegalStateException("Illegal admob pub id, can't be empty");
+        }
+        sAdmobPubId = admobPubId;
+    }
+
+    /** Stores the app info and starts the storage and the AdMob SDK, once per process. */
+    public static void initSdk(Context context, String appName, String versionName, int versionCode, boolean debug,
+                               String appKey, String token, int installCallRawId) {
+        sAppName = appName;
+        sAppVersionName = versionName;
+        sAppVersionCode = versionCode;
+        sDebug = debug;
+        sAppKey = appKey;
+        sToken = token;
+        sInstallCallRawId = installCallRawId;
+        if (sInitialized) {
+            return;
+        }
+        sInitialized = true;
+        TelsavioCacheStorage.init(context);
+        MobileAds.initialize(context.getApplicationContext());
+    }
+
+    public static boolean isInitialized() {
+        return sInitialized;
+    }
+
+    public static void initAdLogEventAvailable(boolean available) {
+        TelsavioReportUtils.AD_LOG_EVENT_AVAILABLE = available;
+    }
+
+    public static void initAdRequestLogEventAvailable(boolean available) {
+        sAdRequestLogEventAvailable = available;
+    }
+
+    public static void useDefaultAdConfig(boolean useDefault) {
+        AdConfigServerManager.getInstance().useDefaultConfig(useDefault);
+    }
+
+    /** Both limits in seconds. */
+    public static void initAdmobActionLimit(long showClickSeconds, long clickBackSeconds) {
+        sShowClickDurationTsLimit = showClickSeconds * 1000L;
+        sClickBackDurationTsLimit = clickBackSeconds * 1000L;
+    }
+
+    public static void setAdAvailable(boolean available) {
+        sAdAvailable = available;
+    }
+
+    public static boolean isAdAvailable() {
+        return sAdAvailable;
+    }
+}

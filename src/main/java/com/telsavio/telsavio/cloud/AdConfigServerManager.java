@@ -1,0 +1,49 @@
+package com.telsavio.telsavio.cloud;
+
+import com.telsavio.telsavio.cloud.bean.AdCloudMeta;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The ad config: per ad type (100000 interstitial, 110000 and 300000 reward) its platform entries, and how long a
+ * loaded AdMob ad may be shown. The default config (AdMob's published sample units) is used when
+ * TelsavioAdSdk.useDefaultAdConfig(true) asks for it.
+ */
+public class AdConfigServerManager {
+    private static AdConfigServerManager sInstance;
+    private final Map<Integer, List<AdCloudMeta>> mConfigs = new HashMap<>();
+    private long mAdmobCacheAvailableTime = 50 * 60 * 1000L;
+
+    public static synchronized AdConfigServerManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new AdConfigServerManager();
+        }
+        return sInstance;
+    }
+
+    public synchronized void useDefaultConfig(boolean useDefault) {
+        mConfigs.clear();
+        if (!useDefault) {
+            return;
+        }
+        mConfigs.put(100000, Collections.singletonList(
+                new AdCloudMeta(100001, "ca-app-pub-3940256099942544/1033173712", "interstitial_adb_common", 100)));
+        mConfigs.put(110000, Collections.singletonList(
+                new AdCloudMeta(110001, "ca-app-pub-3940256099942544/5224354917", "reward_adb_extra", 100)));
+        mConfigs.put(300000, Collections.singletonList(
+                new AdCloudMeta(300001, "ca-app-pub-3940256099942544/5224354917", "reward_adb_common", 100)));
+    }
+
+    public synchronized List<AdCloudMeta> getConfigList(int adType) {
+        List<AdCloudMeta> list = mConfigs.get(adType);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    public long getAdmobCacheAvailableTime() {
+        return mAdmobCacheAvailableTime;
+    }
+}
