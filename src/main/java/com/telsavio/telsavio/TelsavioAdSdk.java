@@ -15,6 +15,7 @@ import com.telsavio.telsavio.cloud.AdConfigServerManager;
 public class TelsavioAdSdk {
     private static volatile boolean sInitialized;
     private static boolean sAdAvailable;
+    private static Context sAppContext;
     public static String sAdmobPubId = "";
     public static String sAppName;
     public static String sAppVersionName;
@@ -36,7 +37,7 @@ public class TelsavioAdSdk {
         sAdmobPubId = admobPubId;
     }
 
-    /** Stores the app info and starts the storage and the AdMob SDK, once per process. */
+    /** Stores the app info, opens the storage and starts the AdMob SDK once per process. */
     public static void initSdk(Context context, String appName, String versionName, int versionCode, boolean debug,
                                String appKey, String token, int installCallRawId) {
         sAppName = appName;
@@ -46,12 +47,18 @@ public class TelsavioAdSdk {
         sAppKey = appKey;
         sToken = token;
         sInstallCallRawId = installCallRawId;
+        sAppContext = context.getApplicationContext();
+        TelsavioCacheStorage.init(context);
         if (sInitialized) {
             return;
         }
         sInitialized = true;
-        TelsavioCacheStorage.init(context);
         MobileAds.initialize(context.getApplicationContext());
+    }
+
+    /** The application, once initSdk was called. */
+    public static Context getAppContext() {
+        return sAppContext;
     }
 
     public static boolean isInitialized() {
