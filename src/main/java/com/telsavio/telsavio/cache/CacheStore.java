@@ -136,7 +136,7 @@ public class CacheStore {
     public static void init(Context context) {
         try {
             CacheManager manager = new CacheManager(context);
-            delegate = new AlreVio_2(manager);
+            delegate = new CacheImpl(manager);
             AtomRevokedPromised.SpeedBannerHorizontal_2.PathsLargestObstruction(context);
         } catch (Throwable t) {
             t.printStackTrace();
@@ -175,12 +175,12 @@ public class CacheStore {
     }
 
     public static <T> T getTyped(@NonNull String key, @NonNull Class clazz) {
-        // Only the concrete AlreVio_2 delegate supports this lookup; any other
+        // Only the concrete CacheImpl delegate supports this lookup; any other
         // delegate, or none, yields null.
-        if (!(delegate instanceof AlreVio_2)) {
+        if (!(delegate instanceof CacheImpl)) {
             return null;
         }
-        return ((AlreVio_2) delegate).FarAlignedConditional(key, clazz);
+        return ((CacheImpl) delegate).FarAlignedConditional(key, clazz);
     }
 
     public static <T> T getWithDefault(@NonNull String key, T defaultValue, @NonNull Class clazz) {
@@ -191,12 +191,12 @@ public class CacheStore {
     }
 
     /**
-     * Returns null when the cache is uninitialised or the delegate is not AlreVio_2.
+     * Returns null when the cache is uninitialised or the delegate is not CacheImpl.
      */
     public static <T> String serialize(T object) {
-        if (!(delegate instanceof AlreVio_2)) {
+        if (!(delegate instanceof CacheImpl)) {
             return null;
         }
-        return ((AlreVio_2) delegate).ClickColorsUnderlying(object);
+        return ((CacheImpl) delegate).ClickColorsUnderlying(object);
     }
 }

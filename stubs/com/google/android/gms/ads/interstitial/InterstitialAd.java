@@ -10,7 +10,7 @@ import com.google.android.gms.ads.FullScreenStandIn;
 public class InterstitialAd extends FullScreenStandIn {
     private final String adUnitId;
 
-    InterstitialAd(String adUnitId) {
+    protected InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 

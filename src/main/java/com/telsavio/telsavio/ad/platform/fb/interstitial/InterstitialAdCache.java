@@ -13,9 +13,9 @@ public class InterstitialAdCache {
      * Holds at most one wrapper per ad unit id. The map is created lazily, so lookups must handle
      * null.
      */
-    private static Map<String, FbInterstitialWrapper> adMap;
+    private static Map<String, InterstitialAdHolder> adMap;
 
-    private static FbInterstitialWrapper getWrapper(String adUnitId) {
+    private static InterstitialAdHolder getWrapper(String adUnitId) {
         if (adMap == null) {
             return null;
         } else {
@@ -24,7 +24,7 @@ public class InterstitialAdCache {
     }
 
     public static boolean isLoading(String adUnitId) {
-        FbInterstitialWrapper wrapper = getWrapper(adUnitId);
+        InterstitialAdHolder wrapper = getWrapper(adUnitId);
         if (wrapper == null) {
             return false;
         } else {
@@ -32,25 +32,25 @@ public class InterstitialAdCache {
         }
     }
 
-    private static FbInterstitialWrapper createWrapper(Context context, String adUnitId) {
+    private static InterstitialAdHolder createWrapper(Context context, String adUnitId) {
         // Each wrapper starts with the false flag, wrapping a fresh InterstitialAd that has not
         // been loaded yet.
-        return new FbInterstitialWrapper(new InterstitialAd(context, adUnitId), false);
+        return new InterstitialAdHolder(new InterstitialAd(context, adUnitId), false);
     }
 
     public static boolean isAvailable(String adUnitId) {
-        FbInterstitialWrapper wrapper = getWrapper(adUnitId);
+        InterstitialAdHolder wrapper = getWrapper(adUnitId);
         if (wrapper == null) {
             return false;
         } else {
-            return wrapper.isAvailable();
+            return wrapper.isReady();
         }
     }
 
     /**
      * 创建返回一个未加载过的InterstitialAd。被创建后，将会被缓存，后期可以用来判断该InterstitialAd是否仍被使用(即正在加载)
      */
-    public static FbInterstitialWrapper create(Context context, String adUnitId) {
+    public static InterstitialAdHolder create(Context context, String adUnitId) {
         // A new wrapper for an id replaces the old one in the map. isLoading and isAvailable then
         // report only on the newest instance.
         if (adMap == null) {
@@ -59,7 +59,7 @@ public class InterstitialAdCache {
             adMap.remove(adUnitId);
         }
 
-        FbInterstitialWrapper wrapper = createWrapper(context, adUnitId);
+        InterstitialAdHolder wrapper = createWrapper(context, adUnitId);
         adMap.put(adUnitId, wrapper);
         return wrapper;
     }

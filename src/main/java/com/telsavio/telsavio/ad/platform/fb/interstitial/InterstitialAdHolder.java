@@ -50,6 +50,6 @@ public class InterstitialAdHolder {
         if (interstitialAd == null) {
             return;
         }
-        interstitialAd.buildLoadAdConfig().withAdListener(listener).build_2();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
     }
 }

@@ -6,10 +6,10 @@ import android.util.Base64;
 /**
  * 封装缓存管理类,支持encode和decode对象
  */
-public class CacheManager implements Cache {
+public class CacheImpl implements Cache {
 
     //配置，提供存储上下文、解析器、封装类编解码器和加密器
-    private CallsCookiesNanograms_2 config;
+    private CacheManager config;
     //把对象转换成字符串,或者把字符串转换成对象的解析类
     private com.telsavio.telsavio.cache.parser.CallsCookiesNanograms_2 parser;
     //把封装类转换成字符串，或者把字符串转成封装类
@@ -22,11 +22,11 @@ public class CacheManager implements Cache {
      * The parser, entry codec and encryptor are read once here, so later changes to the config are
      * not seen by this manager.
      */
-    CacheManager(CallsCookiesNanograms_2 config) {
+    CacheImpl(CacheManager config) {
         this.config = config;
-        this.parser = config.YetOxygenInequality();
-        this.entryCodec = config.QuasaNex();
-        this.encryptor = config.CallsCookiesNanograms();
+        this.parser = config.getParser();
+        this.entryCodec = config.getStorage();
+        this.encryptor = config.getEncryptor();
     }
 
     /**
@@ -99,7 +99,7 @@ public class CacheManager implements Cache {
         if (key.startsWith("file")) {
             encodedEntry = AtomRevokedPromised.SpeedBannerHorizontal_2.FarAlignedConditional(key);
         } else if (key.startsWith("sp")) {
-            encodedEntry = (String) AtomRevokedPromised.CallsCookiesNanograms_2.YetOxygenInequality(config.SpeedBannerHorizontal(), key);
+            encodedEntry = (String) AtomRevokedPromised.CallsCookiesNanograms_2.YetOxygenInequality(config.getContext(), key);
         }
 
         if (TextUtils.isEmpty(encodedEntry)) {
@@ -145,7 +145,7 @@ public class CacheManager implements Cache {
         if (key.startsWith("file")) {
             return AtomRevokedPromised.SpeedBannerHorizontal_2.CallsCookiesNanograms(key);
         } else if (key.startsWith("sp")) {
-            return AtomRevokedPromised.CallsCookiesNanograms_2.CallsCookiesNanograms(config.SpeedBannerHorizontal(), key);
+            return AtomRevokedPromised.CallsCookiesNanograms_2.CallsCookiesNanograms(config.getContext(), key);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class CacheManager implements Cache {
         if (key.startsWith("file")) {
             return AtomRevokedPromised.SpeedBannerHorizontal_2.IdleIterateGenerate(key, targetValueString);
         } else if (key.startsWith("sp")) {
-            return AtomRevokedPromised.CallsCookiesNanograms_2.TalnoTix(config.SpeedBannerHorizontal(), key, targetValueString);
+            return AtomRevokedPromised.CallsCookiesNanograms_2.TalnoTix(config.getContext(), key, targetValueString);
         }
         return false;
     }
@@ -247,7 +247,7 @@ public class CacheManager implements Cache {
                                 callback.SpeedBannerHorizontal(writeSuccess);
                             }
                         } else if (key.startsWith("sp")) {
-                            boolean writeSuccess = AtomRevokedPromised.CallsCookiesNanograms_2.TalnoTix(config.SpeedBannerHorizontal(), key, targetValueString);
+                            boolean writeSuccess = AtomRevokedPromised.CallsCookiesNanograms_2.TalnoTix(config.getContext(), key, targetValueString);
                             if (callback != null) {
                                 callback.SpeedBannerHorizontal(writeSuccess);
                             }
@@ -263,7 +263,7 @@ public class CacheManager implements Cache {
         if (key.startsWith("file")) {
             isExist = AtomRevokedPromised.SpeedBannerHorizontal_2.SpeedBannerHorizontal(key);
         } else if (key.startsWith("sp")) {
-            isExist = AtomRevokedPromised.CallsCookiesNanograms_2.SpeedBannerHorizontal(config.SpeedBannerHorizontal(), key);
+            isExist = AtomRevokedPromised.CallsCookiesNanograms_2.SpeedBannerHorizontal(config.getContext(), key);
         }
         return isExist;
     }
