@@ -15,6 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.telsavio.telsavio.TelsavioAdSdk;
+import com.telsavio.telsavio.ad.bean.IAdObject;
+import com.telsavio.telsavio.ad.manager.RewardAdExtraManager;
+import com.telsavio.telsavio.listener.IAdLoadListener;
 import com.telsavio.telsavio.listener.IAdShowListener;
 
 import org.junit.After;
@@ -105,5 +108,24 @@ public class AdSdkFlowTest {
         assertFalse(AdInterstitialHandler.showAnyAd(host, "scene", null));
         assertEquals(List.of("result false"), events);
         assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void noFillTellsTheLoadListenerAndCachesNothing() {
+        System.setProperty("gms.ads.fill", "false");
+        RewardAdExtraManager manager = RewardAdExtraManager.getInstance();
+        manager.addLoadListener(new IAdLoadListener() {
+            public void onLoadSuccess(android.content.Context c, IAdObject ad, String unit, int platform) {
+                events.add("loaded");
+            }
+
+            public void onLoadFailed(android.content.Context c, String unit, String name, int code, String msg, String extras) {
+                events.add("failed " + code + " " + msg);
+            }
+        });
+        manager.loadAd(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("failed 3 No fill."), events);
+        assertFalse(manager.isAdAvailable(app));
     }
 }
