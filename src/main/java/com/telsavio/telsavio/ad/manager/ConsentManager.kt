@@ -3,25 +3,26 @@ package com.telsavio.telsavio.ad.manager
 import android.app.Activity
 import android.content.Context
 
-import com.google.android.ump.CallsCookiesNanograms_2
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
-import com.google.android.ump.AlreVio_2
-import com.google.android.ump.QuasaNex_2
-import com.google.android.ump.YetOxygenInequality_2
+import com.google.android.ump.UserMessagingPlatform
+import com.google.android.ump.FormError
+import com.google.android.ump.ConsentRequestParameters
 
 class ConsentManager private constructor(context: Context) {
 
     private val consentInformation: ConsentInformation =
-        AlreVio_2.SpeedBannerHorizontal(context)
+        UserMessagingPlatform.getConsentInformation(context)
 
     val canRequestAds: Boolean
         get() = consentInformation.canRequestAds()
 
     fun showPrivacyOptionsForm(
         activity: Activity,
-        onConsentFormDismissedListener: CallsCookiesNanograms_2.SpeedBannerHorizontal_2
+        onConsentFormDismissedListener: ConsentForm.OnConsentFormDismissedListener
     ) {
-        AlreVio_2.QuasaNex(
+        UserMessagingPlatform.showPrivacyOptionsForm(
             activity, onConsentFormDismissedListener
         )
     }
@@ -37,18 +38,18 @@ class ConsentManager private constructor(context: Context) {
     ) {
         // Debug settings with a test device are only used when a device id is given
         val debugSettings =
-            if (testDeviceId == null || testDeviceId.InsUnlockSuccessful()) {
-                YetOxygenInequality_2.SpeedBannerHorizontal_2()
-                    .QuasaNex(false).SpeedBannerHorizontal()
+            if (testDeviceId == null || testDeviceId.isEmpty()) {
+                ConsentRequestParameters.Builder()
+                    .setTagForUnderAgeOfConsent(false).build()
             } else {
                 val debugSettings =
-                    com.google.android.ump.SpeedBannerHorizontal_2.SpeedBannerHorizontal_3(activity)
-                    .YetOxygenInequality(1)
-                    .SpeedBannerHorizontal(testDeviceId)
-                    .CallsCookiesNanograms()
-                YetOxygenInequality_2.SpeedBannerHorizontal_2()
-                    .YetOxygenInequality(debugSettings)
-                    .SpeedBannerHorizontal()
+                    ConsentDebugSettings.Builder(activity)
+                    .setDebugGeography(1)
+                    .addTestDeviceHashedId(testDeviceId)
+                    .build()
+                ConsentRequestParameters.Builder()
+                    .setConsentDebugSettings(debugSettings)
+                    .build()
             }
         // Ads may be requested only after this completes and canRequestAds is read; reading it
         // earlier reflects the stored state from a previous session.
@@ -56,7 +57,7 @@ class ConsentManager private constructor(context: Context) {
             activity,
             debugSettings,
             {
-                AlreVio_2.CallsCookiesNanograms(
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                     activity
                 ) { error ->
                     onConsentGatheringCompleteListener.onComplete(
@@ -80,7 +81,7 @@ class ConsentManager private constructor(context: Context) {
                     ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
 
     interface OnConsentGatheringCompleteListener {
-        fun onComplete(error: QuasaNex_2?)
+        fun onComplete(error: FormError?)
     }
 
     companion object {
