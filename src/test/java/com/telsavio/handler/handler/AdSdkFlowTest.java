@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.telsavio.telsavio.TelsavioAdSdk;
+import com.telsavio.telsavio.cache.TelsavioCacheStorage;
 import com.telsavio.telsavio.ad.bean.IAdObject;
 import com.telsavio.telsavio.ad.manager.RewardAdExtraManager;
 import com.telsavio.telsavio.listener.IAdLoadListener;
@@ -78,8 +79,11 @@ public class AdSdkFlowTest {
         // the shown ad left the cache
         assertFalse(AdInterstitialHandler.isSpecialAdAvailable(app));
         ActivityController<AdActivity> page = adPage(host);
+        // a click right after the show is flagged as unusual
+        ((android.view.ViewGroup) page.get().findViewById(android.R.id.closeButton).getParent()).getChildAt(0).performClick();
+        assertTrue(TelsavioCacheStorage.getBoolean("sp_ad_unusual_action", false));
         page.get().findViewById(android.R.id.closeButton).performClick();
-        assertEquals(List.of("show", "paid 1000 USD", "dismiss"), events);
+        assertEquals(List.of("show", "paid 1000 USD", "click", "dismiss"), events);
 
         // dismissing loads the next one
         shadowOf(Looper.getMainLooper()).idle();
