@@ -16,7 +16,7 @@ import com.telsavio.telsavio.listener.IAdShowListener;
 import com.telsavio.telsavio.listener.IAdVideoLoadListener;
 import com.telsavio.telsavio.listener.IAdVideoShowListener;
 import com.telsavio.telsavio.util.AdmobStringUtil;
-import com.telsavio.telsavio.util.Daemon;
+import com.telsavio.telsavio.util.MainHandlerHolder;
 
 import java.util.Collections;
 
@@ -41,7 +41,7 @@ public class RewardAdCommonManager<T extends IAdObject> extends AdBaseManager im
 
     public RewardAdCommonManager(int timeToExpire) {
         super(timeToExpire);
-        this.mHandler = Daemon.getMainHandler();
+        this.mHandler = MainHandlerHolder.getMainHandler();
     }
 
     /**
