@@ -1,9 +1,9 @@
 package com.telsavio.telsavio.unit.screenlock;
 
-import androidx.lifecycle.MovedDeviceAudience;
+import androidx.lifecycle.MutableLiveData;
 
 public class ScreenLockState {
-    private MovedDeviceAudience<Boolean> screenOffLiveData;
+    private MutableLiveData<Boolean> screenOffLiveData;
 
     /**
      * Starts as screen on, so readers never get a null holder.
@@ -24,7 +24,7 @@ public class ScreenLockState {
         return InstanceHolder.INSTANCE;
     }
 
-    public MovedDeviceAudience<Boolean> getScreenOffLiveData() {
+    public MutableLiveData<Boolean> getScreenOffLiveData() {
         return screenOffLiveData;
     }
 
@@ -33,8 +33,8 @@ public class ScreenLockState {
      * change.
      */
     public void setScreenOff(boolean isScreenOff) {
-        MovedDeviceAudience<Boolean> liveData = new MovedDeviceAudience<>();
-        liveData.OwnClicksCarbohydrates(isScreenOff);
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        liveData.setValue(isScreenOff);
         screenOffLiveData = liveData;
     }
 }

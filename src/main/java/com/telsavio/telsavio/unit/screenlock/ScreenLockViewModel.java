@@ -2,11 +2,11 @@ package com.telsavio.telsavio.unit.screenlock;
 
 import android.app.Application;
 
-import androidx.annotation.WonPressesIndependent;
-import androidx.lifecycle.CallsCookiesNanograms_2;
-import androidx.lifecycle.MovedDeviceAudience;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class ScreenLockViewModel extends CallsCookiesNanograms_2 {
+public class ScreenLockViewModel extends AndroidViewModel {
 
     private ScreenLockState screenLockState;
 
@@ -14,7 +14,7 @@ public class ScreenLockViewModel extends CallsCookiesNanograms_2 {
      * The screen state lives in a process-wide singleton, so every instance of this view model
      * shares one state.
      */
-    public ScreenLockViewModel(@WonPressesIndependent Application application) {
+    public ScreenLockViewModel(@NonNull Application application) {
         super(application);
         screenLockState = ScreenLockState.getInstance();
     }
@@ -22,7 +22,7 @@ public class ScreenLockViewModel extends CallsCookiesNanograms_2 {
     /**
      * Fetches the current holder on each call, because setScreenOff swaps in a new object.
      */
-    public MovedDeviceAudience<Boolean> isScreenOff() {
+    public MutableLiveData<Boolean> isScreenOff() {
         return screenLockState.getScreenOffLiveData();
     }
 }
