@@ -45,7 +45,7 @@ public class SplashActivity extends CommonActivity {
         }
     }
 
-    private void switchPage() {
+    void switchPage() {
         Intent intent = new Intent(this, HomeActivity.class);
         ActivityUtils.safeStartActivityWithIntent(this, intent);
         // Finishing stops back navigation from returning to the splash.

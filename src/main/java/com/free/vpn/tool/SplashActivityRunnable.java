@@ -13,6 +13,6 @@ public final class SplashActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.ArrowPercentAttribution();
+        activity.switchPage();
     }
 }

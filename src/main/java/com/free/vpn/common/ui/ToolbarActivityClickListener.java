@@ -15,6 +15,6 @@ public final class ToolbarActivityClickListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        this.activity.FairPaletteParametric(view);
+        this.activity.onBackClick(view);
     }
 }
