@@ -1,8 +1,8 @@
 package com.free.vpn;
 
-import androidx.lifecycle.PeakBeforeUnexpected;
+import androidx.lifecycle.Observer;
 
-public final class HomeActivityBooleanObserver implements PeakBeforeUnexpected {
+public final class HomeActivityBooleanObserver implements Observer {
     public final HomeActivity activity;
 
     public HomeActivityBooleanObserver(HomeActivity activity) {
@@ -10,7 +10,7 @@ public final class HomeActivityBooleanObserver implements PeakBeforeUnexpected {
     }
 
     @Override
-    public final void SpeedBannerHorizontal(Object value) {
+    public final void onChanged(Object value) {
         // The cast fails with ClassCastException if the observed value is not a Boolean; a null
         // value passes through unchanged.
         activity.InsetGenderAlgorithms((Boolean) value);

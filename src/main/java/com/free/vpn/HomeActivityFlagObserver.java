@@ -1,8 +1,8 @@
 package com.free.vpn;
 
-import androidx.lifecycle.PeakBeforeUnexpected;
+import androidx.lifecycle.Observer;
 
-public final class HomeActivityFlagObserver implements PeakBeforeUnexpected {
+public final class HomeActivityFlagObserver implements Observer {
     public final HomeActivity activity;
 
     public HomeActivityFlagObserver(HomeActivity activity) {
@@ -10,7 +10,7 @@ public final class HomeActivityFlagObserver implements PeakBeforeUnexpected {
     }
 
     @Override
-    public final void SpeedBannerHorizontal(Object value) {
+    public final void onChanged(Object value) {
         // The cast fails with ClassCastException unless the emitted value is a Boolean or null;
         // null reaches the activity as is.
         activity.ChildImpliedEviction((Boolean) value);

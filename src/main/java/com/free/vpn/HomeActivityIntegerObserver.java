@@ -1,8 +1,8 @@
 package com.free.vpn;
 
-import androidx.lifecycle.PeakBeforeUnexpected;
+import androidx.lifecycle.Observer;
 
-public final class HomeActivityIntegerObserver implements PeakBeforeUnexpected {
+public final class HomeActivityIntegerObserver implements Observer {
     public final HomeActivity activity;
 
     public HomeActivityIntegerObserver(HomeActivity activity) {
@@ -10,7 +10,7 @@ public final class HomeActivityIntegerObserver implements PeakBeforeUnexpected {
     }
 
     @Override
-    public final void SpeedBannerHorizontal(Object value) {
+    public final void onChanged(Object value) {
         // The cast fails with ClassCastException unless the emitted value is an Integer or null;
         // Long or Short values do not widen.
         activity.CostBracketAmerican((Integer) value);

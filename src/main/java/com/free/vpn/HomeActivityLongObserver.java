@@ -1,8 +1,8 @@
 package com.free.vpn;
 
-import androidx.lifecycle.PeakBeforeUnexpected;
+import androidx.lifecycle.Observer;
 
-public final class HomeActivityLongObserver implements PeakBeforeUnexpected {
+public final class HomeActivityLongObserver implements Observer {
     /**
      * Stateless, so one shared instance serves every registration; the target is a static method
      * and needs no activity.
@@ -13,7 +13,7 @@ public final class HomeActivityLongObserver implements PeakBeforeUnexpected {
     }
 
     @Override
-    public final void SpeedBannerHorizontal(Object value) {
+    public final void onChanged(Object value) {
         // The cast requires a Long exactly; an Integer emission throws ClassCastException instead
         // of widening.
         HomeActivity.access$3800((Long) value);

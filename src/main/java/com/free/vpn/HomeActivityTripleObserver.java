@@ -1,10 +1,10 @@
 package com.free.vpn;
 
-import androidx.lifecycle.PeakBeforeUnexpected;
+import androidx.lifecycle.Observer;
 
 import kotlin.Triple;
 
-public final class HomeActivityTripleObserver implements PeakBeforeUnexpected {
+public final class HomeActivityTripleObserver implements Observer {
     public final HomeActivity activity;
 
     public HomeActivityTripleObserver(HomeActivity activity) {
@@ -12,7 +12,7 @@ public final class HomeActivityTripleObserver implements PeakBeforeUnexpected {
     }
 
     @Override
-    public final void SpeedBannerHorizontal(Object value) {
+    public final void onChanged(Object value) {
         // Raw Triple cast: element types are not checked here, so a mismatch surfaces only where
         // the activity reads the components.
         activity.CardLexiconDesignated((Triple) value);
