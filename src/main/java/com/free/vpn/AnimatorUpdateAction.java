@@ -23,7 +23,7 @@ public final class AnimatorUpdateAction implements Function1 {
     */
    @Override
    public final Object invoke(Object animator) {
-      this.activity.TempShiftsClamping(this.animatorSet, (Animator)animator);
+      this.activity.onPulseEnd(this.animatorSet, (Animator)animator);
       return null;
    }
 }

@@ -13,6 +13,6 @@ public final class HomeActivityBooleanObserver implements Observer {
     public final void onChanged(Object value) {
         // The cast fails with ClassCastException if the observed value is not a Boolean; a null
         // value passes through unchanged.
-        activity.InsetGenderAlgorithms((Boolean) value);
+        activity.onEnabledChanged((Boolean) value);
     }
 }

@@ -13,6 +13,6 @@ public final class HomeActivityFlagObserver implements Observer {
     public final void onChanged(Object value) {
         // The cast fails with ClassCastException unless the emitted value is a Boolean or null;
         // null reaches the activity as is.
-        activity.ChildImpliedEviction((Boolean) value);
+        activity.onStoppedChanged((Boolean) value);
     }
 }

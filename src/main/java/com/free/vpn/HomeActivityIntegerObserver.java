@@ -13,6 +13,6 @@ public final class HomeActivityIntegerObserver implements Observer {
     public final void onChanged(Object value) {
         // The cast fails with ClassCastException unless the emitted value is an Integer or null;
         // Long or Short values do not widen.
-        activity.CostBracketAmerican((Integer) value);
+        activity.onLimitResult((Integer) value);
     }
 }

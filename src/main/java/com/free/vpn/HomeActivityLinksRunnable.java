@@ -11,6 +11,6 @@ public final class HomeActivityLinksRunnable implements Runnable {
     public final void run() {
         // Holds the activity strongly until the runnable is dropped, so queued instances keep it
         // reachable.
-        activity.LinksAdjustParagraph();
+        activity.advanceProgress();
     }
 }

@@ -16,6 +16,6 @@ public final class HomeActivityLongObserver implements Observer {
     public final void onChanged(Object value) {
         // The cast requires a Long exactly; an Integer emission throws ClassCastException instead
         // of widening.
-        HomeActivity.access$3800((Long) value);
+        HomeActivity.onProfileId((Long) value);
     }
 }

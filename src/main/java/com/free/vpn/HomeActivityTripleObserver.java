@@ -15,6 +15,6 @@ public final class HomeActivityTripleObserver implements Observer {
     public final void onChanged(Object value) {
         // Raw Triple cast: element types are not checked here, so a mismatch surfaces only where
         // the activity reads the components.
-        activity.CardLexiconDesignated((Triple) value);
+        activity.onVpnState((Triple) value);
     }
 }

@@ -20,7 +20,7 @@ public final class MainFocusedInitializer implements Function1 {
     */
    @Override
    public final Object invoke(Object view) {
-      this.activity.MainFocusedInitialize((View)view);
+      this.activity.openPrivacyPolicy((View)view);
       return null;
    }
 }

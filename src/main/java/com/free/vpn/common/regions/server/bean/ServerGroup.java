@@ -1,5 +1,8 @@
 package com.free.vpn.common.regions.server.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.database.Profile;
@@ -13,8 +16,9 @@ import java.util.List;
  * A region group of server profiles, filled from the server list JSON by Gson and kept in the
  * cache storage as the last selected or connected group. serverItemType says what the group
  * stands for: one server, the smart connection of one region, or the smart connection of all.
+ * The region list hands the chosen group back to home as a Parcelable.
  */
-public class ServerGroup {
+public class ServerGroup implements Parcelable {
 
     @SerializedName("iso_code")
     public String isoCode;
@@ -40,6 +44,49 @@ public class ServerGroup {
     private String responseSource;
 
     public ServerGroup() {
+    }
+
+    /**
+     * Reads in the order writeToParcel writes.
+     */
+    protected ServerGroup(Parcel in) {
+        isoCode = in.readString();
+        groupId = in.readString();
+        desc = in.readString();
+        normalShowCount = in.readInt();
+        vipShowCount = in.readInt();
+        servers = in.createTypedArrayList(Profile.CREATOR);
+        serverItemType = in.readInt();
+        responseSource = in.readString();
+    }
+
+    public static final Creator<ServerGroup> CREATOR = new Creator<ServerGroup>() {
+        @Override
+        public ServerGroup createFromParcel(Parcel in) {
+            return new ServerGroup(in);
+        }
+
+        @Override
+        public ServerGroup[] newArray(int size) {
+            return new ServerGroup[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(isoCode);
+        dest.writeString(groupId);
+        dest.writeString(desc);
+        dest.writeInt(normalShowCount);
+        dest.writeInt(vipShowCount);
+        dest.writeTypedList(servers);
+        dest.writeInt(serverItemType);
+        dest.writeString(responseSource);
     }
 
     public String getResponseSource() {

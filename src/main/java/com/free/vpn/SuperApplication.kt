@@ -1,0 +1,31 @@
+package com.free.vpn
+
+import androidx.startup.AppInitializer
+
+import com.bribeza.base.app.BaseApplication
+import com.bribeza.networklibrary.initializer.YoloRepositoryHttpInitializer
+import com.github.shadowsocks.Core
+
+/**
+ * The application: the network layer first, then the VPN core, told which screen is home.
+ * The ad SDK and the cloud configs start later, from the splash (CommonHomeSupplement.initColdUIStart).
+ */
+class SuperApplication : BaseApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        initLibraries()
+        initCore()
+    }
+
+    /**
+     * Everything later in onCreate relies on the shared Gson and Retrofit builders set up here.
+     */
+    private fun initLibraries() {
+        AppInitializer.getInstance(this).initializeComponent(YoloRepositoryHttpInitializer::class.java)
+    }
+
+    private fun initCore() {
+        Core.init(this, HomeActivity::class, packageName)
+    }
+}
