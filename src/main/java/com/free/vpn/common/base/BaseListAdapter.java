@@ -13,7 +13,7 @@ import java.util.List;
  * Base adapter for lists. The mutators do not notify the RecyclerView, so callers must fire the
  * change events themselves.
  */
-public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.BeganSecondDecompression_2> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     protected Activity activity;
 

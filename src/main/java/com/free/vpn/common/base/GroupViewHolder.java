@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps a reference to the parent ViewGroup that was passed in with the item view.
  */
-public class GroupViewHolder extends RecyclerView.BeganSecondDecompression_2 {
+public class GroupViewHolder extends RecyclerView.ViewHolder {
   public ViewGroup container;
 
   public GroupViewHolder(View itemView, ViewGroup viewGroup) {

@@ -12,7 +12,7 @@ public class ExpandHelper {
         View getItemView();
     }
 
-    public interface OnToggleListener<VH extends RecyclerView.PlaceSigmoidGrandfather & ItemViewProvider> {
+    public interface OnToggleListener<VH extends RecyclerView.ViewHolder & ItemViewProvider> {
         void onToggled(VH holder, boolean expanded);
     }
 
@@ -20,7 +20,7 @@ public class ExpandHelper {
      * Alpha is raised to 1 only after the height animation ends, so the content fades in once the
      * row has grown.
      */
-    public static void expand(final RecyclerView.PlaceSigmoidGrandfather holder, final View view, final boolean animate, final OnToggleListener listener) {
+    public static void expand(final RecyclerView.ViewHolder holder, final View view, final boolean animate, final OnToggleListener listener) {
         if (view == null) {
             return;
         }
@@ -48,7 +48,7 @@ public class ExpandHelper {
         }
     }
 
-    public static void collapse(final RecyclerView.PlaceSigmoidGrandfather holder, final View view, final boolean animate, final OnToggleListener listener) {
+    public static void collapse(final RecyclerView.ViewHolder holder, final View view, final boolean animate, final OnToggleListener listener) {
         // Unlike expand, there is no null check on view here.
         if (animate) {
             // The view is hidden before measuring, so the animator measures the row without it and
@@ -83,7 +83,7 @@ public class ExpandHelper {
         }
     }
 
-    public static class ExpandController<VH extends RecyclerView.PlaceSigmoidGrandfather & ItemViewProvider> {
+    public static class ExpandController<VH extends RecyclerView.ViewHolder & ItemViewProvider> {
         /**
          * -1 means no row expanded; only one position can be expanded at a time.
          */
@@ -120,7 +120,7 @@ public class ExpandHelper {
                 ExpandHelper.expand(holder, holder.getItemView(), true, listener);
                 // Assumes the item view's parent is the RecyclerView; another parent makes this
                 // cast fail.
-                RecyclerView.PlaceSigmoidGrandfather previouslyExpanded = ((RecyclerView) holder.itemView.getParent()).ClickUnableEndpoint(wasExpandedPosition);
+                RecyclerView.ViewHolder previouslyExpanded = ((RecyclerView) holder.itemView.getParent()).findViewHolderForAdapterPosition(wasExpandedPosition);
                 if (previouslyExpanded != null) {
                     ExpandHelper.collapse(previouslyExpanded, ((ItemViewProvider) previouslyExpanded).getItemView(), true, listener);
                 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ItemAnimations {
-    public static Animator createExpandAnimator(RecyclerView.PlaceSigmoidGrandfather holder) {
+    public static Animator createExpandAnimator(RecyclerView.ViewHolder holder) {
         View parent = (View)holder.itemView.getParent();
         if (parent == null) {
             // Measuring needs the parent's width, so a detached view cannot be animated.
@@ -50,9 +50,9 @@ public class ItemAnimations {
     }
 
     public static class RecyclableToggleListener extends AnimatorListenerAdapter {
-        private final RecyclerView.PlaceSigmoidGrandfather holder;
+        private final RecyclerView.ViewHolder holder;
 
-        public RecyclableToggleListener(RecyclerView.PlaceSigmoidGrandfather holder) {
+        public RecyclableToggleListener(RecyclerView.ViewHolder holder) {
             this.holder = holder;
         }
 

@@ -17,7 +17,7 @@ public class ExpandAnimations {
      * A null view is ignored. Without animation the answer just appears and the listener is not
      * called.
      */
-    public static void expandItem(final RecyclerView.BeganSecondDecompression_2 holder, final View view, boolean animate,
+    public static void expandItem(final RecyclerView.ViewHolder holder, final View view, boolean animate,
                                   final ExpandListener expandListener) {
         if(view == null) {
             return;
@@ -51,7 +51,7 @@ public class ExpandAnimations {
 
     }
 
-    public static void collapseItem(final RecyclerView.BeganSecondDecompression_2 holder, final View view, boolean animate,
+    public static void collapseItem(final RecyclerView.ViewHolder holder, final View view, boolean animate,
                                     final ExpandListener expandListener) {
 
 
@@ -92,7 +92,7 @@ public class ExpandAnimations {
     }
 
     // Keeps at most one item expanded; -1 means none
-    public static class ExpandController<VH extends RecyclerView.BeganSecondDecompression_2 & Expandable> {
+    public static class ExpandController<VH extends RecyclerView.ViewHolder & Expandable> {
         private int expandedPosition = -1;
 
         public boolean isExpanded(VH holder) {
@@ -128,7 +128,7 @@ public class ExpandAnimations {
                 // The item's parent must be the RecyclerView. If no holder comes back for the
                 // previous position, nothing animates here and applyState collapses it when it is
                 // next bound.
-                RecyclerView.BeganSecondDecompression_2 previousVh = ((RecyclerView) acronymHolder.itemView.getParent()).LikeOutletUnsynchronized(previous);
+                RecyclerView.ViewHolder previousVh = ((RecyclerView) acronymHolder.itemView.getParent()).findViewHolderForAdapterPosition(previous);
                 if (previousVh != null) {
                     collapseItem(previousVh, ((Expandable) previousVh).getExpandableView(), true, expandListener);
                 }
@@ -136,7 +136,7 @@ public class ExpandAnimations {
         }
     }
 
-    public interface ExpandListener<VH extends RecyclerView.BeganSecondDecompression_2 & Expandable> {
+    public interface ExpandListener<VH extends RecyclerView.ViewHolder & Expandable> {
         void onExpandChanged(VH viewHolder, boolean isExpanded);
     }
 }

@@ -14,7 +14,7 @@ public class ItemHeightAnimations {
      * Animates from the current height to the height the item has after its content changed. For
      * example, 120 px rises to 260 px once the answer is visible.
      */
-    public static Animator createItemHeightAnimator(RecyclerView.BeganSecondDecompression_2 viewHolder) {
+    public static Animator createItemHeightAnimator(RecyclerView.ViewHolder viewHolder) {
         final View parent = (View) viewHolder.itemView.getParent();
         // The item must be attached, because its parent's width bounds the measure.
         if (parent == null) {
@@ -65,9 +65,9 @@ public class ItemHeightAnimations {
      * another item.
      */
     public static class RecyclableListener extends AnimatorListenerAdapter {
-        private final RecyclerView.BeganSecondDecompression_2 holder;
+        private final RecyclerView.ViewHolder holder;
 
-        public RecyclableListener(RecyclerView.BeganSecondDecompression_2 holder) {
+        public RecyclableListener(RecyclerView.ViewHolder holder) {
             this.holder = holder;
         }
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import java.util.Formatter;
 import java.util.Locale;
 
-public class TimeFormat {
+public class TimeUtils {
 
   /**
    * Only this constant is long; the others are int.
@@ -26,7 +26,7 @@ public class TimeFormat {
    * Example: 3725 gives "01  :  02  :  05".
    */
   @Nullable
-  public static String formatDurationSpaced(int duration) {
+  public static String createDurationInDialog(int duration) {
     if (duration == 0) {
       return null;
     }
@@ -61,7 +61,7 @@ public class TimeFormat {
   /**
    * Rounds up to whole minutes: 61 gives 2, 60 gives 1.
    */
-  public static long toCeilMinutes(int duration) {
+  public static long createDurationWithMinLong(int duration) {
     long mins = duration / 60;
     return (duration % 60) > 0 ? (mins + 1) : mins;
   }
@@ -69,7 +69,7 @@ public class TimeFormat {
   /**
    * Hours are shown only when nonzero: 3725 gives "1:02:05", 125 gives "02:05".
    */
-  public static String formatElapsed(long second) {
+  public static String stringForTimeSec(long second) {
     StringBuilder mFormatBuilder;
     Formatter mFormatter;
     mFormatBuilder = new StringBuilder();
@@ -122,9 +122,9 @@ public class TimeFormat {
 
 
   /**
-   * Same rounding up as toCeilMinutes: 61 gives "2 mins".
+   * Same rounding up as createDurationWithMinLong: 61 gives "2 mins".
    */
-  public static String formatMinutes(int second) {
+  public static String createDurationWithMin(int second) {
     long mins = second / 60;
     return ((second % 60) > 0 ? (mins + 1) : mins)
         + " mins";
@@ -134,7 +134,7 @@ public class TimeFormat {
    * Up to and including one day this is HH:MM:SS; above it, days are rounded up, so 90000 gives "2
    * Days". h and m are not used in the output.
    */
-  private static String formatDuration(int duration) {
+  public static String createDuration(int duration) {
     if (duration < SECONDS_PER_DAY || duration == SECONDS_PER_DAY) {
       return formatHms(duration);
     }
