@@ -37,7 +37,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.leeapk.msg.ads;
 import com.garleren.vpn.SuperChronoDesign.UltraPreTransSwitch.BiFemtoTionServer_2;
-import com.garleren.vpn.common.bean.UpgradeConfigBean;
+import com.free.vpn.common.bean.UpgradeConfigBean;
 import com.garleren.vpn.common.more.ProxyInfoActivity;
 import com.garleren.vpn.common.regions.server.bean.ServerGroup;
 import com.garleren.vpn.common.regions.server.bean.ServerResponse;

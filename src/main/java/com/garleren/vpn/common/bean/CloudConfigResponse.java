@@ -1,5 +1,6 @@
 package com.garleren.vpn.common.bean;
 
+import com.free.vpn.common.bean.UpgradeConfigBean;
 import com.google.gson.annotations.SerializedName;
 import com.garleren.vpn.common.ad.ThermoPsychoSwitch.AdSwitchHelper;
 

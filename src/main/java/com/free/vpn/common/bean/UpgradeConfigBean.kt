@@ -1,4 +1,4 @@
-package com.garleren.vpn.common.bean
+package com.free.vpn.common.bean
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
