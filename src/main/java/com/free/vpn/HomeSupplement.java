@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.free.vpn.common.appproxy.ProxyAppsActivity;
 import com.free.vpn.common.more.AboutActivity;
 import com.free.vpn.common.more.faq.FAQActivity;
+import com.free.vpn.common.more.feedback.FeedbackActivity;
 import com.free.vpn.common.more.share.ShareActivity;
 import com.free.vpn.drawer.DrawerItemHelper;
 import com.free.vpn.tool.RateDialogFragment;
@@ -84,6 +85,9 @@ public class HomeSupplement {
         switch (type) {
             case DrawerItemHelper.APPS_USING_VPN:
                 activity.startActivity(new Intent(activity, ProxyAppsActivity.class));
+                break;
+            case DrawerItemHelper.FEEDBACK:
+                activity.startActivity(new Intent(activity, FeedbackActivity.class));
                 break;
             case DrawerItemHelper.RATE_US:
                 RateDialogFragment.showFiveStarsDialogFragment(activity.getSupportFragmentManager(),
