@@ -11,6 +11,6 @@ import android.view.ViewOutlineProvider
 class RoundedOutlineProvider(private val radius: Int = 0) : ViewOutlineProvider() {
     override fun getOutline(view: View?, outline: Outline?) {
         // A null view yields a 0×0 outline rather than a crash.
-        outline?.setRoundRect(0, 0, view?.width ?: 0, view?.height ?: 0, radius)
+        outline?.setRoundRect(0, 0, view?.width ?: 0, view?.height ?: 0, radius.toFloat())
     }
 }
