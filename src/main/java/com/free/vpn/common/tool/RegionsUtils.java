@@ -8,18 +8,19 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.free.vpn.R;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 
 /**
  * Fills a server row's flag, name and upgrade badge; each view may be null and is then skipped.
  */
-public class ServerGroupViewHelper {
+public class RegionsUtils {
 
-    public static void bind(@Nullable TextView textView, @Nullable ImageView imageView,
+    public static void setRegions(@Nullable TextView textView, @Nullable ImageView imageView,
                             @Nullable ImageView improvedImageView, Context context, ServerGroup serverGroup) {
-        setFlag(imageView, serverGroup.MicroEmbedsUnaccepted);
-        setName(textView, context, serverGroup.AreasRepliesDispatch);
-        setVisible(improvedImageView, serverGroup.ClickColorsUnderlying());
+        setRegionsIcon(imageView, serverGroup.isoCode);
+        setName(textView, context, serverGroup.desc);
+        setVisible(improvedImageView, serverGroup.isVipServer());
     }
 
 
@@ -49,7 +50,7 @@ public class ServerGroupViewHelper {
     /**
      * 服务器国旗
      */
-    public static void setFlag(ImageView imageView, String countryCode) {
+    public static void setRegionsIcon(ImageView imageView, String countryCode) {
         // A missing code leaves the image unchanged instead of falling back to the default flag.
         if (imageView == null || TextUtils.isEmpty(countryCode)) {
             return;
