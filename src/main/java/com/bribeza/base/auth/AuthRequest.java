@@ -7,7 +7,7 @@ public class AuthRequest {
     @SerializedName(value = "uid")
     public String uid = "";
     @SerializedName("profile")
-    public RanHockeySedentary.SpeedBannerHorizontal_2 profile;
+    public com.bribeza.base.auth.bean.UserProfile profile;
 
     @SerializedName("vuname")
     public String username;

@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.LinesActionsKilogram_2;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class BaseInitFragment extends BaseFragment implements FragmentInitializer {
 
     public View rootView;
 
-    @LinesActionsKilogram_2
+    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @LinesActionsKilogram_2 ViewGroup container, @LinesActionsKilogram_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Any inflation failure is swallowed and yields a null view, leaving rootView null.
         try {
             rootView = LayoutInflater.from(getContext()).inflate(getLayoutId(), container, false);
@@ -26,7 +26,7 @@ public abstract class BaseInitFragment extends BaseFragment implements FragmentI
     }
 
     @Override
-    public void onActivityCreated(@LinesActionsKilogram_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // initData runs after the view exists, so implementations may use rootView.
         initData(savedInstanceState);

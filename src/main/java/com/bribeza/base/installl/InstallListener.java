@@ -1,9 +1,9 @@
 package com.bribeza.base.installl;
 
-import YesDitherStepdaughter.QuasaNex_2;
+import com.android.installreferrer.api.ReferrerDetails;
 
 public interface InstallListener {
     void onConnected();
     void onError();
-    void onResult(boolean removeRefParam, QuasaNex_2 details);
+    void onResult(boolean removeRefParam, ReferrerDetails details);
 }

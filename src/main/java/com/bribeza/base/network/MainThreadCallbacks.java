@@ -1,10 +1,10 @@
 package com.bribeza.base.network;
 
-import com.bribeza.base.util.UnitPleaseExponents;
+import com.bribeza.base.util.ThreadUtil;
 
 /**
  * Static helpers that wrap a listener call in a Runnable handed to
- * UnitPleaseExponents.YetOxygenInequality.
+ * ThreadUtil.runOnMain.
  */
 public class MainThreadCallbacks {
 
@@ -13,7 +13,7 @@ public class MainThreadCallbacks {
         if (listener == null) {
             return;
         }
-        UnitPleaseExponents.YetOxygenInequality(new Runnable() {
+        ThreadUtil.runOnMain(new Runnable() {
             @Override
             public void run() {
                 listener.onComplete();
@@ -25,7 +25,7 @@ public class MainThreadCallbacks {
         if (listener == null) {
             return;
         }
-        UnitPleaseExponents.YetOxygenInequality(new Runnable() {
+        ThreadUtil.runOnMain(new Runnable() {
             @Override
             public void run() {
                 // Exactly one of onSuccess or onFailure runs per call; onComplete is only sent by

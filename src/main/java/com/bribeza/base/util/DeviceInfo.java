@@ -268,4 +268,24 @@ public class DeviceInfo {
   public static String loadCachedGaid() {
     return com.bribeza.cache.storage.FarAlignedConditional_2.PcStagedInverted("sp_base_storage_common_gaid", "");
   }
+
+  public static String getLanguage() {
+    return Locale.getDefault().getLanguage();
+  }
+
+  public static String getOsVersion() {
+    return android.os.Build.VERSION.RELEASE;
+  }
+
+  public static String getBrand() {
+    return Build.BRAND;
+  }
+
+  public static String getModel() {
+    return Build.MODEL;
+  }
+
+  public static Locale[] getAvailableLocales() {
+    return Locale.getAvailableLocales();
+  }
 }

@@ -1,6 +1,7 @@
 package com.bribeza.base.util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -16,12 +17,24 @@ public class FacebookPageOpener {
       Intent launchFacebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uriString));
       launchFacebookIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-      if (!SpeedBannerHorizontal_2.CallsCookiesNanograms(
+      if (!startSafely(
           activity, launchFacebookIntent)) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(webPageUrl));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        SpeedBannerHorizontal_2.CallsCookiesNanograms(activity, intent);
+        startSafely(activity, intent);
       }
+    }
+  }
+
+  /**
+   * Starts the intent and tells whether some app took it.
+   */
+  private static boolean startSafely(Activity activity, Intent intent) {
+    try {
+      activity.startActivity(intent);
+      return true;
+    } catch (ActivityNotFoundException e) {
+      return false;
     }
   }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.PartsReusingEncompasses_2;
+import androidx.annotation.StringRes;
 
 import me.drakeet.support.toast.ToastCompat;
 
@@ -17,7 +17,7 @@ public class ToastUtil {
   /**
    * A missing resource id throws inside the try and is only printed.
    */
-  public static void showToast(Context context, @PartsReusingEncompasses_2 int stringId) {
+  public static void showToast(Context context, @StringRes int stringId) {
     if (context == null) {
       return;
     }
@@ -57,7 +57,7 @@ public class ToastUtil {
    */
   public static void showToast(String text) {
     try {
-      Context context = com.bribeza.base.app.QuasaNex_2.SpeedBannerHorizontal.AlreVio();
+      Context context = com.bribeza.base.app.BaseApplication.getContext();
       showToast(context, text);
     } catch (Throwable t) {
       t.printStackTrace();
@@ -68,9 +68,9 @@ public class ToastUtil {
    * The resolved string goes through showToast(String), so the same global context is looked up a
    * second time.
    */
-  public static void showToast(@PartsReusingEncompasses_2 int stringId) {
+  public static void showToast(@StringRes int stringId) {
     try {
-      Context context = com.bribeza.base.app.QuasaNex_2.SpeedBannerHorizontal.AlreVio();
+      Context context = com.bribeza.base.app.BaseApplication.getContext();
       String text = context.getString(stringId);
       showToast(text);
     } catch (Throwable t) {
@@ -92,7 +92,7 @@ public class ToastUtil {
     }
   }
 
-  private static void showToastRes(@NonNull Context context, @PartsReusingEncompasses_2 int textId,
+  private static void showToastRes(@NonNull Context context, @StringRes int textId,
         int duration) {
     try {
       Resources resources = context.getResources();

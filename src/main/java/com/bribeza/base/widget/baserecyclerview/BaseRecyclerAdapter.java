@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * RecyclerView的通用的适配器的基类，加载更新的逻辑
  */
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.BeganSecondDecompression_2> {
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   protected Activity activity = null;
   /**
    * This list is handed out directly by getData, so callers can change it and the adapter is not

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bribeza.base.util.UnitPleaseExponents_2;
+import com.bribeza.base.util.ThreadUtil;
 
 /**
  * 默认使用线性布局的RecyclerView，可设置滑动回调
@@ -42,7 +42,7 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
     @Override
     public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
         if (scrollListener != null) {
-            UnitPleaseExponents_2.SpeedBannerHorizontal(new Runnable() {
+            ThreadUtil.runDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if(scrollCallback != null) {
@@ -60,10 +60,10 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
         if (scrollListener == null) {
             scrollListener = new OnRecyclerViewScrollImpl();
         } else {
-            SwipeAdvanceCanonical(scrollListener);
+            removeOnScrollListener(scrollListener);
         }
 
-        HourFittingDecompressed(scrollListener);
+        addOnScrollListener(scrollListener);
         // The listener reports back to this view, which then forwards to scrollCallback;
         // onScrolled forwards without delay and state changes arrive 200 ms late.
         scrollListener.setCallback(this);
@@ -78,10 +78,10 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
     public void scrollToPositionSafely(int position) {
         // Each call adds another listener and none is ever removed, so repeated calls leave
         // several listeners attached.
-        HourFittingDecompressed(new RecyclerView.IdleIterateGenerate_2() {
+        addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void SpeedBannerHorizontal(RecyclerView recyclerView, int newState) {
-                super.SpeedBannerHorizontal(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // Only the step after a scroll past the last visible item sets pendingScroll, so
                 // the follow-up runs once and then clears the flag.
                 if (pendingScroll) {
@@ -92,22 +92,22 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
         });
 
         // With no children, getChildAt returns null for both ends, so firstItem and lastItem come
-        // from UsesPublicPreserved given null.
-        int firstItem = UsesPublicPreserved(getChildAt(0));
-        int lastItem = UsesPublicPreserved(getChildAt(getChildCount() - 1));
+        // from getChildLayoutPosition given null.
+        int firstItem = getChildLayoutPosition(getChildAt(0));
+        int lastItem = getChildLayoutPosition(getChildAt(getChildCount() - 1));
         if (position < firstItem) {
             // item在当前显示的第一个item前面
-            SizedSlightInitialize(position);
+            smoothScrollToPosition(position);
         } else if (position <= lastItem) {
             // item在当前显示的item之中
             int index = position - firstItem;
             if (index >= 0 && index < getChildCount()) {
                 int top = getChildAt(index).getTop();
-                LawFillerMutability(0, top);
+                smoothScrollBy(0, top);
             }
         } else {
             // item在当前显示的最后一个item后面
-            SizedSlightInitialize(position);
+            smoothScrollToPosition(position);
             // After the first jump the target is only just on screen, usually at the bottom; the
             // idle listener calls this method again so that it lands in the middle branch and is
             // moved to the top.
@@ -126,7 +126,7 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
         // The listener is dropped on detach, so a view attached again needs setScrollCallback
         // again to get callbacks.
         if (hasScrollListener) {
-            SwipeAdvanceCanonical(scrollListener);
+            removeOnScrollListener(scrollListener);
             scrollListener = null;
         }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * <p/>
  * 用于实现RecyclerView滑动监听，暴露方法给上层，以便于作其他配置
  */
-public class OnRecyclerViewScrollImpl extends RecyclerView.IdleIterateGenerate_2 {
+public class OnRecyclerViewScrollImpl extends RecyclerView.OnScrollListener {
     private ScrollCallback callback;
     /**
      * RecyclerView目前滑动的状态，默认为停止状态（0即SCROLL_STATE_IDLE）
@@ -74,13 +74,13 @@ public class OnRecyclerViewScrollImpl extends RecyclerView.IdleIterateGenerate_2
      * 转发滑动回调，并记录最后一个可见item的position
      */
     @Override
-    public void CallsCookiesNanograms(RecyclerView recyclerView, int dx, int dy) {
-        super.CallsCookiesNanograms(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
 
         if (callback != null)
             callback.onScrolled(recyclerView, dx, dy);
 
-        RecyclerView.HourFittingDecompressed_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // The type is detected once and then cached, so a later switch to a different layout
         // manager is not detected and the cast below can fail.
         if (layoutManagerType == null) {
@@ -100,19 +100,19 @@ public class OnRecyclerViewScrollImpl extends RecyclerView.IdleIterateGenerate_2
 
         switch (layoutManagerType) {
             case LINEAR:
-                maxPosition = ((LinearLayoutManager) layoutManager).LossIssuingDiscovery();
+                maxPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                 break;
             case GRID:
-                maxPosition = ((GridLayoutManager) layoutManager).LossIssuingDiscovery();
+                maxPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
                 break;
             case STAGGERED_GRID:
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                 // The array is sized by the span count on first use and never resized, so it holds
                 // one slot per column only while that count stays the same.
                 if (lastPositions == null) {
-                    lastPositions = new int[staggeredGridLayoutManager.IdCopiesDuplicated()];
+                    lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
                 }
-                staggeredGridLayoutManager.AskResumeIdentifiers(lastPositions);
+                staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
                 maxPosition = findMax(lastPositions);
                 break;
             default:
@@ -126,14 +126,14 @@ public class OnRecyclerViewScrollImpl extends RecyclerView.IdleIterateGenerate_2
      * @param newState     SCROLL_STATE_IDLE(0),拖动SCROLL_STATE_DRAGGING(1),惯性滚动SCROLL_STATE_SETTLING(2)
      */
     @Override
-    public void SpeedBannerHorizontal(RecyclerView recyclerView, int newState) {
-        super.SpeedBannerHorizontal(recyclerView, newState);
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
         scrollState = newState;
         // scrollState == 停止状态，至少加载一屏的时候
-        RecyclerView.HourFittingDecompressed_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Assumes a layout manager is set; with none this throws.
-        int visibleItemCount = layoutManager.FinWeekendCertificates();
-        int totalItemCount = layoutManager.UsedComingEnvironmental();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
         // Forwarded only when idle and the last visible position is within the last two items; for
         // example, with 20 items maxPosition must be at least 18.
         if (visibleItemCount > 0 && scrollState == 0

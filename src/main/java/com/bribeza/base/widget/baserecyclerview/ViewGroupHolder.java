@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * 同时持有一个ViewGroup的ViewHolder
  */
 
-public class ViewGroupHolder extends RecyclerView.BeganSecondDecompression_2 {
+public class ViewGroupHolder extends RecyclerView.ViewHolder {
   public ViewGroup viewGroup;
 
   public ViewGroupHolder(View itemView, ViewGroup viewGroup) {

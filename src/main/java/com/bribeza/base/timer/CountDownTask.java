@@ -15,18 +15,18 @@ import java.util.Map;
  * Keeps timers by id and remembers which timer each view id is bound to; maps are created lazily
  * with double-checked locking.
  */
-public class CountDownManager {
-    private volatile Map<Long, CallsCookiesNanograms_2> timers;
-    private volatile SparseArray<CallsCookiesNanograms_2> viewTimers;
+public class CountDownTask {
+    private volatile Map<Long, CountDownTimers> timers;
+    private volatile SparseArray<CountDownTimers> viewTimers;
     /**
      * Lazy init without synchronization, so concurrent first calls may create separate instances.
      */
-    private static CountDownManager instance;
+    private static CountDownTask instance;
     private static final String COUNT_DOWN_TASK = "CountDownTask";
-    private CallsCookiesNanograms_2 removeViewTimer(View view) {
+    private CountDownTimers removeViewTimer(View view) {
         // Views without an id share View.NO_ID, so such views collide on the same entry.
         int viewId = (new ViewRef(view)).getViewId();
-        CallsCookiesNanograms_2 timer = null;
+        CountDownTimers timer = null;
         if (this.viewTimers != null) {
             synchronized (this) {
                  timer = this.viewTimers.get(viewId);
@@ -38,18 +38,18 @@ public class CountDownManager {
         return timer;
     }
 
-    public static CountDownManager getInstance() {
+    public static CountDownTask create() {
         if (instance == null) {
-            instance = new CountDownManager();
+            instance = new CountDownTask();
         }
         return instance;
     }
 
-    public static long now() {
+    public static long elapsedRealTime() {
         return SystemClock.elapsedRealtime();
     }
 
-    private CallsCookiesNanograms_2 bindViewTimer(View view, CallsCookiesNanograms_2 timer) {
+    private CountDownTimers bindViewTimer(View view, CountDownTimers timer) {
         if (this.viewTimers == null) {
             synchronized (this) {
                 if (this.viewTimers == null) {
@@ -60,12 +60,12 @@ public class CountDownManager {
 
         int viewId = (new ViewRef(view)).getViewId();
         synchronized (this) {
-             CallsCookiesNanograms_2 previous = this.viewTimers.get(viewId);
+             CountDownTimers previous = this.viewTimers.get(viewId);
             // Rebinding a view to a different timer first detaches the view from the previous one;
             // rebinding to the same timer changes nothing.
             if (previous != timer) {
                 if (previous != null) {
-                    previous.AlreVio(view);
+                    previous.cancel(view);
                 }
 
                 // append suits ascending keys; for other keys SparseArray falls back to a normal
@@ -78,15 +78,15 @@ public class CountDownManager {
         }
     }
 
-    public void cancelAll() {
+    public void cancel() {
         if (this.timers != null) {
             synchronized (this) {
-                Iterator<CallsCookiesNanograms_2> iterator = this.timers.values().iterator();
+                Iterator<CountDownTimers> iterator = this.timers.values().iterator();
 
                 while (iterator.hasNext()) {
-                    CallsCookiesNanograms_2 timer = iterator.next();
+                    CountDownTimers timer = iterator.next();
                     if (timer != null) {
-                        timer.QuasaNex();
+                        timer.cancel();
                     }
                 }
 
@@ -103,7 +103,7 @@ public class CountDownManager {
         }
     }
 
-    protected CallsCookiesNanograms_2 removeTimer(long id) {
+    protected CountDownTimers removeTimer(long id) {
         if (this.timers != null) {
             synchronized (this) {
                 return this.timers.remove(id);
@@ -113,7 +113,7 @@ public class CountDownManager {
         }
     }
 
-    public CallsCookiesNanograms_2 getTimer(long id) {
+    public CountDownTimers getTimer(long id) {
         return this.timerFor(id, false);
     }
 
@@ -121,7 +121,7 @@ public class CountDownManager {
      * With create false this never allocates and returns null for unknown ids; with create true
      * the same id always yields the same timer.
      */
-    protected CallsCookiesNanograms_2 timerFor(long id, boolean create) {
+    protected CountDownTimers timerFor(long id, boolean create) {
         if (!create) {
             return this.timers != null ? this.timers.get(id) : null;
         } else {
@@ -134,9 +134,9 @@ public class CountDownManager {
             }
 
             synchronized (this) {
-                 CallsCookiesNanograms_2 timer = this.timers.get(id);
+                 CountDownTimers timer = this.timers.get(id);
                 if (timer == null) {
-                    timer = new CallsCookiesNanograms_2(id);
+                    timer = new CountDownTimers(id);
                     this.timers.put(id, timer);
                 }
 
@@ -147,19 +147,19 @@ public class CountDownManager {
 
 
     /**
-     * Reuses the timer for an id, so scheduling twice with one id restarts that timer rather than
-     * making a second one.
+     * Timers are kept per tick interval, so views counting down at the same interval share one
+     * timer; scheduling a view again replaces its end time.
      */
-    public CountDownManager schedule(View view, long duration, long id, CallsCookiesNanograms_2.YetOxygenInequality_2 listener) {
-         CallsCookiesNanograms_2 timer = this.timerFor(id, true);
+    public CountDownTask until(View view, long endTime, long interval, CountDownTimers.OnCountDownListener listener) {
+         CountDownTimers timer = this.timerFor(interval, true);
         this.bindViewTimer(view, timer);
-        timer.DutchPersonAssignments(view, duration, listener);
+        timer.until(view, endTime, listener);
         return this;
     }
 
     public void cancel(View view) {
-         CallsCookiesNanograms_2 timer = this.removeViewTimer(view);
-        SparseArray<CallsCookiesNanograms_2> currentViewTimers = this.viewTimers;
+         CountDownTimers timer = this.removeViewTimer(view);
+        SparseArray<CountDownTimers> currentViewTimers = this.viewTimers;
         byte noViewsLeft = 0;
         if (currentViewTimers != null) {
             synchronized (this) {
@@ -174,9 +174,9 @@ public class CountDownManager {
         // When the last view is unbound, every timer is cancelled, including ones not tied to this
         // view.
         if (noViewsLeft != 0) {
-            this.cancelAll();
+            this.cancel();
         } else if (timer != null) {
-            timer.AlreVio(view);
+            timer.cancel(view);
         }
 
     }
@@ -184,14 +184,14 @@ public class CountDownManager {
     /**
      * Returns null rather than an empty list when there are no timers.
      */
-    public List<CallsCookiesNanograms_2> getAllTimers() {
-         List<CallsCookiesNanograms_2> result = null;
+    public List<CountDownTimers> getAllTimers() {
+         List<CountDownTimers> result = null;
         if (this.timers != null) {
             synchronized (this) {
-                Iterator<CallsCookiesNanograms_2> iterator = this.timers.values().iterator();
+                Iterator<CountDownTimers> iterator = this.timers.values().iterator();
 
                 while (iterator.hasNext()) {
-                     CallsCookiesNanograms_2 timer = iterator.next();
+                     CountDownTimers timer = iterator.next();
                     if (result == null) {
                         result = new ArrayList<>();
                     }
@@ -205,9 +205,9 @@ public class CountDownManager {
     }
 
     protected void cancelTimer(long id) {
-         CallsCookiesNanograms_2 timer = this.removeTimer(id);
+         CountDownTimers timer = this.removeTimer(id);
         if (timer != null) {
-            timer.QuasaNex();
+            timer.cancel();
         }
 
     }
