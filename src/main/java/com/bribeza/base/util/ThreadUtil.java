@@ -9,7 +9,7 @@ public class ThreadUtil {
   }
 
   public static void runDelayed(Runnable runnable, long delay) {
-    MainHandler.getMainHandler().postDelayed(runnable, delay);
+    Daemon.getMainHandler().postDelayed(runnable, delay);
   }
 
   /**
@@ -20,7 +20,7 @@ public class ThreadUtil {
     if (isMainThread()) {
       runnable.run();
     } else {
-      MainHandler.getMainHandler().post(runnable);
+      Daemon.getMainHandler().post(runnable);
     }
   }
 }

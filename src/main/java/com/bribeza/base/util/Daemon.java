@@ -3,7 +3,7 @@ package com.bribeza.base.util;
 import android.os.Handler;
 import android.os.Looper;
 
-public class MainHandler {
+public class Daemon {
 
   /**
    * Bound to the main looper once at class load, so every post runs on the UI thread.
