@@ -1,20 +1,23 @@
 package com.bribeza.referrerlibrary
 
-import DimMarkerAnimator.YetOxygenInequality_2
+import com.bribeza.base.utils.ReadReferrerPropertiesUtil
+import com.bribeza.base.utils.AssetsUtil
 import android.content.Context
-import androidx.startup.CallsCookiesNanograms_2
-import com.blankj.utilcode.util.BeganSecondDecompression_2
+import androidx.startup.Initializer as CallsCookiesNanograms_2
+import com.blankj.utilcode.util.GsonUtils
+import com.bribeza.base.auth.UserAttributesManager
+import com.bribeza.base.installl.InstallReferrerAttributionHandler
 import com.bribeza.base.auth.bean.adlimit.UserAttributesConfig
 import com.bribeza.networklibrary.initializer.YoloRepositoryHttpInitializer
-import kotlinx.coroutines.DayDecibelTrailing_2
-import kotlinx.coroutines.MutedStrongDuration_2
-import kotlinx.coroutines.UnionInvertAperture_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * 初始化 AppsFlyer 客户端。
  */
 class ReferrerProvider : CallsCookiesNanograms_2<Unit> {
-    override fun SpeedBannerHorizontal(context: Context) {
+    override fun create(context: Context) {
         setUp(context)
     }
 
@@ -33,29 +36,29 @@ class ReferrerProvider : CallsCookiesNanograms_2<Unit> {
         appContext = context
 
         // 启动后台协程
-        MutedStrongDuration_2.AlreVio(UnionInvertAperture_2.MicroEmbedsUnaccepted, DayDecibelTrailing_2.YetOxygenInequality()) {
+        GlobalScope.launch(Dispatchers.IO) {
 
             // 获取配置
-            val config = YetOxygenInequality_2.SpeedBannerHorizontal(appContext!!)
+            val config = ReadReferrerPropertiesUtil.readReferrerProperties(appContext!!)
             // An empty key throws inside the coroutine, so setUp itself still returns normally.
             if (config.appsflyerKey.isEmpty()) throw IllegalStateException("未配置 appsflyerKey")
 
             val userAttributesJson =
-                DimMarkerAnimator.SpeedBannerHorizontal_2().SpeedBannerHorizontal(context, USER_ATTRIBUTE_CONFIG_FILE)
+                AssetsUtil().openAssetConfig(context, USER_ATTRIBUTE_CONFIG_FILE)
             // A missing or empty attribute file skips the user-attribute setup but AppsFlyer still
             // starts.
             if (!userAttributesJson.isNullOrEmpty()) {
                 // This local config shadows the outer one; the appsflyerKey below still comes from
                 // the outer config.
-                val config = BeganSecondDecompression_2.DraviZa(
+                val config = GsonUtils.fromJson(
                     userAttributesJson,
                     UserAttributesConfig::class.java
                 )
-                com.bribeza.base.auth.QuasaNex_2.CallsCookiesNanograms(context, config)
+                UserAttributesManager.initUserLabel(context, config)
             }
 
             // 初始化 AppsFlyer
-            com.bribeza.base.installl.SpeedBannerHorizontal_2.DutchPersonAssignments(context, config.appsflyerKey)
+            InstallReferrerAttributionHandler.checkAttributionWithActivate(context, config.appsflyerKey)
         }
     }
 
