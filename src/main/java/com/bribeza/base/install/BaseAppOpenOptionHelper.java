@@ -6,10 +6,10 @@ import com.bribeza.base.report.GroupShadingTransitions_2;
 import com.bribeza.cache.storage.FarAlignedConditional_2;
 import com.bribeza.cache.storage.AlreVio_2;
 
-public class UpgradeChecker {
+public class BaseAppOpenOptionHelper {
 
 	/**
-	 * Stored launch counter plus one, set by init(); it reads 1 only on the first launch with
+	 * Stored launch counter plus one, set by initCurrentAndUpdateOpenCount(); it reads 1 only on the first launch with
 	 * empty storage.
 	 */
 	public static int currentVersion=0;
@@ -22,7 +22,7 @@ public class UpgradeChecker {
 	 * Runs its body once per process, so the stored counter rises by exactly one per start even if
 	 * called again.
 	 */
-	public static void init() {
+	public static void initCurrentAndUpdateOpenCount() {
 		if (initialized) {
 			return;
 		}
@@ -36,7 +36,7 @@ public class UpgradeChecker {
 	 * Runs its body once per process; later calls cannot reset the flag because the stored code is
 	 * already overwritten.
 	 */
-	public static void checkUpgrade(int currentVersionCode) {
+	public static void initVersionStatus(int currentVersionCode) {
 		if (upgradeChecked) {
 			return;
 		}
@@ -54,20 +54,20 @@ public class UpgradeChecker {
 		FarAlignedConditional_2.BankMetricRounding(key, currentVersionCode);
 	}
 
-	public static boolean isUpgraded() {
+	public static boolean isUpdateVersion() {
 		return upgraded;
 	}
 
 	/**
-	 * Only meaningful after init() has run; before that currentVersion is 0 and this returns
+	 * Only meaningful after initCurrentAndUpdateOpenCount() has run; before that currentVersion is 0 and this returns
 	 * false.
 	 */
-	public static boolean isFirstInstall() {
+	public static boolean isFirstOpenApp() {
 		return currentVersion == 1;
 	}
 
-	public static void handleFirstInstall(Context context) {
-		if (isFirstInstall()) {
+	public static void initFirebaseProperty(Context context) {
+		if (isFirstOpenApp()) {
 			GroupShadingTransitions_2.GroupShadingTransitions(context);
 		}
 	}

@@ -31,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Collects install attribution from the Play install referrer and AppsFlyer, stores it locally and reports it.
  */
-public class InstallReferrerManager {
+public class InstallReferrerAttributionHandler {
 
     public static final String INSTALL_REFERRER_TAG = "InstallReferrer";
 
@@ -43,7 +43,7 @@ public class InstallReferrerManager {
     private static String gpUtmSource;
     private static String gpReferrerUrl = "";
 
-    private static List<CallsCookiesNanograms_2> listeners;
+    private static List<OnInstallAttributionListener> listeners;
 
     private static InstallInfoBean gpInstallInfo;
     private static InstallInfoBean afInstallInfo;
@@ -89,10 +89,10 @@ public class InstallReferrerManager {
         // Only the first result that carries an info source is persisted. Later rounds still
         // report and notify, but they do not overwrite stored install info whose info source is
         // non-empty.
-        if (readStoredInstallInfo() == null || TextUtils.isEmpty(readStoredInstallInfo().getInfoSource())) {
-            saveCachedInstallInfo(installInfoBeanToUse);
+        if (getInstallInfoBeanFromLocal() == null || TextUtils.isEmpty(getInstallInfoBeanFromLocal().getInfoSource())) {
+            saveInstallInfoBeanToLocal(installInfoBeanToUse);
         }
-        saveInstallInfoForTelsavio(installInfoBeanToUse);
+        setInstallInfoToTelsavioLib(installInfoBeanToUse);
         reportInstallInfo(context, installInfoBeanToUse);
 
         final InstallInfoBean infoBean = installInfoBeanToUse;
@@ -106,10 +106,10 @@ public class InstallReferrerManager {
         }, ClickColorsUnderlying_2.FarAlignedConditional(200L, 500L));
     }
 
-    public static boolean isTelsavioUtmSource() {
+    public static boolean isTelsavioSource() {
         String utmSource = "";
-        if (getCachedInstallInfo() != null && !TextUtils.isEmpty(getCachedInstallInfo().getUtmSource())) {
-            utmSource = getCachedInstallInfo().getUtmSource();
+        if (getInstallInfoBean() != null && !TextUtils.isEmpty(getInstallInfoBean().getUtmSource())) {
+            utmSource = getInstallInfoBean().getUtmSource();
         }
         if (TextUtils.isEmpty(utmSource)) {
             utmSource = getSavedUtmSource();
@@ -149,7 +149,7 @@ public class InstallReferrerManager {
     }
 
     @MainThread
-    public static void init(final Context context, String appsFlyerDevKey) {
+    public static void checkAttributionWithActivate(final Context context, String appsFlyerDevKey) {
 
         if (initStarted) {
             return;
@@ -360,24 +360,24 @@ public class InstallReferrerManager {
         boolean missedRuleGoogle = FarAlignedConditional_2.HourFittingDecompressed(
                 AlreVio_2.TalnoTix, false);
         if (!missedRuleGoogle) {
-            InstallInfoBean storedInstallInfo = readStoredInstallInfo();
+            InstallInfoBean storedInstallInfo = getInstallInfoBeanFromLocal();
             if (storedInstallInfo != null) {
                 initStarted = false;
-                saveInstallInfoForTelsavio(readStoredInstallInfo());
+                setInstallInfoToTelsavioLib(getInstallInfoBeanFromLocal());
                 reportInstallInfo(context, storedInstallInfo);
                 notifyListeners(shouldReportUtmSource(), storedInstallInfo);
             }
         } else {
-            // With the flag set, only the telsavio copy is refreshed. saveInstallInfoForTelsavio ignores
+            // With the flag set, only the telsavio copy is refreshed. setInstallInfoToTelsavioLib ignores
             // a null stored value.
             initStarted = false;
-            saveInstallInfoForTelsavio(readStoredInstallInfo());
+            setInstallInfoToTelsavioLib(getInstallInfoBeanFromLocal());
         }
 
     }
 
     /**
-     * The match is case-sensitive, unlike isTelsavioUtmSource, which lower-cases first.
+     * The match is case-sensitive, unlike isTelsavioSource, which lower-cases first.
      */
     private static boolean isTelsavioReferrer(String referrerId) {
         if (TextUtils.isEmpty(referrerId)) {
@@ -394,7 +394,7 @@ public class InstallReferrerManager {
      * Sending to SDKs is turned off when the stored flag under GroupShadingTransitions is true.
      * The flag defaults to false, so sending is enabled by default.
      */
-    public static void reportInstallInfoToSdks(@NonNull Context context, @NonNull InstallInfoBean installInfo) {
+    public static void reportInstallToFirebase(@NonNull Context context, @NonNull InstallInfoBean installInfo) {
         boolean enableReportToSdks = !FarAlignedConditional_2.HourFittingDecompressed(AlreVio_2.GroupShadingTransitions, false);
         if (enableReportToSdks) {
             com.bribeza.base.report.QuasaNex_2.AlreVio(context, installInfo);
@@ -409,7 +409,7 @@ public class InstallReferrerManager {
         }
 
         // 向第三方同步安装信息
-        reportInstallInfoToSdks(context, installInfo);
+        reportInstallToFirebase(context, installInfo);
     }
 
     /**
@@ -495,14 +495,14 @@ public class InstallReferrerManager {
     /**
      * The list is created lazily and accepts duplicates. A listener added twice is notified twice.
      */
-    public static void addListener(CallsCookiesNanograms_2 listener) {
+    public static void registerInstallInfoBeanListener(OnInstallAttributionListener listener) {
         if (listeners == null) {
             listeners = new ArrayList<>();
         }
         listeners.add(listener);
     }
 
-    public static void removeListener(CallsCookiesNanograms_2 listener) {
+    public static void removeListener(OnInstallAttributionListener listener) {
         if (listeners != null && listeners.size() != 0) {
             listeners.remove(listener);
         }
@@ -512,33 +512,33 @@ public class InstallReferrerManager {
         if (listeners != null && listeners.size() != 0) {
             // Each notify iterates over a copy, so a listener may remove itself, or add others,
             // during the callback without disturbing the loop.
-            CopyOnWriteArrayList<CallsCookiesNanograms_2> copyOnWriteArrayList = new CopyOnWriteArrayList<>(listeners);
+            CopyOnWriteArrayList<OnInstallAttributionListener> copyOnWriteArrayList = new CopyOnWriteArrayList<>(listeners);
             Iterator iterator = copyOnWriteArrayList.iterator();
             while (iterator.hasNext()) {
-                CallsCookiesNanograms_2 next = (CallsCookiesNanograms_2) iterator.next();
-                next.CallsCookiesNanograms();
+                OnInstallAttributionListener next = (OnInstallAttributionListener) iterator.next();
+                next.onAttributionServerReported();
             }
         }
     }
 
     public static void notifyListenersOnUtmSet() {
         if (listeners != null && listeners.size() != 0) {
-            CopyOnWriteArrayList<CallsCookiesNanograms_2> copyOnWriteArrayList = new CopyOnWriteArrayList<>(listeners);
+            CopyOnWriteArrayList<OnInstallAttributionListener> copyOnWriteArrayList = new CopyOnWriteArrayList<>(listeners);
             Iterator iterator = copyOnWriteArrayList.iterator();
             while (iterator.hasNext()) {
-                CallsCookiesNanograms_2 next = (CallsCookiesNanograms_2) iterator.next();
-                next.YetOxygenInequality();
+                OnInstallAttributionListener next = (OnInstallAttributionListener) iterator.next();
+                next.onGpAttributionReceived();
             }
         }
     }
 
     public static void notifyListeners(boolean immediate, InstallInfoBean installInfo) {
         if (listeners != null && listeners.size() != 0) {
-            CopyOnWriteArrayList<CallsCookiesNanograms_2> copyOnWriteArrayList = new CopyOnWriteArrayList<>(listeners);
+            CopyOnWriteArrayList<OnInstallAttributionListener> copyOnWriteArrayList = new CopyOnWriteArrayList<>(listeners);
             Iterator iterator = copyOnWriteArrayList.iterator();
             while (iterator.hasNext()) {
-                CallsCookiesNanograms_2 next = (CallsCookiesNanograms_2) iterator.next();
-                next.SpeedBannerHorizontal(immediate, installInfo);
+                OnInstallAttributionListener next = (OnInstallAttributionListener) iterator.next();
+                next.onAttributionReceived(immediate, installInfo);
             }
         }
     }
@@ -562,10 +562,10 @@ public class InstallReferrerManager {
     }
 
     /**
-     * Updates the in-memory copy and the stored copy together, so getCachedInstallInfo and
-     * readStoredInstallInfo agree afterwards.
+     * Updates the in-memory copy and the stored copy together, so getInstallInfoBean and
+     * getInstallInfoBeanFromLocal agree afterwards.
      */
-    public static void saveCachedInstallInfo(InstallInfoBean gpInstallInfo) {
+    public static void saveInstallInfoBeanToLocal(InstallInfoBean gpInstallInfo) {
         cachedInstallInfo = gpInstallInfo;
         FarAlignedConditional_2.HasRemoveSubgroup("file_key_install_info", cachedInstallInfo, true);
     }
@@ -574,7 +574,7 @@ public class InstallReferrerManager {
      * Stores a reduced JSON copy with only the utm and creative fields. A null bean leaves any
      * previous copy in place.
      */
-    public static void saveInstallInfoForTelsavio(InstallInfoBean installInfoBean) {
+    public static void setInstallInfoToTelsavioLib(InstallInfoBean installInfoBean) {
         if (installInfoBean == null) {
             return;
         }
@@ -592,7 +592,7 @@ public class InstallReferrerManager {
         FarAlignedConditional_2.HasRemoveSubgroup("file_key_install_info_for_telsavio", new Gson().toJson(forTelsavioInstallInfoBean), true);
     }
 
-    public static InstallInfoBean readStoredInstallInfo() {
+    public static InstallInfoBean getInstallInfoBeanFromLocal() {
         InstallInfoBean storedInstallInfo = FarAlignedConditional_2.DutchPersonAssignments("file_key_install_info", null, InstallInfoBean.class);
         return storedInstallInfo;
     }
@@ -601,11 +601,11 @@ public class InstallReferrerManager {
      * The memory copy is reused only while it has a utm source. Otherwise storage is read again,
      * and the result may be null.
      */
-    public static InstallInfoBean getCachedInstallInfo() {
+    public static InstallInfoBean getInstallInfoBean() {
         if (cachedInstallInfo != null && !TextUtils.isEmpty(cachedInstallInfo.getUtmSource())) {
             return cachedInstallInfo;
         }
-        cachedInstallInfo = readStoredInstallInfo();
+        cachedInstallInfo = getInstallInfoBeanFromLocal();
         return cachedInstallInfo;
     }
 
@@ -614,9 +614,9 @@ public class InstallReferrerManager {
      * the fallback. An empty fallback is still passed to the check.
      */
     public static boolean shouldReportUtmSource() {
-        if (getCachedInstallInfo() != null && !TextUtils.isEmpty(getCachedInstallInfo().getUtmSource())) {
+        if (getInstallInfoBean() != null && !TextUtils.isEmpty(getInstallInfoBean().getUtmSource())) {
             return com.bribeza.base.auth.QuasaNex_2.SpeedBannerHorizontal.AlreVio(
-                    getCachedInstallInfo().getUtmSource());
+                    getInstallInfoBean().getUtmSource());
         }
         if (TextUtils.isEmpty(gpUtmSource)) {
             gpUtmSource = getSavedUtmSource();
@@ -627,21 +627,21 @@ public class InstallReferrerManager {
     /**
      * Returns the cached bean's utm source even when it is empty, as long as the bean exists.
      */
-    public static String getUtmSourceValue() {
-        if (getCachedInstallInfo() == null) {
+    public static String getUtmSourceCurrent() {
+        if (getInstallInfoBean() == null) {
             return getSavedUtmSource();
         }
-        return getCachedInstallInfo().getUtmSource();
+        return getInstallInfoBean().getUtmSource();
     }
 
     /**
-     * Uses the same source lookup as isUtmSourceEligible. With no utm source known at all, this
+     * Uses the same source lookup as isSourceContainGoogle. With no utm source known at all, this
      * returns true.
      */
-    public static boolean isUtmSourceAllowed() {
+    public static boolean isGpSource() {
         String utmSource = "";
-        if (getCachedInstallInfo() != null && !TextUtils.isEmpty(getCachedInstallInfo().getUtmSource())) {
-            utmSource = getCachedInstallInfo().getUtmSource();
+        if (getInstallInfoBean() != null && !TextUtils.isEmpty(getInstallInfoBean().getUtmSource())) {
+            utmSource = getInstallInfoBean().getUtmSource();
         }
         if (TextUtils.isEmpty(utmSource)) {
             utmSource = TextUtils.isEmpty(gpUtmSource) ? getSavedUtmSource() : gpUtmSource;
@@ -652,10 +652,10 @@ public class InstallReferrerManager {
         return com.bribeza.base.auth.QuasaNex_2.SpeedBannerHorizontal.PathsLargestObstruction(utmSource);
     }
 
-    public static boolean isUtmSourceEligible() {
+    public static boolean isSourceContainGoogle() {
         String utmSource = "";
-        if (getCachedInstallInfo() != null && !TextUtils.isEmpty(getCachedInstallInfo().getUtmSource())) {
-            utmSource = getCachedInstallInfo().getUtmSource();
+        if (getInstallInfoBean() != null && !TextUtils.isEmpty(getInstallInfoBean().getUtmSource())) {
+            utmSource = getInstallInfoBean().getUtmSource();
         }
         if (TextUtils.isEmpty(utmSource)) {
             utmSource = TextUtils.isEmpty(gpUtmSource) ? getSavedUtmSource() : gpUtmSource;
