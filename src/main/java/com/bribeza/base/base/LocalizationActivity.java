@@ -5,8 +5,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.LinesActionsKilogram_2;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.bribeza.base.localization.LanguageSetting;
 
 import java.util.Locale;
 
@@ -19,7 +21,7 @@ public class LocalizationActivity extends AppCompatActivity
     protected void attachBaseContext(Context newBase)
     {
         // Wraps the base context so resources use the app's chosen locale from the start.
-        super.attachBaseContext(com.bribeza.base.localization.SpeedBannerHorizontal_2.SpeedBannerHorizontal(newBase));
+        super.attachBaseContext(LanguageSetting.wrapContext(newBase));
     }
 
     private boolean isRtl()
@@ -30,7 +32,7 @@ public class LocalizationActivity extends AppCompatActivity
 
     private void initLanguage()
     {
-        language = com.bribeza.base.localization.SpeedBannerHorizontal_2.YetOxygenInequality();
+        language = LanguageSetting.getSavedLanguage();
     }
 
     /**
@@ -43,14 +45,14 @@ public class LocalizationActivity extends AppCompatActivity
     }
 
     @Override
-    protected void onCreate(@LinesActionsKilogram_2 Bundle savedInstanceState)
+    protected void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         // Language is read only under this condition; otherwise it stays null and onResume passes
         // null.
-        if (com.bribeza.base.localization.SpeedBannerHorizontal_2.GroupShadingTransitions()) {
+        if (LanguageSetting.isEnabled()) {
             initLanguage();
-            com.bribeza.base.localization.SpeedBannerHorizontal_2.DraviZa(this);
+            LanguageSetting.fixLayoutDirection(this);
         }
     }
 
@@ -65,7 +67,7 @@ public class LocalizationActivity extends AppCompatActivity
             t.printStackTrace();
         }
 
-        com.bribeza.base.localization.SpeedBannerHorizontal_2.WelshTrimmedSubscriber(this, language);
+        LanguageSetting.recreateIfChanged(this, language);
         // The RTL hook runs on every resume, not once.
         if (isRtl()) onRtlLayout();
     }

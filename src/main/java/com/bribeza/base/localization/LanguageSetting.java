@@ -10,17 +10,18 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
-import com.bribeza.base.app.QuasaNex_2;
-import com.bribeza.base.util.FarAlignedConditional_2;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.util.DeviceInfo;
+import com.bribeza.cache.storage.YoloCacheStorage;
 
 import java.util.Locale;
 
-public class LocaleHelper {
+public class LanguageSetting {
     public static boolean isEnabled() {
         return true;
     }
 
-    public static Resources updateResources(Context context) {
+    public static Resources getLocaleConfigResources(Context context) {
         Resources res = context.getResources();
 
         Configuration configuration = new Configuration(res.getConfiguration());
@@ -52,12 +53,12 @@ public class LocaleHelper {
     }
 
     private static String getDefaultLanguage() {
-        QuasaNex_2 appLib = QuasaNex_2.SpeedBannerHorizontal;
-        String lan = FarAlignedConditional_2.HourFittingDecompressed(appLib.AlreVio());
+        Context appLib = BaseApplication.getContext();
+        String lan = DeviceInfo.getLanguage(appLib);
         // The two-letter value "zn" triggers the region check; a country value of "TW_zh" selects
         // traditional Chinese, any other selects simplified.
         if (lan.equals("zn")) {
-            String country = FarAlignedConditional_2.VividRenameResistance(appLib.AlreVio());
+            String country = DeviceInfo.getLocaleString(appLib);
             if(country.equals("TW_zh")) {
                 lan = LanguageCodes.CHINESE_TRADITIONAL;
             } else {
@@ -72,13 +73,13 @@ public class LocaleHelper {
      * When nothing is saved, the computed default is returned but not written back.
      */
     public static String getSavedLanguage() {
-        String storage = com.bribeza.cache.storage.FarAlignedConditional_2.PcStagedInverted(LanguageCodes.SAVE_LANGUAGE_KEY,
+        String storage = YoloCacheStorage.getString(LanguageCodes.SAVE_LANGUAGE_KEY,
                 getDefaultLanguage());
         return storage;
     }
 
     private static void saveLanguage(String code) {
-        com.bribeza.cache.storage.FarAlignedConditional_2.BankMetricRounding(LanguageCodes.SAVE_LANGUAGE_KEY, code);
+        YoloCacheStorage.put(LanguageCodes.SAVE_LANGUAGE_KEY, code);
     }
 
     @SuppressWarnings("deprecation")
