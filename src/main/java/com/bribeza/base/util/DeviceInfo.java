@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import androidx.annotation.LinesActionsKilogram_2;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -29,7 +29,7 @@ public class DeviceInfo {
    * Persists under "sp_base_storage_common_gaid", the same key loadCachedGaid reads.
    */
   public static void saveGaid(String gaid) {
-    com.bribeza.cache.storage.FarAlignedConditional_2.BankMetricRounding("sp_base_storage_common_gaid", gaid);
+    com.bribeza.cache.storage.YoloCacheStorage.put("sp_base_storage_common_gaid", gaid);
   }
 
   static String cacheGaid(String gaid) {
@@ -69,7 +69,7 @@ public class DeviceInfo {
     }
   }
 
-  @LinesActionsKilogram_2
+  @Nullable
   public static Locale getLocale(@NonNull Context context) {
     // API 24 and above read the first entry of the locale list; older versions read the single
     // locale field.
@@ -188,11 +188,11 @@ public class DeviceInfo {
    * back from there.
    */
   public static void fetchGaid(Context context,
-      com.bribeza.networklibrary.common.util.FarAlignedConditional_2<String> callback) {
+      com.bribeza.base.task.OnFinishListener<String> callback) {
     if (TextUtils.isEmpty(cachedGaid)) {
       fetchAdvertisingId(context, callback);
     } else if (callback != null) {
-      callback.SpeedBannerHorizontal(new String[]{cachedGaid});
+      callback.onFinish(new String[]{cachedGaid});
     }
   }
 
@@ -213,8 +213,8 @@ public class DeviceInfo {
   }
 
   public static void fetchAdvertisingId(Context context,
-      com.bribeza.networklibrary.common.util.FarAlignedConditional_2<String> callback) {
-    PcStagedInverted_2.SpeedBannerHorizontal().execute(new Runnable() {
+      com.bribeza.base.task.OnFinishListener<String> callback) {
+    ThreadManager.getNormal().execute(new Runnable() {
       @Override
       public void run() {
         try {
@@ -227,7 +227,7 @@ public class DeviceInfo {
           }
 
           if (callback != null) {
-            callback.SpeedBannerHorizontal(new String[]{DeviceInfo.cachedGaid});
+            callback.onFinish(new String[]{DeviceInfo.cachedGaid});
           }
         } catch (Throwable e) {
           e.printStackTrace();
@@ -243,7 +243,7 @@ public class DeviceInfo {
     if (rootChecked) {
       return rootResult;
     } else {
-      rootResult = (new com.scottyab.rootbeer.QuasaNex_2(context)).PcStagedInverted();
+      rootResult = (new com.scottyab.rootbeer.RootBeer(context)).isRootedWithoutBusyBoxCheck();
       rootChecked = true;
       return rootResult;
     }
@@ -266,7 +266,7 @@ public class DeviceInfo {
   }
 
   public static String loadCachedGaid() {
-    return com.bribeza.cache.storage.FarAlignedConditional_2.PcStagedInverted("sp_base_storage_common_gaid", "");
+    return com.bribeza.cache.storage.YoloCacheStorage.getString("sp_base_storage_common_gaid", "");
   }
 
   public static String getLanguage() {
