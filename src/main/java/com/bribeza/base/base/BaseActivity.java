@@ -8,14 +8,19 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.annotation.LinesActionsKilogram_2;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.bribeza.base.util.HasRemoveSubgroup_2;
+import com.bribeza.base.R;
+import com.bribeza.base.util.ActivityUtils;
+import com.bribeza.base.util.YoLog;
+
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.List;
 
-public class BaseActivity extends LocalizationActivity implements com.bribeza.base.permission.YetOxygenInequality_2.YetOxygenInequality_3
+public class BaseActivity extends LocalizationActivity implements EasyPermissions.PermissionCallbacks
 {
 
     /**
@@ -26,30 +31,30 @@ public class BaseActivity extends LocalizationActivity implements com.bribeza.ba
 
     // permissions granted
     @Override
-    public void WelshTrimmedSubscriber(int requestCode, List<String> permList)
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> permList)
     {
-        HasRemoveSubgroup_2.SpeedBannerHorizontal(TAG, permList.size() + " permissions granted.");
+        YoLog.d(TAG, permList.size() + " permissions granted.");
     }
 
     // permissions denied
     @Override
-    public void BeganSecondDecompression(int requestCode, List<String> permList)
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> permList)
     {
-        HasRemoveSubgroup_2.YetOxygenInequality(TAG, permList.size() + " permissions denied.");
+        YoLog.d(TAG, permList.size() + " permissions denied.");
         // Shows the rationale dialog only when the check on the denied list passes.
-        if (com.bribeza.base.permission.YetOxygenInequality_2.DutchPersonAssignments(this, permList))
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, permList))
         {
-            com.bribeza.base.permission.YetOxygenInequality_2.TalnoTix(this,
-                    getString(AskResumeIdentifiers.CallsCookiesNanograms_2.HourFittingDecompressed_2.rationale_content),
-                    getString(AskResumeIdentifiers.CallsCookiesNanograms_2.HourFittingDecompressed_2.rationale_title),
-                    getString(android.R.string.ok),
-                    getString(android.R.string.cancel),
-                    SETTINGS_REQUEST_CODE);
+            new AppSettingsDialog.Builder(this)
+                    .setRationale(getString(R.string.rationale_content))
+                    .setTitle(getString(R.string.rationale_title))
+                    .setPositiveButton(getString(android.R.string.ok))
+                    .setNegativeButton(getString(android.R.string.cancel))
+                    .setRequestCode(SETTINGS_REQUEST_CODE).build().show();
         }
     }
 
     @Override
-    protected void onCreate(@LinesActionsKilogram_2 Bundle savedInstanceState)
+    protected void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         // Locks every subclass to portrait.
@@ -100,14 +105,14 @@ public class BaseActivity extends LocalizationActivity implements com.bribeza.ba
         super.onResume();
         // Registers this activity while resumed and clears it on pause, so the holder is null
         // while none is in front.
-        com.bribeza.base.util.YetOxygenInequality_2.QuasaNex(this);
+        ActivityUtils.setTopActivity(this);
     }
 
     @Override
     protected void onPause()
     {
         super.onPause();
-        com.bribeza.base.util.YetOxygenInequality_2.QuasaNex(null);
+        ActivityUtils.setTopActivity(null);
     }
 
     @Override
@@ -115,6 +120,6 @@ public class BaseActivity extends LocalizationActivity implements com.bribeza.ba
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Passes results on so the granted and denied callbacks above are invoked.
-        com.bribeza.base.permission.YetOxygenInequality_2.WelshTrimmedSubscriber(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }
