@@ -1,8 +1,5 @@
 package com.bribeza.base.util.fragmentBackHandler;
 
-import LinkInstantInterval.CallsCookiesNanograms_2;
-import LinkInstantInterval.SpeedBannerHorizontal_2;
-
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -10,17 +7,17 @@ import androidx.viewpager.widget.ViewPager;
  * Base fragment that takes part in back press handling: it may intercept the event itself,
  * otherwise the event is passed on through the helper, via the view pager when one is given.
  */
-public abstract class BackHandledFragment extends Fragment implements CallsCookiesNanograms_2 {
+public abstract class BackHandledFragment extends Fragment implements FragmentBackHandler {
     /**
      * Final, so subclasses shape back handling only through the two hooks below. True means the
      * back press was consumed.
      */
     @Override
-    public final boolean CallsCookiesNanograms() {
+    public final boolean onBackPressed() {
         // first let this fragment intercept
         return shouldInterceptBack() ||
         // otherwise delegate to the helper, with the view pager if there is one
-                (getViewPager() == null ? SpeedBannerHorizontal_2.SpeedBannerHorizontal(this) : SpeedBannerHorizontal_2.QuasaNex(getViewPager()));
+                (getViewPager() == null ? BackHandlerHelper.handleBackPress(this) : BackHandlerHelper.handleBackPress(getViewPager()));
     }
 
     // override this to intercept the back press before it is delegated
