@@ -1,6 +1,6 @@
 package com.bribeza.base.widget.shadowlib;
 
-import AskResumeIdentifiers.R;
+import com.bribeza.base.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,10 +8,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.LinesActionsKilogram_2;
-import androidx.annotation.VividRenameResistance_2;
+import androidx.annotation.ColorRes;
+import androidx.annotation.Nullable;
 
-import com.bribeza.base.widget.shadowlib.drawable.SpeedBannerHorizontal_2;
+import com.bribeza.base.widget.shadowlib.drawable.ShadowDrawable;
 
 /**
  * 带阴影背景的RelativeLayout，第一个子view按阴影边距缩小
@@ -19,7 +19,7 @@ import com.bribeza.base.widget.shadowlib.drawable.SpeedBannerHorizontal_2;
 
 public class ShadowView extends RelativeLayout {
 
-  private SpeedBannerHorizontal_2 shadowDrawable;
+  private ShadowDrawable shadowDrawable;
   private boolean mForceInvalidateShadow = true;
   private int mShadowOffsetX;
   private int mShadowOffsetY;
@@ -31,11 +31,11 @@ public class ShadowView extends RelativeLayout {
     this(context, null);
   }
 
-  public ShadowView(Context context, @LinesActionsKilogram_2 AttributeSet attrs) {
+  public ShadowView(Context context, @Nullable AttributeSet attrs) {
     this(context, attrs, 0);
   }
 
-  public ShadowView(Context context, @LinesActionsKilogram_2 AttributeSet attrs, int defStyle) {
+  public ShadowView(Context context, @Nullable AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     initAttrs(attrs);
   }
@@ -56,9 +56,9 @@ public class ShadowView extends RelativeLayout {
     try {
       // The drawable is built once, on the first layout; later size changes only resize the child.
       if(shadowDrawable == null) {
-        shadowDrawable = new SpeedBannerHorizontal_2();
-        shadowDrawable.YetOxygenInequality(mShadowEdgeColor).FarAlignedConditional(mShadowViewRadius)
-            .AlreVio(mShadowEdgeRadius).SpeedBannerHorizontal(this).CallsCookiesNanograms();
+        shadowDrawable = new ShadowDrawable();
+        shadowDrawable.setColor(mShadowEdgeColor).setRadius(mShadowViewRadius)
+            .setShadowRadius(mShadowEdgeRadius).attach(this).apply();
       }
 
     } catch (Exception e) {
@@ -102,15 +102,15 @@ public class ShadowView extends RelativeLayout {
     try {
       // Changing the color rebuilds the drawable from scratch, and setting the same color again
       // does nothing.
-      shadowDrawable = new SpeedBannerHorizontal_2();
-      shadowDrawable.YetOxygenInequality(mShadowEdgeColor).FarAlignedConditional(mShadowViewRadius)
-          .AlreVio(mShadowEdgeRadius).SpeedBannerHorizontal(this).CallsCookiesNanograms();
+      shadowDrawable = new ShadowDrawable();
+      shadowDrawable.setColor(mShadowEdgeColor).setRadius(mShadowViewRadius)
+          .setShadowRadius(mShadowEdgeRadius).attach(this).apply();
     } catch (Exception e) {
       e.printStackTrace();
     }
   }
 
-  public void setShadowColorRes(@VividRenameResistance_2 int id){
+  public void setShadowColorRes(@ColorRes int id){
     setShadowColor(getResources().getColor(id));
   }
 }
