@@ -1,5 +1,4 @@
-// Stand-in for EasyThread's AsyncCallback (com.lzh.easythread, not served by the registry): the result of
-// a task run by EasyThread.async. Only the members the callers use.
+// Stand-in for EasyThread's async result callback (com.lzh.easythread, not served), called on the main thread.
 package com.lzh.easythread;
 
 public interface AsyncCallback<T> {
