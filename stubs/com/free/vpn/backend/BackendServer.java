@@ -10,6 +10,7 @@
 package com.free.vpn.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,8 +28,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -106,6 +111,13 @@ public final class BackendServer implements AutoCloseable {
         route("/point/box_add", this::boxAdd);
         route("/point/box_multi", this::boxMulti);
         route("/point/rewardvideo", this::rewardVideo);
+        route("/cfg/ad", this::cloudConfig);
+        route("/prod/cfg", this::adConfig);
+        // the server list of each user class: whether ads may show, normal servers per region
+        route("/cfg/newuser", request -> serverList(request, true, 2));
+        route("/cfg/olduser", request -> serverList(request, true, 3));
+        route("/cfg/lowuser", request -> serverList(request, false, 1));
+        route("/pay/gp", this::verifyPurchase);
         for (String report : new String[]{"/usage/user", "/connect/user", "/point/vpnconnect", "/want", "/feedback"}) {
             route(report, request -> {
                 reports.add(report + " " + request);
@@ -284,6 +296,143 @@ public final class BackendServer implements AutoCloseable {
         data.addProperty("reward_point", VIDEO_POINTS);
         data.addProperty("isVideoFinish", true);
         return data;
+    }
+
+    /** The regions this server runs: iso code, city and the MCCs of the country. */
+    private static final String[][] REGIONS = {
+            {"US", "New York", "310 311 312 313 314 315 316"}, {"GB", "London", "234 235"},
+            {"DE", "Frankfurt", "262"}, {"FR", "Paris", "208"}, {"NL", "Amsterdam", "204"},
+            {"JP", "Tokyo", "440 441"}, {"SG", "Singapore", "525"}, {"CA", "Toronto", "302"}};
+
+    /** The iso code of the request's country by its mcc, or "" when no region's country has it. */
+    static String country(JsonObject request) {
+        String mcc = text(request, "mcc");
+        for (String[] region : REGIONS) {
+            if (!mcc.isEmpty() && (" " + region[2] + " ").contains(" " + mcc + " ")) return region[0];
+        }
+        return "";
+    }
+
+    /** The regions, the request's own country first (nearest), the others in table order. */
+    private static List<String[]> regionsFor(JsonObject request) {
+        List<String[]> regions = new ArrayList<>(Arrays.asList(REGIONS));
+        String country = country(request);
+        regions.sort(Comparator.comparing((String[] region) -> !region[0].equals(country)));
+        return regions;
+    }
+
+    /**
+     * The server list: per region its normal servers (auto, in the smart connection) and one VIP
+     * server, on loopback addresses, each with a password derived from the device and address; the
+     * nearest region weighs most. VIP servers are listed to everyone: the app keeps its VIP check.
+     */
+    private JsonElement serverList(JsonObject request, boolean showAd, int normalPerRegion) {
+        String did = text(request, "did");
+        if (did.isEmpty()) throw new IllegalArgumentException("did is missing");
+        JsonArray groups = new JsonArray();
+        List<String[]> regions = regionsFor(request);
+        for (int r = 0; r < regions.size(); r++) {
+            String[] region = regions.get(r);
+            int index = Arrays.asList(REGIONS).indexOf(region);
+            JsonArray servers = new JsonArray();
+            for (int n = 0; n <= normalPerRegion; n++) {
+                boolean vip = n == normalPerRegion;
+                JsonObject server = new JsonObject();
+                String host = "127.0." + (index + 1) + "." + (n + 1);
+                int port = 20000 + index * 10 + n;
+                server.addProperty("name", region[0] + (vip ? " VIP" : " " + (n + 1)));
+                server.addProperty("host", host);
+                server.addProperty("remotePort", port);
+                server.addProperty("password", sha256(did + "@" + host + ":" + port).substring(0, 16));
+                server.addProperty("method", "chacha20-ietf-poly1305");
+                server.addProperty("city", region[1]);
+                server.addProperty("isVip", vip);
+                server.addProperty("isAuto", !vip);
+                server.addProperty("weight", 90 - r * 10);
+                servers.add(server);
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("iso_code", region[0]);
+            group.addProperty("group_id", region[0].toLowerCase(Locale.ROOT));
+            group.addProperty("desc", region[1]);
+            group.addProperty("normal_show_cnt", normalPerRegion);
+            group.addProperty("vip_show_cnt", 1);
+            group.add("servers", servers);
+            groups.add(group);
+        }
+        JsonObject data = new JsonObject();
+        data.add("server_list", groups);
+        data.addProperty("showAdAvailable", showAd);
+        return data;
+    }
+
+    /**
+     * The app's cloud config: the upgrade entry names the request's own version (no update is
+     * offered), the special countries are the regions with the request's own first, and installs
+     * from a campaign (a utm_source other than organic) get the probability rules.
+     */
+    private JsonElement cloudConfig(JsonObject request) {
+        JsonObject data = new JsonObject();
+        data.addProperty("cloud_update_delay", 3600000L);
+        data.addProperty("vpn_time_normal", 30 * 60);
+        data.addProperty("vpn_time_video", 60 * 60);
+        data.addProperty("pre_cot_time", 60 * 60);
+        String source = text(request, "utm_source");
+        data.addProperty("is_probability", !source.isEmpty() && !source.contains("organic"));
+        JsonArray countries = new JsonArray();
+        for (String[] region : regionsFor(request)) countries.add(region[0]);
+        data.add("spec_country_list", countries);
+        JsonObject upgrade = new JsonObject();
+        upgrade.addProperty("version_code", Integer.parseInt("0" + text(request, "cv").replaceAll("[^0-9]", "")));
+        upgrade.addProperty("force_update", false);
+        upgrade.addProperty("jump_url", "https://play.google.com/store/apps/details?id=" + text(request, "pkg"));
+        data.add("upgrade_config", upgrade);
+        return data;
+    }
+
+    /**
+     * The ad config: per ad type (100000 interstitial, 110000 and 300000 reward) two entries on
+     * Google's published sample units; the device's bucket (its did's hash) decides which weighs
+     * more, so devices split between the two.
+     */
+    private JsonElement adConfig(JsonObject request) {
+        String did = text(request, "did");
+        if (did.isEmpty()) throw new IllegalArgumentException("did is missing");
+        int bucket = did.hashCode() & 1;
+        String[][] types = {{"100000", "1033173712", "8691691433", "interstitial"},
+                {"110000", "5224354917", "5354046379", "reward_extra"}, {"300000", "5224354917", "5354046379", "reward"}};
+        JsonObject config = new JsonObject();
+        for (String[] type : types) {
+            JsonArray entries = new JsonArray();
+            for (int i = 0; i < 2; i++) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", Integer.parseInt(type[0]) + i + 1);
+                entry.addProperty("unit", "ca-app-pub-3940256099942544/" + type[1 + i]);
+                entry.addProperty("name", type[3] + "_" + (i == 0 ? "h" : "m"));
+                entry.addProperty("weight", i == bucket ? 2 : 1);
+                entries.add(entry);
+            }
+            config.add(type[0], entries);
+        }
+        JsonObject data = new JsonObject();
+        data.add("ad_config", config);
+        data.addProperty("admob_cache_time", 50 * 60 * 1000L);
+        return data;
+    }
+
+    /** Nothing can be bought from this server: no purchase token verifies, the user stays unpaid. */
+    private JsonElement verifyPurchase(JsonObject request) {
+        throw new Refusal(402, "purchase not verified", null);
+    }
+
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -8,11 +8,9 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 import com.bribeza.networklibrary.common.model.HttpResult;
-import com.bribeza.networklibrary.http.gson.SafeNumberStrategy;
-import com.bribeza.networklibrary.http.retrofit.adapter.flow.FlowCallAdapterFactory;
+import com.bribeza.networklibrary.initializer.YoloRepositoryHttpInitializer;
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager;
 import com.free.vpn.backend.BackendServer;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSyntaxException;
 
@@ -36,12 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.HttpException;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-/** The encrypting client, the registered Retrofit builder and the Flow adapter against the backend replacement. */
+/** The encrypting client, the Retrofit builder that the start registers and the Flow adapter against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class EncryptedApiTest {
 
@@ -68,10 +64,8 @@ public class EncryptedApiTest {
         server = BackendServer.forApp(new File("src/main/assets"));
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
         RetrofitRegistry.INSTANCE.clear();
-        // registered as YoloRepositoryHttpInitializer does
-        RetrofitRegistry.putBuilder("yolo_http_key", new Retrofit.Builder()
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setObjectToNumberStrategy(new SafeNumberStrategy()).create()))
-                .addCallAdapterFactory(FlowCallAdapterFactory.create()));
+        // the start's initializer registers the Retrofit builders
+        new YoloRepositoryHttpInitializer().create(app);
         api = new AlreVio_2().createService(Api.class);
     }
 
