@@ -19,4 +19,12 @@ public class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
         LOGGED.add(new Object[]{name, params});
     }
+
+    /** Base of the app's event-name holders. */
+    public static class Event {
+    }
+
+    /** Base of the app's parameter-key holders. */
+    public static class Param {
+    }
 }

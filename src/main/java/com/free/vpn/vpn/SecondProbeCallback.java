@@ -22,7 +22,7 @@ public final class SecondProbeCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         latch.countDown();
-        result.set(((HttpsTester.SpeedBannerHorizontal) value).SpeedBannerHorizontal());
+        result.set(((HttpsTester.Result) value).getCode());
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class AnalyticsEvents {
     /**
      * Every event name here shares the "ud_" prefix; keep it when adding one.
      */
-    public static class Events extends FirebaseAnalytics.SpeedBannerHorizontal {
+    public static class Events extends FirebaseAnalytics.Event {
         public static final String SUMMARY = "ud_summary";
         public static final String HOME_HTTPS_TEST = "ud_home_https_test";
         public static final String PING = "ud_ping";
@@ -21,7 +21,7 @@ public class AnalyticsEvents {
      * Declares nothing itself; it only re-exposes what FirebaseAnalytics.CallsCookiesNanograms_2
      * declares.
      */
-    public static class Params extends FirebaseAnalytics.CallsCookiesNanograms_2 {
+    public static class Params extends FirebaseAnalytics.Param {
     }
 
 }

@@ -25,7 +25,7 @@ public class ConnectReporter {
         public static final int FAIL = 2;
     }
 
-    public static class ReportKeys extends com.github.shadowsocks.ClickColorsUnderlying.CallsCookiesNanograms.SpeedBannerHorizontal.CallsCookiesNanograms_2 {
+    public static class ReportKeys extends com.google.firebase.analytics.FirebaseAnalytics.Param {
         public static final String KEY_SELECT_SERVER_TYPE = "ud_connect_select_server_type";
         public static final String KEY_IS_SELECT_VIP = "ud_connect_is_select_vip";
         public static final String KEY_ACTION = "ud_connect_action";
@@ -104,10 +104,10 @@ public class ConnectReporter {
     }
 
     public static void reportConnectSuccess(@NonNull Context context){
-        Profile profile = MMKVStore.SpeedBannerHorizontal.SpeedBannerHorizontal();
+        Profile profile = MMKVStore.INSTANCE.getBestServer();
         String server = profile.getHost();
         int serverPort = profile.getRemotePort();
-        Long ping = com.github.shadowsocks.FarAlignedConditional.QuasaNex_2.AlreVio(server+":"+serverPort);
+        Long ping = com.github.shadowsocks.optimizer.ServerOptimizer.getServerScore(server+":"+serverPort);
         String region = profile.getIsoCode();
         String groupId = profile.getGroupId();
         // Success and fail always report selectVip as false, whatever value was passed at start.
@@ -118,7 +118,7 @@ public class ConnectReporter {
     public static void reportConnectFail(@NonNull Context context,String stopMsg){
         // Reads the currently stored profile, so the reported server is whichever profile is
         // stored at the time of the call.
-        Profile profile = MMKVStore.SpeedBannerHorizontal.SpeedBannerHorizontal();
+        Profile profile = MMKVStore.INSTANCE.getBestServer();
         String server = profile.getHost();
         int serverPort = profile.getRemotePort();
         String region = profile.getIsoCode();

@@ -32,7 +32,7 @@ public class ConnectedHttpsTestReport {
             testAction = ConnectionStatus.StateActions.STOP;
         }
 
-        Profile profile = MMKVStore.SpeedBannerHorizontal.SpeedBannerHorizontal();
+        Profile profile = MMKVStore.INSTANCE.getBestServer();
 
         // This string is built but not sent. Only the bundle below is reported.
         String pLog = "ip = " + profile.getHost() + ", testUrl = " + testUrl + ", status = " + testStatus
@@ -46,7 +46,7 @@ public class ConnectedHttpsTestReport {
         bundle.putLong(ConnectionStatus.ReportKeys.HTTPS_TEST_ELAPSE, testElapse);
         bundle.putString(ConnectionStatus.ReportKeys.HTTPS_TEST_MSG, failMsg);
         bundle.putInt(ConnectionStatus.ReportKeys.HTTPS_TEST_STATUS_CODE, statusCode);
-        bundle.putInt(ConnectionStatus.ReportKeys.HTTPS_NET, com.github.shadowsocks.utils.WelshTrimmedSubscriber.YetOxygenInequality(context));
+        bundle.putInt(ConnectionStatus.ReportKeys.HTTPS_NET, com.bribeza.base.util.NetworkUtil.getNetworkType(context));
 
         bundle.putString(ConnectionStatus.ReportKeys.HTTPS_TEST_GROUP_ID, profile.getGroupId());
         bundle.putString(ConnectionStatus.ReportKeys.HTTPS_TEST_REGION, profile.getIsoCode());

@@ -28,7 +28,7 @@ public class ConnectionStatus {
      * ConnectedHttpsTestReport.
      */
     public static class ReportKeys
-            extends com.github.shadowsocks.ClickColorsUnderlying.CallsCookiesNanograms.SpeedBannerHorizontal.CallsCookiesNanograms_2 {
+            extends com.google.firebase.analytics.FirebaseAnalytics.Param {
         public static final String HTTPS_ACTION                  = "ud_https_action";
         public static final String HTTPS_TEST_URL                = "ud_https_test_url";
         public static final String HTTPS_TEST_STATUS             = "ud_https_test_status";

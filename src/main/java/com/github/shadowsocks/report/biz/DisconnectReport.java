@@ -21,21 +21,21 @@ public class DisconnectReport {
         long durationInMs = 0L;
         // The start time is read twice, so its check and its subtraction use separate reads.
         // Unlike RateStats.reportSummary, the duration stays in milliseconds.
-        if (MMKVStore.SpeedBannerHorizontal.FarAlignedConditional() > 0) {
-            durationInMs = System.currentTimeMillis() - MMKVStore.SpeedBannerHorizontal.FarAlignedConditional();
+        if (MMKVStore.INSTANCE.getVpnConnectedTimestamp() > 0) {
+            durationInMs = System.currentTimeMillis() - MMKVStore.INSTANCE.getVpnConnectedTimestamp();
         }
 
         long uploadInByte = 0L;
-        if (MMKVStore.SpeedBannerHorizontal.DraviZa() > 0) {
-            uploadInByte = MMKVStore.SpeedBannerHorizontal.DraviZa();
+        if (MMKVStore.INSTANCE.getTxTotal() > 0) {
+            uploadInByte = MMKVStore.INSTANCE.getTxTotal();
         }
 
         long downloadInByte = 0L;
-        if (MMKVStore.SpeedBannerHorizontal.AlreVio() > 0) {
-            downloadInByte = MMKVStore.SpeedBannerHorizontal.AlreVio();
+        if (MMKVStore.INSTANCE.getRxTotal() > 0) {
+            downloadInByte = MMKVStore.INSTANCE.getRxTotal();
         }
 
-        Profile profile = MMKVStore.SpeedBannerHorizontal.SpeedBannerHorizontal();
+        Profile profile = MMKVStore.INSTANCE.getBestServer();
 
         Bundle bundle = new Bundle();
         bundle.putLong(ReportKeys.CONNECT_DURATION, durationInMs);
@@ -51,14 +51,14 @@ public class DisconnectReport {
         bundle.putString(ReportKeys.SERVER_GROUP_ID, profile.getGroupId());
         bundle.putString(ReportKeys.SERVER_REGION, profile.getIsoCode());
         // This key has no ReportKeys constant. Renaming it changes the reported field.
-        bundle.putBoolean("ud_server_is_vip", MMKVStore.SpeedBannerHorizontal.CallsCookiesNanograms());
+        bundle.putBoolean("ud_server_is_vip", MMKVStore.INSTANCE.isConnectVip());
 
         com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,
                 ReportKeys.DISCONNECT, bundle);
     }
 
     public static class ReportKeys
-            extends com.github.shadowsocks.ClickColorsUnderlying.CallsCookiesNanograms.SpeedBannerHorizontal.CallsCookiesNanograms_2 {
+            extends com.google.firebase.analytics.FirebaseAnalytics.Param {
         public static final String CONNECT_DURATION              = "ud_connect_duration";
         public static final String CONNECT_MAX_UPLOAD_RATE       = "ud_connect_max_upload_rate";
         public static final String CONNECT_MAX_DOWNLOAD_RATE     = "ud_connect_max_download_rate";

@@ -2,7 +2,7 @@ package com.github.shadowsocks.report.biz
 
 import android.os.Bundle
 
-import com.github.shadowsocks.FarAlignedConditional.QuasaNex_2
+import com.github.shadowsocks.optimizer.ServerOptimizer
 import com.github.shadowsocks.preference.MMKVStore
 import com.bribeza.base.app.BaseApplication
 
@@ -33,14 +33,14 @@ object DraviZa {
 
     fun reportConnect() {
         connectStartTime = System.currentTimeMillis()
-        val profile = MMKVStore.SpeedBannerHorizontal.SpeedBannerHorizontal()
+        val profile = MMKVStore.bestServer
         val bundle = Bundle()
         bundle.putString("ss_conn_entrance", entrance)
         bundle.putString("ss_ip", profile.host)
         bundle.putInt("ss_port", profile.remotePort)
         bundle.putString("ss_region", profile.isoCode)
         bundle.putInt("ss_weight", weight)
-        bundle.putLong("ss_conn_speed", QuasaNex_2.AlreVio(profile.formattedAddress))
+        bundle.putLong("ss_conn_speed", ServerOptimizer.getServerScore(profile.formattedAddress))
         // A pending reconnect flag is consumed by one report, so the next connect is reported as a
         // plain connect.
         if (reconnecting) {
@@ -52,7 +52,7 @@ object DraviZa {
         // reportConnect and reportConnAction send the same event name, so they are told apart by
         // ss_conn_action.
         com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(
-            BaseApplication.SlugsTaggerAchievement.SpeedBannerHorizontal(), "ud_ss_conn_info", bundle
+            BaseApplication.getContext(), "ud_ss_conn_info", bundle
         )
     }
 
@@ -61,14 +61,14 @@ object DraviZa {
      * saved at report time.
      */
     fun reportConnAction(action: Int) {
-        val profile = MMKVStore.SpeedBannerHorizontal.SpeedBannerHorizontal()
+        val profile = MMKVStore.bestServer
         val bundle = Bundle()
         bundle.putString("ss_conn_entrance", entrance)
         bundle.putString("ss_ip", profile.host)
         bundle.putInt("ss_port", profile.remotePort)
         bundle.putString("ss_region", profile.isoCode)
         bundle.putInt("ss_weight", weight)
-        bundle.putLong("ss_conn_speed", QuasaNex_2.AlreVio(profile.formattedAddress))
+        bundle.putLong("ss_conn_speed", ServerOptimizer.getServerScore(profile.formattedAddress))
         if (action == ConnAction.DISCONNECT) {
             // Whole seconds, truncated: 90500 ms since connect gives 90.
             bundle.putInt(
@@ -77,7 +77,7 @@ object DraviZa {
         }
         bundle.putInt("ss_conn_action", action)
         com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(
-            BaseApplication.SlugsTaggerAchievement.SpeedBannerHorizontal(), "ud_ss_conn_info", bundle
+            BaseApplication.getContext(), "ud_ss_conn_info", bundle
         )
     }
 

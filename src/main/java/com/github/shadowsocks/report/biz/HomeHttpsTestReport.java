@@ -36,7 +36,7 @@ public class HomeHttpsTestReport {
 
         // The server fields come from this stored profile, not from testUrl, so they describe the
         // selected server even when the test targets another host.
-        Profile profile = MMKVStore.SpeedBannerHorizontal.SpeedBannerHorizontal();
+        Profile profile = MMKVStore.INSTANCE.getBestServer();
 
         // This string is built but not sent. Only the bundle below is reported.
         String pLog = "ip = " + profile.getHost() + ", testUrl = " + testUrl + ", status = " + testStatus
@@ -52,7 +52,7 @@ public class HomeHttpsTestReport {
         bundle.putInt(ConnectionStatus.ReportKeys.HTTPS_TEST_STATUS_CODE, statusCode);
         // Key names are shared with ConnectedHttpsTestReport, so both events can be compared field
         // by field.
-        bundle.putInt(ConnectionStatus.ReportKeys.HTTPS_NET, com.github.shadowsocks.utils.WelshTrimmedSubscriber.YetOxygenInequality(context));
+        bundle.putInt(ConnectionStatus.ReportKeys.HTTPS_NET, com.bribeza.base.util.NetworkUtil.getNetworkType(context));
         bundle.putString(ConnectionStatus.ReportKeys.HTTPS_TEST_GROUP_ID, profile.getGroupId());
         bundle.putString(ConnectionStatus.ReportKeys.HTTPS_TEST_REGION, profile.getIsoCode());
         bundle.putString(ConnectionStatus.ReportKeys.HTTPS_TEST_SERVER, profile.getHost());

@@ -19,14 +19,14 @@ public class PingReport {
         bundle.putString(ReportKeys.PING_SERVER, host);
         bundle.putInt(ReportKeys.PING_AVG, timeMs);
         bundle.putFloat(ReportKeys.PING_RATE, successRate);
-        bundle.putInt(ReportKeys.PING_NET, com.github.shadowsocks.utils.WelshTrimmedSubscriber.YetOxygenInequality(context));
+        bundle.putInt(ReportKeys.PING_NET, com.bribeza.base.util.NetworkUtil.getNetworkType(context));
 
         com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "ud_ping",
                 bundle);
     }
 
     public static class ReportKeys
-            extends com.github.shadowsocks.ClickColorsUnderlying.CallsCookiesNanograms.SpeedBannerHorizontal.CallsCookiesNanograms_2 {
+            extends com.google.firebase.analytics.FirebaseAnalytics.Param {
         public static final String PING_SERVER      = "ud_ping_server";
         public static final String PING_AVG         = "ud_ping_avg";
         public static final String PING_RATE        = "ud_ping_rate";

@@ -113,13 +113,13 @@ public class RateStats {
             long downloadUsageInByte,
             long uploadUsageInByte
     ) {
-        Profile profile = MMKVStore.SpeedBannerHorizontal.SpeedBannerHorizontal();
+        Profile profile = MMKVStore.INSTANCE.getBestServer();
 
         String server = profile.getHost();
         int serverPort = profile.getRemotePort();
         String serverRegion = profile.getIsoCode();
         String serverGroupId = profile.getGroupId();
-        String selectServerType = MMKVStore.SpeedBannerHorizontal.TalnoTix();
+        String selectServerType = MMKVStore.INSTANCE.getSelectServerType();
 
         Bundle bundle = new Bundle();
         bundle.putString(ReportKeys.SERVER, server);
@@ -152,7 +152,7 @@ public class RateStats {
     }
 
     public static class ReportKeys
-            extends com.github.shadowsocks.ClickColorsUnderlying.CallsCookiesNanograms.SpeedBannerHorizontal.CallsCookiesNanograms_2 {
+            extends com.google.firebase.analytics.FirebaseAnalytics.Param {
 
         public static final String DURATION                      = "ud_duration";
         public static final String DOWNLOAD_USAGE                = "ud_download_usage";

@@ -39,9 +39,9 @@ public class ReportEvents {
         String eLabel = isSelectVip ? Label.VIP : Label.NORMAL;
         // Server type and group come from the stored selection at the moment of reporting, not
         // from the caller.
-        MMKVStore mmkv = MMKVStore.SpeedBannerHorizontal;
-        String serverType = mmkv.TalnoTix();
-        String groupId = mmkv.SpeedBannerHorizontal().getGroupId();
+        MMKVStore mmkv = MMKVStore.INSTANCE;
+        String serverType = mmkv.getSelectServerType();
+        String groupId = mmkv.getBestServer().getGroupId();
         String eCategory = groupCategory(serverType,groupId);
         Bundle bundle = new Bundle();
         bundle.putString(KEY_ACTION,Action.FAIL);
@@ -54,9 +54,9 @@ public class ReportEvents {
 
     public static void reportConnectSuccess(Context context,boolean isSelectVip){
         String eLabel = isSelectVip ? Label.VIP : Label.NORMAL;
-        MMKVStore mmkv = MMKVStore.SpeedBannerHorizontal;
-        String serverType = mmkv.TalnoTix();
-        String groupId = mmkv.SpeedBannerHorizontal().getGroupId();
+        MMKVStore mmkv = MMKVStore.INSTANCE;
+        String serverType = mmkv.getSelectServerType();
+        String groupId = mmkv.getBestServer().getGroupId();
         String eCategory = groupCategory(serverType,groupId);
         Bundle bundle = new Bundle();
         bundle.putString(KEY_ACTION,Action.SUCCESS);

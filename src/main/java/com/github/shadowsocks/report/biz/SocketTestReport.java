@@ -22,7 +22,7 @@ public class SocketTestReport {
     }
 
     public static class ReportKeys
-            extends com.github.shadowsocks.ClickColorsUnderlying.CallsCookiesNanograms.SpeedBannerHorizontal.CallsCookiesNanograms_2 {
+            extends com.google.firebase.analytics.FirebaseAnalytics.Param {
         public static final String TEST_DURATION = "ud_test_duration";
     }
 }

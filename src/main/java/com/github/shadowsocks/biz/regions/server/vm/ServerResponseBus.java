@@ -1,6 +1,7 @@
 package com.github.shadowsocks.biz.regions.server.vm;
 
-import com.github.shadowsocks.biz.regions.server.bean.SpeedBannerHorizontal_2;
+import com.github.shadowsocks.biz.regions.server.bean.ServerRegions;
+import com.github.shadowsocks.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.VideoDurationConfig;
 import com.bribeza.base.task.OnFinishListener;
 import com.bribeza.base.task.Task;
 
@@ -18,7 +19,7 @@ public class ServerResponseBus {
      * ConcurrentModificationException; each loop walks the snapshot taken when it began.
      */
     private List<ResponseListener> responseListeners = new CopyOnWriteArrayList<>();
-    private List<OnFinishListener<IoTriggerDecision.SpeedBannerHorizontal_2>> finishListeners = new CopyOnWriteArrayList<>();
+    private List<OnFinishListener<VideoDurationConfig>> finishListeners = new CopyOnWriteArrayList<>();
 
     private ServerResponseBus() {}
 
@@ -42,14 +43,14 @@ public class ServerResponseBus {
     /**
      * Duplicates are ignored, so a listener registered twice still gets one call per dispatch.
      */
-    public void addListener(OnFinishListener<IoTriggerDecision.SpeedBannerHorizontal_2> l) {
+    public void addListener(OnFinishListener<VideoDurationConfig> l) {
         if (finishListeners.contains(l)) {
             return;
         }
         finishListeners.add(l);
     }
 
-    public void removeListener(OnFinishListener<IoTriggerDecision.SpeedBannerHorizontal_2> l) {
+    public void removeListener(OnFinishListener<VideoDurationConfig> l) {
         finishListeners.remove(l);
     }
 
@@ -57,8 +58,8 @@ public class ServerResponseBus {
      * Every listener receives the same task.getResult() value; with no listeners this does
      * nothing.
      */
-    public void dispatchResult(Task<IoTriggerDecision.SpeedBannerHorizontal_2> task) {
-        for (OnFinishListener<IoTriggerDecision.SpeedBannerHorizontal_2> l : finishListeners) {
+    public void dispatchResult(Task<VideoDurationConfig> task) {
+        for (OnFinishListener<VideoDurationConfig> l : finishListeners) {
             l.onFinish(task.getResult());
         }
     }
@@ -75,13 +76,13 @@ public class ServerResponseBus {
         responseListeners.add(l);
     }
 
-    public void dispatchResponse(SpeedBannerHorizontal_2 t) {
+    public void dispatchResponse(ServerRegions t) {
         for (ResponseListener l : responseListeners) {
             l.onResponse(t);
         }
     }
 
     public interface ResponseListener {
-        void onResponse(SpeedBannerHorizontal_2 t);
+        void onResponse(ServerRegions t);
     }
 }

@@ -3,40 +3,41 @@ package com.github.shadowsocks.biz.regions.server.vm;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.NotSigningDissolve_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.github.shadowsocks.biz.regions.server.bean.SpeedBannerHorizontal_2;
+import com.github.shadowsocks.biz.regions.server.bean.ServerRegions;
+import com.github.shadowsocks.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.VideoDurationConfig;
 import com.bribeza.base.task.OnFinishListener;
 
 /**
  * Mirrors bus events into observable holders; it stays subscribed to the process-wide bus from
  * construction until AlreVio runs.
  */
-public class ServerViewModel extends androidx.lifecycle.CallsCookiesNanograms_2 {
+public class ServerViewModel extends androidx.lifecycle.AndroidViewModel {
 
     private ServerResponseBus.ResponseListener responseListener = new ServerResponseBus.ResponseListener() {
 
         @Override
-        public void onResponse(SpeedBannerHorizontal_2 t) {
+        public void onResponse(ServerRegions t) {
             // Runs on whatever thread dispatchResponse was called from.
-            responseData.LsCentersChallenges(t);
+            responseData.postValue(t);
         }
     };
 
-    private OnFinishListener<IoTriggerDecision.SpeedBannerHorizontal_2> finishListener =
-        new OnFinishListener<IoTriggerDecision.SpeedBannerHorizontal_2>() {
+    private OnFinishListener<VideoDurationConfig> finishListener =
+        new OnFinishListener<VideoDurationConfig>() {
 
             @Override
-            public void CallsCookiesNanograms(IoTriggerDecision.SpeedBannerHorizontal_2... task) {
+            public void onFinish(VideoDurationConfig... task) {
                 // Only the first vararg element is forwarded; an empty call would throw
                 // ArrayIndexOutOfBoundsException.
-                resultData.HourFittingDecompressed(task[0]);
+                resultData.postValue(task[0]);
             }
         };
 
-    private NotSigningDissolve_2<SpeedBannerHorizontal_2> responseData;
+    private MutableLiveData<ServerRegions> responseData;
 
-    private NotSigningDissolve_2<IoTriggerDecision.SpeedBannerHorizontal_2> resultData;
+    private MutableLiveData<VideoDurationConfig> resultData;
 
     /**
      * The holders are assigned before registering, so a dispatch arriving right after registration
@@ -44,26 +45,26 @@ public class ServerViewModel extends androidx.lifecycle.CallsCookiesNanograms_2 
      */
     public ServerViewModel(@NonNull Application application) {
         super(application);
-        responseData = new NotSigningDissolve_2<>();
-        resultData = new NotSigningDissolve_2<>();
+        responseData = new MutableLiveData<>();
+        resultData = new MutableLiveData<>();
         ServerResponseBus.getInstance().addResponseListener(responseListener);
         ServerResponseBus.getInstance().addListener(finishListener);
     }
 
-    public NotSigningDissolve_2<IoTriggerDecision.SpeedBannerHorizontal_2> getResultData() {
+    public MutableLiveData<VideoDurationConfig> getResultData() {
         return resultData;
     }
 
     @Override
-    protected void AlreVio() {
+    protected void onCleared() {
         // Both listeners must be removed here, otherwise the singleton bus keeps this view model
         // reachable after it is cleared.
-        super.AlreVio();
+        super.onCleared();
         ServerResponseBus.getInstance().removeResponseListener(responseListener);
         ServerResponseBus.getInstance().removeListener(finishListener);
     }
 
-    public NotSigningDissolve_2<SpeedBannerHorizontal_2> getResponseData() {
+    public MutableLiveData<ServerRegions> getResponseData() {
         return responseData;
     }
 }
