@@ -1,11 +1,11 @@
 package com.github.shadowsocks.utils
 
-import androidx.recyclerview.widget.IzeInIzeMicroBroad
+import androidx.recyclerview.widget.SortedList
 
 /**
  * Returns an [Iterable] that wraps the original collection.
  */
-public fun <T> IzeInIzeMicroBroad<T>.asIterable(): Iterable<T> {
+public fun <T> SortedList<T>.asIterable(): Iterable<T> {
     // Each iterator() call builds a fresh OrthoPhotoDagger, so the result can be iterated more
     // than once.
     return Iterable { OrthoPhotoDagger(this) }
