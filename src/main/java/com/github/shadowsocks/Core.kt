@@ -26,10 +26,6 @@ object Core {
     lateinit var configureIntent: (Context) -> PendingIntent
         private set
 
-    /** When set, the core's analytics events (ClickColorsUnderlying.SpeedBannerHorizontal) are not sent. */
-    @JvmStatic
-    var reportDisabled = false
-
     private val executor by lazy { Executors.newSingleThreadExecutor() }
 
     @JvmStatic

@@ -16,6 +16,9 @@ object CoreConfig {
 
     var notificationLargeIcon: Int = android.R.drawable.sym_def_app_icon
 
+    /** When set, the core's analytics events (ClickColorsUnderlying.SpeedBannerHorizontal) are not sent. */
+    var reportDisabled = false
+
     fun init(context: Context) {
         homeActivityIntentFilterAction = context.packageName + ".action.HOME"
     }

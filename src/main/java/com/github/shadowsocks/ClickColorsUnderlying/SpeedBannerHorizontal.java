@@ -3,7 +3,7 @@ package com.github.shadowsocks.ClickColorsUnderlying;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.shadowsocks.Core;
+import com.github.shadowsocks.CoreConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class SpeedBannerHorizontal {
@@ -11,7 +11,7 @@ public class SpeedBannerHorizontal {
     public static void SpeedBannerHorizontal(Context context, String event, Bundle bundle) {
         // Every event in this package is sent through here, so this early return drops all of them
         // at once.
-        if (Core.getReportDisabled()) return;
+        if (CoreConfig.INSTANCE.getReportDisabled()) return;
         FirebaseAnalytics.getInstance(context).logEvent(event, bundle);
     }
 }

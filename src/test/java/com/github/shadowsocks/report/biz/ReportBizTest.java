@@ -7,6 +7,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.github.shadowsocks.Core;
+import com.github.shadowsocks.CoreConfig;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -40,7 +41,7 @@ public class ReportBizTest {
 
     @After
     public void tearDown() {
-        Core.setReportDisabled(false);
+        CoreConfig.INSTANCE.setReportDisabled(false);
     }
 
     private static Bundle lastEvent(String name) {
@@ -74,7 +75,7 @@ public class ReportBizTest {
         assertEquals("g1_smart", bundle.getString("e_category"));
         assertEquals("VIP", bundle.getString("e_label"));
 
-        Core.setReportDisabled(true);
+        CoreConfig.INSTANCE.setReportDisabled(true);
         ReportEvents.reportConnectSuccess(app, false);
         assertEquals(1, FirebaseAnalytics.LOGGED.size());
     }
