@@ -2,6 +2,7 @@ package com.telsavio.telsavio;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
 import com.google.android.gms.ads.MobileAds;
 import com.telsavio.telsavio.ad.report.TelsavioReportUtils;
@@ -29,6 +30,9 @@ public class TelsavioAdSdk {
     /** Clicks within this time of the show, and returns within this time of a click, count as unusual (ms). */
     public static long sShowClickDurationTsLimit = 2000L;
     public static long sClickBackDurationTsLimit = 2000L;
+    /** Corner of the AdChoices mark on native ads (NativeAdOptions.ADCHOICES_*) and the scale of their media. */
+    public static int sAdChoicesPlacement = 1;
+    public static ImageView.ScaleType sImageScaleType;
 
     public static void registerAdmobPubId(String admobPubId) {
         if (TextUtils.isEmpty(admobPubId)) {
@@ -89,5 +93,82 @@ public class TelsavioAdSdk {
 
     public static boolean isAdAvailable() {
         return sAdAvailable;
+    }
+
+    public static void setImageScale(int adChoicesPlacement, ImageView.ScaleType scaleType) {
+        sAdChoicesPlacement = adChoicesPlacement;
+        sImageScaleType = scaleType;
+    }
+
+    /**
+     * The app's look of native ads: its own layout and the resources of the built-in one; -1 leaves a value unset.
+     */
+    public static class NativeStyle {
+        private static int sLayout = -1;
+        /** Full-screen layouts of store and web ads, plain and with a tall image; the app sets none, so the built-in ones. */
+        private static final int sFullLayout = -1, sFullTallLayout = -1, sWebFullLayout = -1, sWebFullTallLayout = -1;
+        private static int[] sStyle = {-1, -1, -1, -1, -1, -1, -1, -1};
+
+        public static void setStyle(int background, int actionBackground, int actionTextColor, int priceColor,
+                                    int headlineColor, int bodyColor, int storeColor, int advertiserColor) {
+            sStyle = new int[]{background, actionBackground, actionTextColor, priceColor, headlineColor, bodyColor,
+                    storeColor, advertiserColor};
+        }
+
+        public static void setLayout(int layoutId) {
+            sLayout = layoutId;
+        }
+
+        public static int getFullLayout() {
+            return sFullLayout;
+        }
+
+        public static int getFullTallLayout() {
+            return sFullTallLayout;
+        }
+
+        public static int getWebFullLayout() {
+            return sWebFullLayout;
+        }
+
+        public static int getWebFullTallLayout() {
+            return sWebFullTallLayout;
+        }
+
+        public static int getLayout() {
+            return sLayout;
+        }
+
+        public static int getBackground() {
+            return sStyle[0];
+        }
+
+        public static int getActionBackground() {
+            return sStyle[1];
+        }
+
+        public static int getActionTextColor() {
+            return sStyle[2];
+        }
+
+        public static int getPriceColor() {
+            return sStyle[3];
+        }
+
+        public static int getHeadlineColor() {
+            return sStyle[4];
+        }
+
+        public static int getBodyColor() {
+            return sStyle[5];
+        }
+
+        public static int getStoreColor() {
+            return sStyle[6];
+        }
+
+        public static int getAdvertiserColor() {
+            return sStyle[7];
+        }
     }
 }

@@ -5,4 +5,9 @@ public class LoadAdError extends AdError {
     public LoadAdError(int code, String message, String domain) {
         super(code, message, domain);
     }
+
+    /** A failed load of the stand-in has no response. */
+    public ResponseInfo getResponseInfo() {
+        return null;
+    }
 }

@@ -1,32 +1,31 @@
 package com.telsavio.telsavio.unit;
 
-import AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.CallsCookiesNanograms_2;
+import com.telsavio.telsavio.R;
 
-import androidx.annotation.PcStagedInverted;
-import androidx.annotation.VividRenameResistance;
+import androidx.annotation.ColorRes;
 
 public class ThemeColors {
 
-    @PcStagedInverted
-    private static int colorPrimary = CallsCookiesNanograms_2.AlreVio_2.telsavioColorPrimary;
+    @ColorRes
+    private static int colorPrimary = R.color.telsavioColorPrimary;
 
-    @VividRenameResistance
-    private static int colorPrimaryDark = CallsCookiesNanograms_2.AlreVio_2.telsavioColorPrimaryDark;
+    @ColorRes
+    private static int colorPrimaryDark = R.color.telsavioColorPrimaryDark;
 
-    @VividRenameResistance
-    private static int textColorPrimary = CallsCookiesNanograms_2.AlreVio_2.textColorPrimary;
+    @ColorRes
+    private static int textColorPrimary = R.color.textColorPrimary;
 
-    @VividRenameResistance
-    private static int textColorSecondary = CallsCookiesNanograms_2.AlreVio_2.textColorSecondary;
+    @ColorRes
+    private static int textColorSecondary = R.color.textColorSecondary;
 
-    @VividRenameResistance
-    private static int rippleColor = CallsCookiesNanograms_2.AlreVio_2.gray;
+    @ColorRes
+    private static int rippleColor = R.color.gray;
 
-    public static void setColors(@PcStagedInverted int primary,
-            @VividRenameResistance int primaryDark,
-            @VividRenameResistance int textPrimary,
-            @VividRenameResistance int textSecondary,
-            @VividRenameResistance int ripple) {
+    public static void setColors(@ColorRes int primary,
+            @ColorRes int primaryDark,
+            @ColorRes int textPrimary,
+            @ColorRes int textSecondary,
+            @ColorRes int ripple) {
         colorPrimary = primary;
         colorPrimaryDark = primaryDark;
         textColorPrimary = textPrimary;
@@ -34,27 +33,27 @@ public class ThemeColors {
         rippleColor = ripple;
     }
 
-    @PcStagedInverted
+    @ColorRes
     public static int getColorPrimary() {
         return colorPrimary;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getColorPrimaryDark() {
         return colorPrimaryDark;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getTextColorPrimary() {
         return textColorPrimary;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getTextColorSecondary() {
         return textColorSecondary;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getRippleColor() {
         return rippleColor;
     }

@@ -40,6 +40,13 @@ object AdLTVReport {
         report(context, "reward", platform, unitId, adScenes, unitName, adCacheId, cacheTime, adValue, responseInfo)
     }
 
+    @JvmStatic
+    fun reportNativeLTV(platform: String?, context: Context, unitId: String?, adScenes: String?,
+                        unitName: String?, adCacheId: String?, cacheTime: String?, adValue: AdValue,
+                        responseInfo: ResponseInfo?) {
+        report(context, "native", platform, unitId, adScenes, unitName, adCacheId, cacheTime, adValue, responseInfo)
+    }
+
     private fun report(context: Context, adFormat: String, platform: String?, unitId: String?, adScenes: String?,
                        unitName: String?, adCacheId: String?, cacheTime: String?, adValue: AdValue,
                        responseInfo: ResponseInfo?) {

@@ -1,9 +1,5 @@
 package com.telsavio.telsavio.ad.ui;
 
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.CallsCookiesNanograms.ClickColorsUnderlying;
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.CallsCookiesNanograms.DraviZa_2;
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.ColorJabberWheelchair.QuasaNex_2;
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.FarAlignedConditional.AlreVio_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,9 +14,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+
+import com.telsavio.telsavio.R;
+import com.telsavio.telsavio.TelsavioAdSdk;
 
 import java.util.List;
 
@@ -39,14 +39,14 @@ public class SpeedBannerHorizontal {
     public void GroupShadingTransitions(NativeAd nativeAd, NativeAdView adView) throws Exception {
         try {
             // Set other ad assets.
-            adView.setHeadlineView(adView.findViewById(DraviZa_2.ad_headline));
-            adView.setBodyView(adView.findViewById(DraviZa_2.ad_body));
-            adView.setCallToActionView(adView.findViewById(DraviZa_2.ad_call_to_action));
-            adView.setIconView(adView.findViewById(DraviZa_2.ad_app_icon));
-            adView.setPriceView(adView.findViewById(DraviZa_2.ad_price));
-            adView.setStarRatingView(adView.findViewById(DraviZa_2.ad_stars));
-            adView.setAdvertiserView(adView.findViewById(DraviZa_2.ad_advertiser));
-            adView.setStoreView(adView.findViewById(DraviZa_2.ad_store));
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+            adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+            adView.setPriceView(adView.findViewById(R.id.ad_price));
+            adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+            adView.setStoreView(adView.findViewById(R.id.ad_store));
 
 
             // Only null counts as missing here; an empty body still shows as blank text, unlike
@@ -108,14 +108,14 @@ public class SpeedBannerHorizontal {
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
 
-            FrameLayout mediaLayout = (MediaView) adView.findViewById(DraviZa_2.ad_media);
-            ImageView imadeView = adView.findViewById(DraviZa_2.ad_image);
+            FrameLayout mediaLayout = (MediaView) adView.findViewById(R.id.ad_media);
+            ImageView imadeView = adView.findViewById(R.id.ad_image);
             adView.setImageView(imadeView);
             // The media view is always hidden; the still image in ad_image is shown instead.
             mediaLayout.setVisibility(View.GONE);
 
 
-            ImageView bgView = adView.findViewById(DraviZa_2.img_ad_bg);
+            ImageView bgView = adView.findViewById(R.id.img_ad_bg);
 
             // needTallBg is false, so the first image is used for both the foreground and the
             // blurred background.
@@ -129,11 +129,11 @@ public class SpeedBannerHorizontal {
                 imadeView.setImageDrawable(images.get(0).getDrawable());
 
                 Drawable source = images.get(0).getDrawable();
-                ImageView imageView = adView.findViewById(DraviZa_2.img_ad_bg);
+                ImageView imageView = adView.findViewById(R.id.img_ad_bg);
                 //加载模糊的图片效果背景
-                Bitmap bitmap = QuasaNex_2.GroupShadingTransitions(source).copy(Bitmap.Config.ARGB_8888, true);
+                Bitmap bitmap = ImageUtils.drawable2Bitmap(source).copy(Bitmap.Config.ARGB_8888, true);
                 // Blur radius 25 is applied to a mutable ARGB_8888 copy of the drawable's bitmap.
-                Bitmap blurBitmap = QuasaNex_2.YetOxygenInequality(adView.getContext(), bitmap, 25f);
+                Bitmap blurBitmap = ImageUtils.stackBlur(bitmap, 25);
                 imageView.setImageBitmap(blurBitmap);
             }
 
@@ -168,14 +168,14 @@ public class SpeedBannerHorizontal {
     public void TalnoTix(NativeAd nativeAd, NativeAdView adView, boolean needTallBg) throws Exception {
         try {
             // Set other ad assets.
-            adView.setHeadlineView(adView.findViewById(DraviZa_2.ad_headline));
-            adView.setBodyView(adView.findViewById(DraviZa_2.ad_body));
-            adView.setCallToActionView(adView.findViewById(DraviZa_2.ad_call_to_action));
-            adView.setIconView(adView.findViewById(DraviZa_2.ad_app_icon));
-            adView.setPriceView(adView.findViewById(DraviZa_2.ad_price));
-            adView.setStarRatingView(adView.findViewById(DraviZa_2.ad_stars));
-            adView.setAdvertiserView(adView.findViewById(DraviZa_2.ad_advertiser));
-            adView.setStoreView(adView.findViewById(DraviZa_2.ad_store));
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+            adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+            adView.setPriceView(adView.findViewById(R.id.ad_price));
+            adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+            adView.setStoreView(adView.findViewById(R.id.ad_store));
 
 
             if (TextUtils.isEmpty(nativeAd.getBody())) {
@@ -225,11 +225,11 @@ public class SpeedBannerHorizontal {
             // visibility is left to the layout.
             if (nativeAd.getStarRating() == null || nativeAd.getStarRating().intValue() == 0) {
                 ((RatingBar) adView.getStarRatingView()).setRating(4.5f);
-                ((TextView) adView.findViewById(DraviZa_2.tv_ad_stars)).setText(String.valueOf(4.5f));
+                ((TextView) adView.findViewById(R.id.tv_ad_stars)).setText(String.valueOf(4.5f));
             } else {
                 ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
-                TextView tvStar = adView.findViewById(DraviZa_2.tv_ad_stars);
+                TextView tvStar = adView.findViewById(R.id.tv_ad_stars);
                 tvStar.setVisibility(View.VISIBLE);
                 tvStar.setText(String.valueOf(nativeAd.getStarRating().floatValue()));
             }
@@ -241,13 +241,13 @@ public class SpeedBannerHorizontal {
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
 
-            FrameLayout mediaLayout = (MediaView) adView.findViewById(DraviZa_2.ad_media);
-            ImageView imadeView = adView.findViewById(DraviZa_2.ad_image);
+            FrameLayout mediaLayout = (MediaView) adView.findViewById(R.id.ad_media);
+            ImageView imadeView = adView.findViewById(R.id.ad_image);
             adView.setImageView(imadeView);
             mediaLayout.setVisibility(View.GONE);
 
             List<NativeAd.Image> images = nativeAd.getImages();
-            ImageView bgView = adView.findViewById(DraviZa_2.img_ad_bg);
+            ImageView bgView = adView.findViewById(R.id.img_ad_bg);
             // With needTallBg the first tall image is preferred; otherwise the first image is
             // used.
             bindBackground(needTallBg, images, imadeView, bgView);
@@ -283,8 +283,8 @@ public class SpeedBannerHorizontal {
         // set.
         if (bgView == null) return;
 
-        Bitmap bitmap = QuasaNex_2.GroupShadingTransitions(backgroundImage.getDrawable()).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap blurBitmap = QuasaNex_2.YetOxygenInequality(imageView.getContext(), bitmap, 25f);
+        Bitmap bitmap = ImageUtils.drawable2Bitmap(backgroundImage.getDrawable()).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap blurBitmap = ImageUtils.stackBlur(bitmap, 25);
         bgView.setImageBitmap(blurBitmap);
         bgView.setVisibility(View.VISIBLE);
     }
@@ -308,11 +308,11 @@ public class SpeedBannerHorizontal {
      * the custom tall or regular layout is inflated.
      */
     public NativeAdView SpeedBannerHorizontal(Context context, boolean containsTallImage) {
-        if (AlreVio_2.SpeedBannerHorizontal() != -1) {
-            return (NativeAdView) LayoutInflater.from(context).inflate((containsTallImage ? AlreVio_2.CallsCookiesNanograms() : AlreVio_2.SpeedBannerHorizontal()),
+        if (TelsavioAdSdk.NativeStyle.getFullLayout() != -1) {
+            return (NativeAdView) LayoutInflater.from(context).inflate((containsTallImage ? TelsavioAdSdk.NativeStyle.getFullTallLayout() : TelsavioAdSdk.NativeStyle.getFullLayout()),
                     null);
         } else {
-            return (NativeAdView) LayoutInflater.from(context).inflate((containsTallImage ? ClickColorsUnderlying.admob_app_full_vertical_view : ClickColorsUnderlying.admob_app_full_view),
+            return (NativeAdView) LayoutInflater.from(context).inflate((containsTallImage ? R.layout.admob_app_full_vertical_view : R.layout.admob_app_full_view),
                     null);
         }
     }
@@ -321,11 +321,11 @@ public class SpeedBannerHorizontal {
      * In the fallback, the bundled web layout is used whether or not the ad contains a tall image.
      */
     public NativeAdView YetOxygenInequality(Context context, boolean containsTallImage) {
-        if (AlreVio_2.QuasaNex() != -1) {
-            return (NativeAdView) LayoutInflater.from(context).inflate((containsTallImage ? AlreVio_2.AlreVio() : AlreVio_2.QuasaNex()),
+        if (TelsavioAdSdk.NativeStyle.getWebFullLayout() != -1) {
+            return (NativeAdView) LayoutInflater.from(context).inflate((containsTallImage ? TelsavioAdSdk.NativeStyle.getWebFullTallLayout() : TelsavioAdSdk.NativeStyle.getWebFullLayout()),
                     null);
         } else {
-            return (NativeAdView) LayoutInflater.from(context).inflate(ClickColorsUnderlying.admob_web_full_view,
+            return (NativeAdView) LayoutInflater.from(context).inflate(R.layout.admob_web_full_view,
                     null);
         }
 

@@ -1,7 +1,5 @@
 package com.telsavio.telsavio.ad.ui.activity;
 
-import NsAdjustDuplicated.YetOxygenInequality_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -14,9 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.telsavio.telsavio.ad.platform.admob.nativead.CallsCookiesNanograms_2;
+import com.telsavio.telsavio.R;
+import com.telsavio.telsavio.ad.platform.admob.nativead.AdmobNativeAd;
 import com.telsavio.telsavio.ad.platform.admob.nativead.QuasaNex_2;
-import com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal_2;
+import com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal;
+import com.telsavio.telsavio.listener.IAdShowListener;
+import com.telsavio.telsavio.unit.ThemeColors;
 
 public class NativeAdActivity extends AppCompatActivity implements View.OnClickListener {
     private NativeAd nativeAd;
@@ -24,7 +25,7 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
     private String placementId;
     private String platformType;
 
-    private NsAdjustDuplicated.YetOxygenInequality_2 reporter;
+    private IAdShowListener reporter;
 
     /**
      * Launching from a non-activity context needs FLAG_ACTIVITY_NEW_TASK, and any failure to start
@@ -42,22 +43,22 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void populateAd() {
-        ViewGroup mFrameLayout = findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.frame_full_view_container);
+        ViewGroup mFrameLayout = findViewById(R.id.frame_full_view_container);
         // The ad is read from a static field, so this screen only works after that field was
         // filled; with no ad it closes at once.
-        nativeAd = CallsCookiesNanograms_2.PidSerifsProviders;
+        nativeAd = AdmobNativeAd.sharedNativeAd;
         if (nativeAd == null) {
             closeAd();
             return;
         }
-        adCacheId = CallsCookiesNanograms_2.ArrowPercentAttribution;
-        placementId = CallsCookiesNanograms_2.UsesPublicPreserved;
-        platformType = CallsCookiesNanograms_2.BegunLaotianSharpening;
+        adCacheId = AdmobNativeAd.sharedConfig;
+        placementId = AdmobNativeAd.sharedAdId;
+        platformType = AdmobNativeAd.sharedPlacement;
         // The reporter may be null, so every report call below is guarded.
         reporter = QuasaNex_2.AlreVio(placementId);
         try {
             NativeAdView adView;
-            SpeedBannerHorizontal_2 adViewFactory = new SpeedBannerHorizontal_2();
+            SpeedBannerHorizontal adViewFactory = new SpeedBannerHorizontal();
             boolean isVideoAd = adViewFactory.AlreVio(nativeAd);
 
             // A non-empty store value picks the first view builder and its binder; otherwise the
@@ -80,7 +81,7 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
             closeAd();
         }
         if (reporter != null) {
-            reporter.GroupShadingTransitions(adCacheId, platformType, placementId);
+            reporter.onShow(adCacheId, platformType, placementId);
         }
     }
 
@@ -93,9 +94,9 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
             nativeAd.destroy();
         }
         if (reporter != null) {
-            reporter.TalnoTix(adCacheId, platformType, placementId);
+            reporter.onDismiss(adCacheId, platformType, placementId);
         }
-        CallsCookiesNanograms_2.MajorMonitorCanadian(placementId);
+        AdmobNativeAd.release(placementId);
         finish();
     }
 
@@ -111,10 +112,10 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
         }
         // The status bar color can only be set on Lollipop and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(getResources().getColor(WellTargetDisappearing.SpeedBannerHorizontal_2.SpeedBannerHorizontal()));
+            getWindow().setStatusBarColor(getResources().getColor(ThemeColors.getColorPrimaryDark()));
         }
-        setContentView(com.telsavio.telsavio.CallsCookiesNanograms_2.ClickColorsUnderlying_2.native_ad_full_screen_layout);
-        findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.iv_admob_native_close).setOnClickListener(this);
+        setContentView(R.layout.native_ad_full_screen_layout);
+        findViewById(R.id.iv_admob_native_close).setOnClickListener(this);
         populateAd();
     }
 
@@ -130,7 +131,7 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.iv_admob_native_close) {
+        if (v.getId() == R.id.iv_admob_native_close) {
             closeAd();
         }
     }

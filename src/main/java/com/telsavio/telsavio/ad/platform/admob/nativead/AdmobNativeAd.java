@@ -20,6 +20,11 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telsavio.telsavio.R;
+import com.telsavio.telsavio.TelsavioAdSdk;
+import com.telsavio.telsavio.ad.bean.INativeAdObject;
+import com.telsavio.telsavio.ad.report.AdLTVReport;
+import com.telsavio.telsavio.cloud.AdConfigServerManager;
+import com.telsavio.telsavio.listener.IAdShowListener;
 import com.telsavio.telsavio.ad.ui.activity.NativeAdActivity;
 
 import java.util.List;
@@ -27,7 +32,7 @@ import java.util.List;
 /**
  * Native ad object of Google Admob platform
  */
-public class AdmobNativeAd extends com.telsavio.telsavio.ad.bean.CallsCookiesNanograms_2<NativeAd> {
+public class AdmobNativeAd extends INativeAdObject<NativeAd> {
 
     public static NativeAd sharedNativeAd;
 
@@ -47,85 +52,85 @@ public class AdmobNativeAd extends com.telsavio.telsavio.ad.bean.CallsCookiesNan
     }
 
     @Override
-    public boolean ColorJabberWheelchair(Context context) {
-        if (!super.ColorJabberWheelchair(context)) {
+    public boolean isAdAvailable(Context context) {
+        if (!super.isAdAvailable(context)) {
             return false;
         }
-        if (OnceSeekingHumidity == null) {
+        if (mItem == null) {
             return false;
         }
         // The ad counts as usable only while the time since it was stored stays within the limit
         // from cloud config. For example, stored at 1,000,000 ms with a limit of 3,600,000 ms, it
         // stays usable through 4,600,000 ms inclusive and fails one millisecond later.
-        if ((System.currentTimeMillis() - UsedComingEnvironmental) <= com.telsavio.telsavio.cloud.SpeedBannerHorizontal_2.WelshTrimmedSubscriber().AlreVio()) {
+        if ((System.currentTimeMillis() - mCreateTime) <= AdConfigServerManager.getInstance().getAdmobCacheAvailableTime()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void OwnClicksCarbohydrates(NativeAd nativeAd, String placement, String sdkName, int priority) {
+    public void setAdObject(NativeAd nativeAd, String placement, String sdkName, int priority) {
         // Storing a new ad replaces the old one and restarts its age.
-        this.OnceSeekingHumidity = nativeAd;
-        this.BasalStretchAttached = placement;
-        this.AdResizeUnchanged = sdkName;
-        this.ClickUnableEndpoint = priority;
+        this.mItem = nativeAd;
+        this.mAdUnitId = placement;
+        this.mAdUnitName = sdkName;
+        this.mWeight = priority;
         // This timestamp is the start of the expiry window checked in ColorJabberWheelchair, so it
         // must be set on every store.
-        UsedComingEnvironmental = System.currentTimeMillis();
+        mCreateTime = System.currentTimeMillis();
     }
 
     @Override
-    public void HourFittingDecompressed(Context context, boolean isLoadingTrigger) {
-        super.HourFittingDecompressed(context, isLoadingTrigger);
+    public void onRemove(Context context, boolean isLoadingTrigger) {
+        super.onRemove(context, isLoadingTrigger);
         // This runs after the base handling, with this ad's id and the current value of
-        // SentPermuteReallocate.
-        QuasaNex_2.ClickColorsUnderlying(YetOxygenInequality(), SentPermuteReallocate);
+        // mAdCacheId.
+        QuasaNex_2.ClickColorsUnderlying(getAdUnitId(), mAdCacheId);
     }
 
     @Override
-    public void NotSigningDissolve(Context context, String placement, ViewGroup adContainer, NsAdjustDuplicated.YetOxygenInequality_2 callback) {
-        inflateAndPopulate(OnceSeekingHumidity, adContainer, placement, callback);
+    public void show(Context context, String placement, ViewGroup adContainer, IAdShowListener callback) {
+        inflateAndPopulate(mItem, adContainer, placement, callback);
     }
 
     @Override
-    public void LivedAbortedCapabilities(Context context, String placement, NsAdjustDuplicated.YetOxygenInequality_2 callback) {
+    public void show(Context context, String placement, IAdShowListener callback) {
         showAd(context, callback);
     }
 
-    public void showAd(Context context, NsAdjustDuplicated.YetOxygenInequality_2 callback) {
+    public void showAd(Context context, IAdShowListener callback) {
         // With no stored ad, nothing is shared and the activity is never opened.
-        if (OnceSeekingHumidity == null) {
+        if (mItem == null) {
             return;
         }
         // NativeAdActivity reads these static fields, so all of them must be set before it is
         // launched below. Only one ad can be shared at a time, and a later showAd overwrites the
         // earlier one.
-        sharedNativeAd = (NativeAd) OnceSeekingHumidity;
-        QuasaNex_2.PathsLargestObstruction(YetOxygenInequality(), callback);
-        sharedPlacement = CallsCookiesNanograms();
-        sharedConfig = FarAlignedConditional();
-        sharedAdId = YetOxygenInequality();
-        NativeAdActivity.LinkChromaGrandaunt(context);
+        sharedNativeAd = (NativeAd) mItem;
+        QuasaNex_2.PathsLargestObstruction(getAdUnitId(), callback);
+        sharedPlacement = getAdUnitName();
+        sharedConfig = getAdCacheId();
+        sharedAdId = getAdUnitId();
+        NativeAdActivity.launch(context);
     }
 
     @Override
-    public void FootLighterScientific(@NonNull Context context, String placement, final ViewGroup adContainer, @LayoutRes int layoutId, NsAdjustDuplicated.YetOxygenInequality_2 callback) {
+    public void show(@NonNull Context context, String placement, final ViewGroup adContainer, @LayoutRes int layoutId, IAdShowListener callback) {
         // This path always renders in non-recommendation mode.
-        NativeAd nativeAd = (NativeAd) OnceSeekingHumidity;
+        NativeAd nativeAd = (NativeAd) mItem;
         inflateWithLayout(nativeAd, adContainer, layoutId, placement, callback, false);
     }
 
-    private void inflateAndPopulate(NativeAd nativeAd, final ViewGroup container, String adId, final NsAdjustDuplicated.YetOxygenInequality_2 callback) {
+    private void inflateAndPopulate(NativeAd nativeAd, final ViewGroup container, String adId, final IAdShowListener callback) {
         try {
             View view = null;
             // Pick the layout of the ad view
-            if (WellTargetDisappearing.AlreVio_2.YetOxygenInequality() != -1) {
+            if (TelsavioAdSdk.NativeStyle.getLayout() != -1) {
                 // Use the developer's layout file
                 LayoutInflater inflater = LayoutInflater.from(container.getContext());
                 // Inflating with a null parent drops the root's layout_ attributes. The view gets
                 // default params when it is added to the container.
-                view = inflater.inflate(WellTargetDisappearing.AlreVio_2.YetOxygenInequality(), null);
+                view = inflater.inflate(TelsavioAdSdk.NativeStyle.getLayout(), null);
                 View NativeAdViewContainer = null;
                 if (view instanceof NativeAdView) {
                     NativeAdViewContainer = view;
@@ -149,12 +154,12 @@ public class AdmobNativeAd extends com.telsavio.telsavio.ad.bean.CallsCookiesNan
             nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
                 public void onPaidEvent(@NonNull AdValue adValue) {
-                    com.telsavio.telsavio.ad.report.YetOxygenInequality_2.DraviZa("admob", container.getContext(), AdmobNativeAd.this.BasalStretchAttached, adId, AdmobNativeAd.this.AdResizeUnchanged,
-                            AdmobNativeAd.this.SentPermuteReallocate, String.valueOf(AdmobNativeAd.this.QuasaNex()), adValue, AdmobNativeAd.this.OnceSeekingHumidity.getResponseInfo());
+                    AdLTVReport.reportNativeLTV("admob", container.getContext(), AdmobNativeAd.this.mAdUnitId, adId, AdmobNativeAd.this.mAdUnitName,
+                            AdmobNativeAd.this.mAdCacheId, String.valueOf(AdmobNativeAd.this.getCacheTimeWithInt()), adValue, AdmobNativeAd.this.mItem.getResponseInfo());
                 }
             });
 
-            LinesActionsKilogram(container, view, adId, callback);
+            trackAdView(container, view, adId, callback);
 
             // Old content is removed only after the new view is fully built, so a failure above
             // leaves the previous view in place.
@@ -162,7 +167,7 @@ public class AdmobNativeAd extends com.telsavio.telsavio.ad.bean.CallsCookiesNan
             container.addView(view);
 
             // The callback fires only after the view is attached. Any exception earlier skips it.
-            callback.GroupShadingTransitions(SentPermuteReallocate, AdResizeUnchanged, BasalStretchAttached);
+            callback.onShow(mAdCacheId, mAdUnitName, mAdUnitId);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (Throwable e) {
@@ -171,7 +176,7 @@ public class AdmobNativeAd extends com.telsavio.telsavio.ad.bean.CallsCookiesNan
     }
 
     @SuppressLint("ResourceType")
-    private void inflateWithLayout(NativeAd nativeAd, final ViewGroup container, @LayoutRes int layoutId, String adId, final NsAdjustDuplicated.YetOxygenInequality_2 callback, boolean isNativeRecommendation) {
+    private void inflateWithLayout(NativeAd nativeAd, final ViewGroup container, @LayoutRes int layoutId, String adId, final IAdShowListener callback, boolean isNativeRecommendation) {
         try {
             View view = null;
             // An explicit layoutId takes precedence. After that comes the globally configured
@@ -188,10 +193,10 @@ public class AdmobNativeAd extends com.telsavio.telsavio.ad.bean.CallsCookiesNan
                 populateViews(nativeAd, (NativeAdView) NativeAdViewContainer, true, isNativeRecommendation);
             } else {
                 // Pick the layout of the ad view
-                if (WellTargetDisappearing.AlreVio_2.YetOxygenInequality() != -1) {
+                if (TelsavioAdSdk.NativeStyle.getLayout() != -1) {
                     // Use the developer's layout file
                     LayoutInflater inflater = LayoutInflater.from(container.getContext());
-                    view = inflater.inflate(WellTargetDisappearing.AlreVio_2.YetOxygenInequality(), null);
+                    view = inflater.inflate(TelsavioAdSdk.NativeStyle.getLayout(), null);
                     View NativeAdViewContainer = null;
                     if (view instanceof NativeAdView) {
                         NativeAdViewContainer = view;
@@ -211,17 +216,17 @@ public class AdmobNativeAd extends com.telsavio.telsavio.ad.bean.CallsCookiesNan
             nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
                 public void onPaidEvent(@NonNull AdValue adValue) {
-                    com.telsavio.telsavio.ad.report.YetOxygenInequality_2.DraviZa("admob", container.getContext(), AdmobNativeAd.this.BasalStretchAttached, adId, AdmobNativeAd.this.AdResizeUnchanged,
-                            AdmobNativeAd.this.SentPermuteReallocate, String.valueOf(AdmobNativeAd.this.QuasaNex()), adValue, AdmobNativeAd.this.OnceSeekingHumidity.getResponseInfo());
+                    AdLTVReport.reportNativeLTV("admob", container.getContext(), AdmobNativeAd.this.mAdUnitId, adId, AdmobNativeAd.this.mAdUnitName,
+                            AdmobNativeAd.this.mAdCacheId, String.valueOf(AdmobNativeAd.this.getCacheTimeWithInt()), adValue, AdmobNativeAd.this.mItem.getResponseInfo());
                 }
             });
 
-            LinesActionsKilogram(container, view, adId, callback);
+            trackAdView(container, view, adId, callback);
 
             container.removeAllViews();
             container.addView(view);
 
-            callback.GroupShadingTransitions(SentPermuteReallocate, AdResizeUnchanged, BasalStretchAttached);
+            callback.onShow(mAdCacheId, mAdUnitName, mAdUnitId);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -318,12 +323,12 @@ public class AdmobNativeAd extends com.telsavio.telsavio.ad.bean.CallsCookiesNan
                         // In recommendation mode, the first image the check accepts is chosen.
                         // Otherwise, the first image it rejects is chosen.
                         if (isNativeRecommendation) {
-                            if (com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal_2.QuasaNex(i, images.get(i))) {
+                            if (com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal.QuasaNex(i, images.get(i))) {
                                 correctImgIndex = i;
                                 break;
                             }
                         } else {
-                            if (!com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal_2.QuasaNex(i, images.get(i))) {
+                            if (!com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal.QuasaNex(i, images.get(i))) {
                                 correctImgIndex = i;
                                 break;
                             }
@@ -347,8 +352,8 @@ public class AdmobNativeAd extends com.telsavio.telsavio.ad.bean.CallsCookiesNan
             MediaView mediaView = (MediaView) adMediaView;
             mediaView.setMediaContent(mediaContent);
             // A configured scale type overrides the FIT_CENTER default.
-            if (com.telsavio.telsavio.YetOxygenInequality_2.TalnoTix != null) {
-                mediaView.setImageScaleType(com.telsavio.telsavio.YetOxygenInequality_2.TalnoTix);
+            if (TelsavioAdSdk.sImageScaleType != null) {
+                mediaView.setImageScaleType(TelsavioAdSdk.sImageScaleType);
             } else {
                 mediaView.setImageScaleType(ImageView.ScaleType.FIT_CENTER);
             }
@@ -361,36 +366,36 @@ public class AdmobNativeAd extends com.telsavio.telsavio.ad.bean.CallsCookiesNan
 
     private void applyStyles(NativeAdView adView) {
         // A value of -1 means unset, and then the layout's own resource stays.
-        if (WellTargetDisappearing.AlreVio_2.GroupShadingTransitions() != -1) {
-            adView.setBackgroundResource(WellTargetDisappearing.AlreVio_2.GroupShadingTransitions());
+        if (TelsavioAdSdk.NativeStyle.getBackground() != -1) {
+            adView.setBackgroundResource(TelsavioAdSdk.NativeStyle.getBackground());
         }
 
-        if (WellTargetDisappearing.AlreVio_2.WelshTrimmedSubscriber() != -1) {
-            adView.getCallToActionView().setBackgroundResource(WellTargetDisappearing.AlreVio_2.WelshTrimmedSubscriber());
+        if (TelsavioAdSdk.NativeStyle.getActionBackground() != -1) {
+            adView.getCallToActionView().setBackgroundResource(TelsavioAdSdk.NativeStyle.getActionBackground());
         }
 
-        if (WellTargetDisappearing.AlreVio_2.FarAlignedConditional() != -1) {
-            ((TextView) adView.getCallToActionView()).setTextColor(adView.getContext().getResources().getColor(WellTargetDisappearing.AlreVio_2.FarAlignedConditional()));
+        if (TelsavioAdSdk.NativeStyle.getActionTextColor() != -1) {
+            ((TextView) adView.getCallToActionView()).setTextColor(adView.getContext().getResources().getColor(TelsavioAdSdk.NativeStyle.getActionTextColor()));
         }
 
-        if (WellTargetDisappearing.AlreVio_2.PathsLargestObstruction() != -1) {
-            ((TextView) adView.getPriceView()).setTextColor(adView.getContext().getResources().getColor(WellTargetDisappearing.AlreVio_2.PathsLargestObstruction()));
+        if (TelsavioAdSdk.NativeStyle.getPriceColor() != -1) {
+            ((TextView) adView.getPriceView()).setTextColor(adView.getContext().getResources().getColor(TelsavioAdSdk.NativeStyle.getPriceColor()));
         }
 
-        if (WellTargetDisappearing.AlreVio_2.ClickColorsUnderlying() != -1) {
-            ((TextView) adView.getHeadlineView()).setTextColor(adView.getContext().getResources().getColor(WellTargetDisappearing.AlreVio_2.ClickColorsUnderlying()));
+        if (TelsavioAdSdk.NativeStyle.getHeadlineColor() != -1) {
+            ((TextView) adView.getHeadlineView()).setTextColor(adView.getContext().getResources().getColor(TelsavioAdSdk.NativeStyle.getHeadlineColor()));
         }
 
-        if (WellTargetDisappearing.AlreVio_2.DraviZa() != -1) {
-            ((TextView) adView.getBodyView()).setTextColor(adView.getContext().getResources().getColor(WellTargetDisappearing.AlreVio_2.DraviZa()));
+        if (TelsavioAdSdk.NativeStyle.getBodyColor() != -1) {
+            ((TextView) adView.getBodyView()).setTextColor(adView.getContext().getResources().getColor(TelsavioAdSdk.NativeStyle.getBodyColor()));
         }
 
-        if (WellTargetDisappearing.AlreVio_2.ColorJabberWheelchair() != -1) {
-            ((TextView) adView.getStoreView()).setTextColor(adView.getContext().getResources().getColor(WellTargetDisappearing.AlreVio_2.ColorJabberWheelchair()));
+        if (TelsavioAdSdk.NativeStyle.getStoreColor() != -1) {
+            ((TextView) adView.getStoreView()).setTextColor(adView.getContext().getResources().getColor(TelsavioAdSdk.NativeStyle.getStoreColor()));
         }
 
-        if (WellTargetDisappearing.AlreVio_2.TalnoTix() != -1) {
-            ((TextView) adView.getAdvertiserView()).setTextColor(adView.getContext().getResources().getColor(WellTargetDisappearing.AlreVio_2.TalnoTix()));
+        if (TelsavioAdSdk.NativeStyle.getAdvertiserColor() != -1) {
+            ((TextView) adView.getAdvertiserView()).setTextColor(adView.getContext().getResources().getColor(TelsavioAdSdk.NativeStyle.getAdvertiserColor()));
         }
     }
 }

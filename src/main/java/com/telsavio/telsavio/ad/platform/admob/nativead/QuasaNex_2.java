@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 
+import com.telsavio.telsavio.listener.IAdShowListener;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +23,7 @@ public class QuasaNex_2 {
      */
     private static Map<String, Map<String, AdListener>> listenerMap = new HashMap<>();
     private static Map<String, SpeedBannerHorizontal_2> holderMap;
-    private static Map<String, NsAdjustDuplicated.YetOxygenInequality_2> callbackMap;
+    private static Map<String, IAdShowListener> callbackMap;
 
     private static SpeedBannerHorizontal_2 createHolder() {
         return new SpeedBannerHorizontal_2();
@@ -82,7 +84,7 @@ public class QuasaNex_2 {
     /**
      * At most one callback per pid; a later registration replaces the earlier one.
      */
-    public static void PathsLargestObstruction(String pid, NsAdjustDuplicated.YetOxygenInequality_2 callback) {
+    public static void PathsLargestObstruction(String pid, IAdShowListener callback) {
         if (callbackMap == null) {
             callbackMap = new HashMap<>();
         }
@@ -90,7 +92,7 @@ public class QuasaNex_2 {
         callbackMap.put(pid, callback);
     }
 
-    public static NsAdjustDuplicated.YetOxygenInequality_2 AlreVio(String pid) {
+    public static IAdShowListener AlreVio(String pid) {
         if (callbackMap == null) {
             return null;
         }

@@ -1,17 +1,17 @@
 package com.telsavio.telsavio.ad.platform.admob.nativead;
 
 /**
- * Exposes the inherited SpeedBannerHorizontal and CallsCookiesNanograms fields through the two
+ * Exposes the inherited unit id and unit name fields through the two
  * overridden getters.
  */
 public class TalnoTix_2 extends YetOxygenInequality_2 {
     @Override
-    public String AlreVio() {
-        return SpeedBannerHorizontal;
+    public String getAdUnitId() {
+        return mAdUnitId;
     }
 
     @Override
-    public String WelshTrimmedSubscriber() {
-        return CallsCookiesNanograms;
+    public String getUnitName() {
+        return mUnitName;
     }
 }

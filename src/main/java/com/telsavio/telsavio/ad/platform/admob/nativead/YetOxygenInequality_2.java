@@ -13,40 +13,45 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
+import com.telsavio.telsavio.TelsavioAdSdk;
+import com.telsavio.telsavio.ad.platform.AdBasePlatform;
+import com.telsavio.telsavio.listener.IAdLoadListener;
+import com.telsavio.telsavio.listener.IAdShowListener;
+
 import java.util.UUID;
 
 /**
  * Native AdMob source; each load registers a holder under the pid in QuasaNex_2 so
  * parallel loads share state.
  */
-public abstract class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHorizontal_2 {
+public abstract class YetOxygenInequality_2 extends AdBasePlatform {
 
     protected CallsCookiesNanograms_2 helper = new CallsCookiesNanograms_2();
 
     @Override
-    public void CallsCookiesNanograms(@NonNull Context context, NsAdjustDuplicated.SpeedBannerHorizontal_2 ysStatusListener, String slotId) {
-        helper.loadAd(context, AlreVio(), slotId, ysStatusListener,
-                com.telsavio.telsavio.YetOxygenInequality_2.AlreVio);
+    public void doLoad(@NonNull Context context, IAdLoadListener ysStatusListener, String slotId) {
+        helper.loadAd(context, getAdUnitId(), slotId, ysStatusListener,
+                TelsavioAdSdk.sAdChoicesPlacement);
     }
 
     /**
      * A null ad is ignored without reaching the listener; otherwise the ad is wrapped with the
      * source's settings and passed on.
      */
-    protected void notifyNativeAdLoaded(@NonNull Context context, String slotId, NativeAd nativeAd, String requestId, NsAdjustDuplicated.SpeedBannerHorizontal_2 ysStatusListener) {
+    protected void notifyNativeAdLoaded(@NonNull Context context, String slotId, NativeAd nativeAd, String requestId, IAdLoadListener ysStatusListener) {
         if (null == nativeAd) {
             return;
         }
-        com.telsavio.telsavio.ad.platform.admob.nativead.CallsCookiesNanograms_2 loadedNativeAd = new com.telsavio.telsavio.ad.platform.admob.nativead.CallsCookiesNanograms_2();
-        loadedNativeAd.OwnClicksCarbohydrates(nativeAd, AlreVio(), WelshTrimmedSubscriber(), QuasaNex());
-        loadedNativeAd.BankMetricRounding(GroupShadingTransitions());
-        loadedNativeAd.DutchPersonAssignments(requestId);
+        AdmobNativeAd loadedNativeAd = new AdmobNativeAd();
+        loadedNativeAd.setAdObject(nativeAd, getAdUnitId(), getUnitName(), getAdPlatformWeight());
+        loadedNativeAd.setPlatformCacheType(getPlatformCacheType());
+        loadedNativeAd.setAdCacheId(requestId);
 
-        loadedNativeAd.FloatExpertUnnecessary(DraviZa());
-        loadedNativeAd.HasRemoveSubgroup(YetOxygenInequality());
+        loadedNativeAd.setShowDelayTime(getShowDelayTime());
+        loadedNativeAd.setPlatformId(getAdPlatformId());
         if (ysStatusListener != null) {
-            ysStatusListener.YetOxygenInequality(context, loadedNativeAd, WelshTrimmedSubscriber(),
-                    QuasaNex());
+            ysStatusListener.onLoadSuccess(context, loadedNativeAd, getUnitName(),
+                    getAdPlatformWeight());
         }
     }
 
@@ -56,7 +61,7 @@ public abstract class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.pla
      */
     protected class CallsCookiesNanograms_2 {
         private Context context;
-        private NsAdjustDuplicated.SpeedBannerHorizontal_2 statusListener;
+        private IAdLoadListener statusListener;
         private String slotId;
 
         private CallsCookiesNanograms_2() {}
@@ -65,7 +70,7 @@ public abstract class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.pla
          * Any Throwable in setup is caught and printed, so a failed setup never reaches
          * statusListener.
          */
-        protected void loadAd(@NonNull final Context context, final String pid, final String slotId, @NonNull final NsAdjustDuplicated.SpeedBannerHorizontal_2 statusListener, int mediaOrientation) {
+        protected void loadAd(@NonNull final Context context, final String pid, final String slotId, @NonNull final IAdLoadListener statusListener, int mediaOrientation) {
             try {
                 this.context = context;
                 this.slotId = slotId;
@@ -78,12 +83,12 @@ public abstract class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.pla
                 // A load already in flight or an ad already cached for this pid ends the call
                 // silently, without notifying statusListener.
                 if (QuasaNex_2.DraviZa(pid)) {
-                    new StringBuilder().append("admob is loading==").append(WelshTrimmedSubscriber()).append(" ;;").append(pid);
+                    new StringBuilder().append("admob is loading==").append(getUnitName()).append(" ;;").append(pid);
                     return;
                 }
 
                 if (QuasaNex_2.GroupShadingTransitions(pid)) {
-                    new StringBuilder().append("admob is loaded==").append(WelshTrimmedSubscriber()).append(" ;;").append(pid);
+                    new StringBuilder().append("admob is loaded==").append(getUnitName()).append(" ;;").append(pid);
                     return;
                 }
                 //加载本AD来流的广告
@@ -93,9 +98,9 @@ public abstract class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.pla
                 boolean startVideoMuted = true;
                 // Only these three values start video with sound; every other value keeps video
                 // muted.
-                if (YetOxygenInequality() == 100011
-                        || YetOxygenInequality() == 200011
-                        || YetOxygenInequality() == 700001) {
+                if (getAdPlatformId() == 100011
+                        || getAdPlatformId() == 200011
+                        || getAdPlatformId() == 700001) {
                     startVideoMuted = false;
                 }
 
@@ -122,7 +127,7 @@ public abstract class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.pla
                                 nativeAd, requestId, CallsCookiesNanograms_2.this.statusListener);
                         holder.TalnoTix(requestId);
                         holder.DraviZa(nativeAd);
-                        new StringBuilder().append("admob load successful==").append(";;").append(WelshTrimmedSubscriber()).append(" ;;").append(AlreVio());
+                        new StringBuilder().append("admob load successful==").append(";;").append(getUnitName()).append(" ;;").append(getAdUnitId());
                     }
                 });
 
@@ -130,16 +135,16 @@ public abstract class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.pla
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
-                        new StringBuilder().append("admob onAdClosed==").append(WelshTrimmedSubscriber()).append(" ;;").append(pid);
-                        // Callbacks and extra listeners are looked up by AlreVio(),
+                        new StringBuilder().append("admob onAdClosed==").append(getUnitName()).append(" ;;").append(pid);
+                        // Callbacks and extra listeners are looked up by getAdUnitId(),
                         // not by the pid argument, so both must name the same key.
-                        NsAdjustDuplicated.YetOxygenInequality_2 callback = QuasaNex_2.AlreVio(AlreVio());
+                        IAdShowListener callback = QuasaNex_2.AlreVio(getAdUnitId());
                         if (callback != null) {
-                            callback.TalnoTix(com.telsavio.telsavio.ad.platform.admob.nativead.CallsCookiesNanograms_2.ArrowPercentAttribution, WelshTrimmedSubscriber(), AlreVio());
+                            callback.onDismiss(AdmobNativeAd.sharedConfig, getUnitName(), getAdUnitId());
                         }
                         // Iterates the live map; adding or removing a listener for this key from
                         // inside a callback throws ConcurrentModificationException.
-                        for (AdListener listener : QuasaNex_2.QuasaNex(AlreVio()).values()) {
+                        for (AdListener listener : QuasaNex_2.QuasaNex(getAdUnitId()).values()) {
                             listener.onAdClosed();
                         }
                     }
@@ -147,17 +152,17 @@ public abstract class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.pla
                     @Override
                     public void onAdFailedToLoad(LoadAdError ad) {
                         super.onAdFailedToLoad(ad);
-                        new StringBuilder().append("admob load error==").append(ad.getMessage()).append(";;").append(WelshTrimmedSubscriber()).append(" ;;").append(pid);
+                        new StringBuilder().append("admob load error==").append(ad.getMessage()).append(";;").append(getUnitName()).append(" ;;").append(pid);
                         // Uses the inner-class field, which a later loadAd call may have replaced,
                         // not the listener passed to this call.
                         if (statusListener != null) {
-                            statusListener.SpeedBannerHorizontal(context,
-                                    WelshTrimmedSubscriber(), AlreVio(), ad.getCode(), ad.getMessage(), ad.getDomain());
+                            statusListener.onLoadFailed(context,
+                                    getUnitName(), getAdUnitId(), ad.getCode(), ad.getMessage(), ad.getDomain());
                         }
                         if (null != ad.getResponseInfo()) {
                             ad.getResponseInfo().getResponseId();
                         }
-                        for (AdListener listener : QuasaNex_2.QuasaNex(AlreVio()).values()) {
+                        for (AdListener listener : QuasaNex_2.QuasaNex(getAdUnitId()).values()) {
                             listener.onAdFailedToLoad(ad);
                         }
                     }
@@ -165,13 +170,13 @@ public abstract class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.pla
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        new StringBuilder().append("admob onAdClicked==").append(WelshTrimmedSubscriber()).append(" ;;").append(pid);
+                        new StringBuilder().append("admob onAdClicked==").append(getUnitName()).append(" ;;").append(pid);
                         TextUtils.isEmpty(slotId);
-                        NsAdjustDuplicated.YetOxygenInequality_2 callback = QuasaNex_2.AlreVio(AlreVio());
+                        IAdShowListener callback = QuasaNex_2.AlreVio(getAdUnitId());
                         if (callback != null) {
-                            callback.AlreVio(com.telsavio.telsavio.ad.platform.admob.nativead.CallsCookiesNanograms_2.ArrowPercentAttribution, WelshTrimmedSubscriber(), AlreVio(), 0);
+                            callback.onClick(AdmobNativeAd.sharedConfig, getUnitName(), getAdUnitId());
                         }
-                        for (AdListener listener : QuasaNex_2.QuasaNex(AlreVio()).values()) {
+                        for (AdListener listener : QuasaNex_2.QuasaNex(getAdUnitId()).values()) {
                             listener.onAdClicked();
                         }
                     }
@@ -179,11 +184,11 @@ public abstract class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.pla
                     @Override
                     public void onAdImpression() {
                         super.onAdImpression();
-                        new StringBuilder().append("admob onAdImpression==").append(WelshTrimmedSubscriber()).append(" ;;").append(pid);
+                        new StringBuilder().append("admob onAdImpression==").append(getUnitName()).append(" ;;").append(pid);
 
                         TextUtils.isEmpty(slotId);
 
-                        for (AdListener listener : QuasaNex_2.QuasaNex(AlreVio()).values()) {
+                        for (AdListener listener : QuasaNex_2.QuasaNex(getAdUnitId()).values()) {
                             listener.onAdImpression();
                         }
                     }
@@ -191,8 +196,8 @@ public abstract class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.pla
                     @Override
                     public void onAdOpened() {
                         super.onAdOpened();
-                        new StringBuilder().append("admob onAdOpened==").append(WelshTrimmedSubscriber()).append(" ;;").append(pid);
-                        for (AdListener listener : QuasaNex_2.QuasaNex(AlreVio()).values()) {
+                        new StringBuilder().append("admob onAdOpened==").append(getUnitName()).append(" ;;").append(pid);
+                        for (AdListener listener : QuasaNex_2.QuasaNex(getAdUnitId()).values()) {
                             listener.onAdOpened();
                         }
                     }
@@ -202,7 +207,7 @@ public abstract class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.pla
                 // the holder is the only path that starts the load.
                 holder.GroupShadingTransitions(builder.build());
                 holder.AlreVio(new AdRequest.Builder().build());
-                new StringBuilder().append("admob start load==").append(WelshTrimmedSubscriber()).append(" ;;").append(pid);
+                new StringBuilder().append("admob start load==").append(getUnitName()).append(" ;;").append(pid);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
