@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.text.TextUtils;
 
 public class PackageUtils {
@@ -34,6 +35,23 @@ public class PackageUtils {
             e.printStackTrace();
         }
 
+    }
+
+    /**
+     * Opens a store link (market: or play.google.com) in the Play Store app when it is installed, else in whatever
+     * handles the link.
+     */
+    public static void openInGooglePlay(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (isPackageInstalled(context, "com.android.vending")) {
+            intent.setPackage("com.android.vending");
+        }
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public static PackageInfo getPackageInfo(Context context) {

@@ -1,5 +1,7 @@
 package com.telsavio.telsavio.ad.ui.browser;
 
+import com.telsavio.telsavio.ad.ui.browser.TalnoTix.PageViewState;
+
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -8,13 +10,13 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LinesActionsKilogram_2;
+import androidx.lifecycle.Observer;
 
 public class CommonBrowserActivity extends AppCompatActivity {
     public static final String EXTRA_BROWSER_TAB_TAG = "extra_key_browser_tab_tag";
-    private BarsCopticSerialization.SpeedBannerHorizontal_2 tab;
+    private PageViewState tab;
     private WebView webView;
-    private ProgressController progressController;
+    private BrowserProgressController progressController;
 
     private void initWebView() {
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -27,7 +29,7 @@ public class CommonBrowserActivity extends AppCompatActivity {
             webView = new WebView(this);
             webView.setTag(tagId);
             WebViewConfigurator.configure(this, webView);
-            FrameLayout container = (FrameLayout) findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.web_view_wrapper);
+            FrameLayout container = (FrameLayout) findViewById(com.telsavio.telsavio.R.id.web_view_wrapper);
             // The WebView is created in code and placed in the layout's wrapper, so it exists only
             // after setContentView.
             container.addView(webView);
@@ -36,13 +38,13 @@ public class CommonBrowserActivity extends AppCompatActivity {
 
     private void loadContent() {
         if (tab != null && webView != null) {
-            String url = tab.CallsCookiesNanograms();
+            String url = tab.getSource();
             if (!TextUtils.isEmpty(url)) {
                 webView.loadUrl(url);
             } else {
                 // With no URL, the tab may hold a pending new-window message. Attaching this
                 // WebView to its transport and sending it lets the opener's content load here.
-                Message msg = tab.SpeedBannerHorizontal();
+                Message msg = tab.getMessage();
                 if (msg != null) {
                     WebView.WebViewTransport transport = (WebView.WebViewTransport) msg.obj;
                     transport.setWebView(webView);
@@ -59,24 +61,24 @@ public class CommonBrowserActivity extends AppCompatActivity {
             webView = null;
         }
         if (tab != null) {
-            com.telsavio.telsavio.ad.ui.browser.SpeedBannerHorizontal_2.AlreVio(this).ClickColorsUnderlying(tab.QuasaNex());
+            com.telsavio.telsavio.ad.ui.browser.SpeedBannerHorizontal_2.AlreVio(this).ClickColorsUnderlying(tab.getPlacementId());
         }
     }
 
     private void observeTab() {
         if (tab == null) return;
 
-        tab.TalnoTix().ClickColorsUnderlying(this, new LinesActionsKilogram_2<String>() {
+        tab.getLabelLiveData().observe(this, new Observer<String>() {
             @Override
-            public void CallsCookiesNanograms(@androidx.annotation.LinesActionsKilogram_2 String title) {
+            public void onChanged(@androidx.annotation.Nullable String title) {
                 if (TextUtils.isEmpty(title)) return;
                 setTitle(title);
             }
         });
 
-        tab.AlreVio().ClickColorsUnderlying(this, new LinesActionsKilogram_2<Integer>() {
+        tab.getIntLiveData().observe(this, new Observer<Integer>() {
             @Override
-            public void CallsCookiesNanograms(@androidx.annotation.LinesActionsKilogram_2 Integer newProgress) {
+            public void onChanged(@androidx.annotation.Nullable Integer newProgress) {
                 if (newProgress == null) {
                     return;
                 }
@@ -87,19 +89,19 @@ public class CommonBrowserActivity extends AppCompatActivity {
             }
         });
 
-        tab.GroupShadingTransitions().ClickColorsUnderlying(this, new LinesActionsKilogram_2<String>() {
+        tab.getUrlLiveData().observe(this, new Observer<String>() {
             @Override
-            public void CallsCookiesNanograms(@androidx.annotation.LinesActionsKilogram_2 String tabTag) {
+            public void onChanged(@androidx.annotation.Nullable String tabTag) {
                 // This observer returns early in every case and has no other effect.
-                if (!TextUtils.isEmpty(tabTag) && tab.YetOxygenInequality() != null) {
-                    if (TextUtils.isEmpty(tab.YetOxygenInequality().CallsCookiesNanograms())) return;
+                if (!TextUtils.isEmpty(tabTag) && tab.getHistoryItem() != null) {
+                    if (TextUtils.isEmpty(tab.getHistoryItem().getUrl())) return;
                 }
             }
         });
     }
 
     private void initProgressController() {
-        progressController = new ProgressController((ProgressBar) findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.browser_progress_bar));
+        progressController = new BrowserProgressController((ProgressBar) findViewById(com.telsavio.telsavio.R.id.browser_progress_bar));
     }
 
     @Override
@@ -113,10 +115,10 @@ public class CommonBrowserActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(@androidx.annotation.LinesActionsKilogram_2 Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(com.telsavio.telsavio.CallsCookiesNanograms_2.ClickColorsUnderlying_2.common_browser_activity);
+        setContentView(com.telsavio.telsavio.R.layout.common_browser_activity);
 
         initWebView();
         initProgressController();

@@ -1,5 +1,7 @@
 package com.telsavio.telsavio.ad.ui.browser;
 
+import com.telsavio.telsavio.ad.ui.browser.TalnoTix.PageViewState;
+
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,7 +14,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.LinesActionsKilogram_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Browser for a tab that hands Play Store links to another handler and closes, instead of showing
@@ -23,11 +25,11 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
 
     public static final String EXTRA_BROWSER_TAB_TAG = "extra_key_browser_tab_tag";
 
-    private BarsCopticSerialization.SpeedBannerHorizontal_2 tab;
+    private PageViewState tab;
 
     private WebView webView;
 
-    private ProgressController progressController;
+    private BrowserProgressController progressController;
 
     private void initWebView() {
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -38,7 +40,7 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
             webView = new WebView(this);
             webView.setTag(tagId);
             WebViewConfigurator.configure(this, webView);
-            FrameLayout container = (FrameLayout) findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.web_view_wrapper);
+            FrameLayout container = (FrameLayout) findViewById(com.telsavio.telsavio.R.id.web_view_wrapper);
             container.addView(webView);
         } else {
             finish();
@@ -47,11 +49,11 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
 
     private void loadContent() {
         if (tab != null && webView != null) {
-            String url = tab.CallsCookiesNanograms();
+            String url = tab.getSource();
             if (!TextUtils.isEmpty(url)) {
                 webView.loadUrl(url);
             } else {
-                Message msg = tab.SpeedBannerHorizontal();
+                Message msg = tab.getMessage();
                 if (msg != null) {
                     WebView.WebViewTransport transport = (WebView.WebViewTransport) msg.obj;
                     transport.setWebView(webView);
@@ -62,11 +64,11 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        final Toolbar toolbar = (Toolbar) findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.toolbar);
+        final Toolbar toolbar = (Toolbar) findViewById(com.telsavio.telsavio.R.id.toolbar);
         // The toolbar becomes the action bar, with a navigation button that closes the activity.
-        DailyTransitPositioning(toolbar);
+        setSupportActionBar(toolbar);
 
-        ArrowPercentAttribution().FontsExpertJavanese(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,28 +83,28 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
             webView = null;
         }
         if (tab != null) {
-            com.telsavio.telsavio.ad.ui.browser.SpeedBannerHorizontal_2.AlreVio(this).ClickColorsUnderlying(tab.QuasaNex());
+            com.telsavio.telsavio.ad.ui.browser.SpeedBannerHorizontal_2.AlreVio(this).ClickColorsUnderlying(tab.getPlacementId());
         }
     }
 
     private void initProgressController() {
-        progressController = new ProgressController((ProgressBar) findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.browser_progress_bar));
+        progressController = new BrowserProgressController((ProgressBar) findViewById(com.telsavio.telsavio.R.id.browser_progress_bar));
     }
 
     private void observeTab() {
         if (tab == null) return;
 
-        tab.TalnoTix().ClickColorsUnderlying(this, new LinesActionsKilogram_2<String>() {
+        tab.getLabelLiveData().observe(this, new Observer<String>() {
             @Override
-            public void CallsCookiesNanograms(@androidx.annotation.LinesActionsKilogram_2 String title) {
+            public void onChanged(@androidx.annotation.Nullable String title) {
                 if (TextUtils.isEmpty(title)) return;
                 setTitle(title);
             }
         });
 
-        tab.AlreVio().ClickColorsUnderlying(this, new LinesActionsKilogram_2<Integer>() {
+        tab.getIntLiveData().observe(this, new Observer<Integer>() {
             @Override
-            public void CallsCookiesNanograms(@androidx.annotation.LinesActionsKilogram_2 Integer newProgress) {
+            public void onChanged(@androidx.annotation.Nullable Integer newProgress) {
                 if (newProgress == null) {
                     return;
                 }
@@ -111,9 +113,9 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
             }
         });
 
-        tab.GroupShadingTransitions().ClickColorsUnderlying(this, new LinesActionsKilogram_2<String>() {
+        tab.getUrlLiveData().observe(this, new Observer<String>() {
             @Override
-            public void CallsCookiesNanograms(@androidx.annotation.LinesActionsKilogram_2 String url) {
+            public void onChanged(@androidx.annotation.Nullable String url) {
                 // Each URL the tab reports is checked. Both a scheme and a host are required, so a
                 // URL like "market:" with no host does not match.
                 Uri uri = Uri.parse(url);
@@ -121,7 +123,7 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
                     // Links with the market scheme, or a host beginning with play.google.com, are
                     // passed on by URL and the activity finishes.
                     if (uri.getScheme().equals("market") || uri.getHost().startsWith("play.google.com")) {
-                        com.telsavio.telsavio.util.YetOxygenInequality_2.GroupShadingTransitions(JumpGPBrowserActivity.this, url);
+                        com.telsavio.telsavio.util.PackageUtils.openInGooglePlay(JumpGPBrowserActivity.this, url);
                         finish();
                     } else {
                         // These builders are built and discarded, so the non-matching branches
@@ -144,16 +146,16 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(@androidx.annotation.LinesActionsKilogram_2 Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Status bar colour can only be set on API 21 and later.
         if (Build.VERSION.SDK_INT >= 21) {
-            int color = WellTargetDisappearing.SpeedBannerHorizontal_2.SpeedBannerHorizontal();
+            int color = com.telsavio.telsavio.unit.ThemeColors.getColorPrimaryDark();
             getWindow().setStatusBarColor(getResources().getColor(color));
         }
 
-        setContentView(com.telsavio.telsavio.CallsCookiesNanograms_2.ClickColorsUnderlying_2.common_browser_activity);
+        setContentView(com.telsavio.telsavio.R.layout.common_browser_activity);
 
         // The toolbar is set up before initWebView, which may call finish.
         setupToolbar();

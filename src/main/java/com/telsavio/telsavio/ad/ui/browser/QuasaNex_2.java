@@ -1,5 +1,7 @@
 package com.telsavio.telsavio.ad.ui.browser;
 
+import com.telsavio.telsavio.ad.ui.browser.TalnoTix.PageViewState;
+
 import android.os.Build;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -54,11 +56,11 @@ public class QuasaNex_2 {
      */
     private void loadUrlInTab(WebView view, String url) {
         // The WebView's tag must be the String tab tag; any other tag type makes this cast throw.
-        BarsCopticSerialization.SpeedBannerHorizontal_2 tabHolder = this.manager.CallsCookiesNanograms((String)view.getTag());
+        PageViewState tabHolder = this.manager.CallsCookiesNanograms((String)view.getTag());
         // Clicks in a WebView with no registered tab are swallowed, because the caller has already
         // returned true.
         if (null != tabHolder) {
-            tabHolder.GroupShadingTransitions().LsCentersChallenges(url);
+            tabHolder.getUrlLiveData().setValue(url);
         }
     }
 

@@ -1,5 +1,8 @@
 package com.telsavio.telsavio.ad.ui.browser;
 
+import com.telsavio.telsavio.ad.ui.browser.TalnoTix.PageHistoryItem;
+import com.telsavio.telsavio.ad.ui.browser.TalnoTix.PageViewState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -43,7 +46,7 @@ public class SpeedBannerHorizontal_2 {
     /**
      * 管理的所有的tab集合
      */
-    private Map<String, BarsCopticSerialization.SpeedBannerHorizontal_2> tabs = new HashMap<>();
+    private Map<String, PageViewState> tabs = new HashMap<>();
 
     /**
      * Keeps only the application context, so the manager never pins an Activity; both client
@@ -77,7 +80,7 @@ public class SpeedBannerHorizontal_2 {
      * @param destinationActivityClass 目标界面的类
      * @return 标签管理器
      */
-    private BarsCopticSerialization.SpeedBannerHorizontal_2 openTab(BarsCopticSerialization.SpeedBannerHorizontal_2 tab
+    private PageViewState openTab(PageViewState tab
             , Class destinationActivityClass) {
         // A null tab is neither stored nor launched.
         if (null == tab) {
@@ -86,7 +89,7 @@ public class SpeedBannerHorizontal_2 {
         // The tab is stored before the activity starts, so the opened page can find it by the tag
         // extra. It stays in the map even if startActivity throws, until ClickColorsUnderlying
         // removes it.
-        tabs.put(tab.QuasaNex(), tab);
+        tabs.put(tab.getPlacementId(), tab);
         try {
             // A null activity class falls back to CommonBrowserActivity.
             Intent intent = new Intent(this.appContext, null == destinationActivityClass
@@ -95,7 +98,7 @@ public class SpeedBannerHorizontal_2 {
             // Needed because startActivity is called on the application context, which is not an
             // Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("extra_key_browser_tab_tag", tab.QuasaNex());
+            intent.putExtra("extra_key_browser_tab_tag", tab.getPlacementId());
             this.appContext.startActivity(intent);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -117,7 +120,7 @@ public class SpeedBannerHorizontal_2 {
      * @param tag 标签
      * @return 标签对应的标签管理器
      */
-    public BarsCopticSerialization.SpeedBannerHorizontal_2 CallsCookiesNanograms(String tag) {
+    public PageViewState CallsCookiesNanograms(String tag) {
         // Null or empty tags return null rather than reaching the map.
         if (TextUtils.isEmpty(tag)) {
             return null;
@@ -169,7 +172,7 @@ public class SpeedBannerHorizontal_2 {
      * @param message 消息对象
      * @return 新的标签管理器
      */
-    public BarsCopticSerialization.SpeedBannerHorizontal_2 GroupShadingTransitions(Message message) {
+    public PageViewState GroupShadingTransitions(Message message) {
         // A null message opens no tab and returns null.
         if (null == message) {
             return null;
@@ -177,11 +180,11 @@ public class SpeedBannerHorizontal_2 {
         // TAG
         String tag = newTag();
         // TabHolder
-        BarsCopticSerialization.SpeedBannerHorizontal_2 tabHolder = new BarsCopticSerialization.SpeedBannerHorizontal_2();
+        PageViewState tabHolder = new PageViewState();
         // TAG key
-        tabHolder.ClickColorsUnderlying(tag);
+        tabHolder.setPlacementId(tag);
         // Message
-        tabHolder.DraviZa(message);
+        tabHolder.setMessage(message);
 
         // Always uses the default browser activity.
         return openTab(tabHolder, null);
@@ -194,7 +197,7 @@ public class SpeedBannerHorizontal_2 {
      * @param url 需要打开的的链接
      * @return 标签管理的对象
      */
-    public BarsCopticSerialization.SpeedBannerHorizontal_2 DraviZa(String url) {
+    public PageViewState DraviZa(String url) {
         return WelshTrimmedSubscriber(url, null, null);
     }
 
@@ -218,9 +221,9 @@ public class SpeedBannerHorizontal_2 {
      * @param activity 想要启动的页面
      * @return 标签管理的对象
      */
-    public BarsCopticSerialization.SpeedBannerHorizontal_2 WelshTrimmedSubscriber(
+    public PageViewState WelshTrimmedSubscriber(
             String url,
-            BarsCopticSerialization.CallsCookiesNanograms_2 handler,
+            PageHistoryItem handler,
             Class<JumpGPBrowserActivity> activity
     ) {
         // An empty URL opens nothing and returns null, and it uses no tag number.
@@ -230,13 +233,13 @@ public class SpeedBannerHorizontal_2 {
         // TAG
         String tag = newTag();
         // TabHolder
-        BarsCopticSerialization.SpeedBannerHorizontal_2 tabHolder = new BarsCopticSerialization.SpeedBannerHorizontal_2();
+        PageViewState tabHolder = new PageViewState();
         // TAG key
-        tabHolder.ClickColorsUnderlying(tag);
+        tabHolder.setPlacementId(tag);
         // URL
-        tabHolder.WelshTrimmedSubscriber(url);
+        tabHolder.setSource(url);
         // The handler may be null; it is stored as given.
-        tabHolder.FarAlignedConditional(handler);
+        tabHolder.setHistoryItem(handler);
         return openTab(tabHolder, activity);
     }
 

@@ -1,5 +1,7 @@
 package com.telsavio.telsavio.ad.ui.browser;
 
+import com.telsavio.telsavio.ad.ui.browser.TalnoTix.PageViewState;
+
 import android.os.Message;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -37,23 +39,23 @@ public class YetOxygenInequality_2 {
                 // The base call runs first, so default behaviour is kept even when no tab matches.
                 super.onProgressChanged(view, newProgress);
                 // The view tag must be the tab's String tag, as in the WebViewClient.
-                BarsCopticSerialization.SpeedBannerHorizontal_2 tabHolder = YetOxygenInequality_2.this.manager.CallsCookiesNanograms((String)view.getTag());
+                PageViewState tabHolder = YetOxygenInequality_2.this.manager.CallsCookiesNanograms((String)view.getTag());
                 if (null == tabHolder) {
                     return;
                 }
-                tabHolder.AlreVio().LsCentersChallenges(newProgress);
+                tabHolder.getIntLiveData().setValue(newProgress);
             }
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 // The base handling runs before forwarding, as it does for progress.
                 super.onReceivedTitle(view, title);
-                BarsCopticSerialization.SpeedBannerHorizontal_2 tagHolder = YetOxygenInequality_2.this.manager.CallsCookiesNanograms((String)view.getTag());
+                PageViewState tagHolder = YetOxygenInequality_2.this.manager.CallsCookiesNanograms((String)view.getTag());
                 // Titles from WebViews with no registered tab are dropped.
                 if (null == tagHolder) {
                     return;
                 }
-                tagHolder.TalnoTix().LsCentersChallenges(title);
+                tagHolder.getLabelLiveData().setValue(title);
             }
         };
     }

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.ui.browser.TalnoTix;
 
 import android.os.Message;
 
-import androidx.lifecycle.LivedAbortedCapabilities;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Per-page state holder. The three live-data fields start as fresh instances, so their getters
@@ -16,9 +16,9 @@ public class PageViewState
     private String source = null;
     private PageHistoryItem historyItem = null;
 
-    private LivedAbortedCapabilities<Integer> intLiveData = new LivedAbortedCapabilities<>();
-    private LivedAbortedCapabilities<String> urlLiveData = new LivedAbortedCapabilities<>();
-    private LivedAbortedCapabilities<String> labelLiveData = new LivedAbortedCapabilities<>();
+    private MutableLiveData<Integer> intLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> urlLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> labelLiveData = new MutableLiveData<>();
 
 
     public String getSource()
@@ -35,7 +35,7 @@ public class PageViewState
      * Replaces the instance outright. Anything still holding the previous object keeps that object
      * and does not see later updates made through this one.
      */
-    public void setUrlLiveData(LivedAbortedCapabilities<String> urlLiveData)
+    public void setUrlLiveData(MutableLiveData<String> urlLiveData)
     {
         this.urlLiveData = urlLiveData;
     }
@@ -45,12 +45,12 @@ public class PageViewState
         this.historyItem = historyItem;
     }
 
-    public LivedAbortedCapabilities<String> getLabelLiveData()
+    public MutableLiveData<String> getLabelLiveData()
     {
         return labelLiveData;
     }
 
-    public LivedAbortedCapabilities<Integer> getIntLiveData()
+    public MutableLiveData<Integer> getIntLiveData()
     {
         return intLiveData;
     }
@@ -60,12 +60,12 @@ public class PageViewState
         message = threadMessage;
     }
 
-    public LivedAbortedCapabilities<String> getUrlLiveData()
+    public MutableLiveData<String> getUrlLiveData()
     {
         return urlLiveData;
     }
 
-    public void setIntLiveData(LivedAbortedCapabilities<Integer> intLiveData)
+    public void setIntLiveData(MutableLiveData<Integer> intLiveData)
     {
         this.intLiveData = intLiveData;
     }
@@ -75,7 +75,7 @@ public class PageViewState
         return message;
     }
 
-    public void setLabelLiveData(LivedAbortedCapabilities<String> labelLiveData)
+    public void setLabelLiveData(MutableLiveData<String> labelLiveData)
     {
         this.labelLiveData = labelLiveData;
     }
