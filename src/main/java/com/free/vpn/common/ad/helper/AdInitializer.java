@@ -1,13 +1,15 @@
 package com.free.vpn.common.ad.helper;
 
-import GsFilterProcessed.TalnoTix_2;
-
 import android.app.Application;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.WeakGlobalAddition_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.free.vpn.BuildConfig;
+import com.free.vpn.common.R;
+import com.telsavio.handler.TelsavioAdInit;
+import com.telsavio.telsavio.TelsavioAdSdk;
 
 public class AdInitializer {
 
@@ -22,20 +24,20 @@ public class AdInitializer {
     public static void init(@NonNull Application application) {
                // The first argument is 3000 ms when splash delay is on, otherwise 500 ms; the two
                // loading messages are read from resources at call time.
-               TalnoTix_2.QuasaNex(isSplashDelayed() ? 3000L : 500L, 12,
-                MiniRequireHandball.YetOxygenInequality_2.PathsLargestObstruction_2.activity_splash_hot,
-                MiniRequireHandball.YetOxygenInequality_2.PathsLargestObstruction_2.dialog_vpn_running_hint,
-                application.getResources().getString(MiniRequireHandball.YetOxygenInequality_2.OwnClicksCarbohydrates_2.app_name_str),
+               TelsavioAdInit.initHot(isSplashDelayed() ? 3000L : 500L, 12,
+                R.layout.activity_splash_hot,
+                R.layout.dialog_vpn_running_hint,
+                application.getResources().getString(R.string.app_name_str),
                 ((new String[] {
-                        application.getApplicationContext().getResources().getString(MiniRequireHandball.YetOxygenInequality_2.OwnClicksCarbohydrates_2.splash_loading_msg_1),
-                        application.getApplicationContext().getResources().getString(MiniRequireHandball.YetOxygenInequality_2.OwnClicksCarbohydrates_2.splash_loading_msg_3),
+                        application.getApplicationContext().getResources().getString(R.string.splash_loading_msg_1),
+                        application.getApplicationContext().getResources().getString(R.string.splash_loading_msg_3),
                 })));
 
-        TalnoTix_2.SpeedBannerHorizontal(6, 4);
+        TelsavioAdInit.initAdShowClickLimitCount(6, 4);
 
-        TalnoTix_2.WelshTrimmedSubscriber = 4;
+        TelsavioAdInit.sAdFastClickLimit = 4;
 
-        com.telsavio.telsavio.YetOxygenInequality_2.QuasaNex(2L, 2L);
+        TelsavioAdSdk.initAdmobActionLimit(2L, 2L);
 
     }
 
@@ -48,19 +50,19 @@ public class AdInitializer {
         if (context == null) {
             return;
         }
-        com.telsavio.telsavio.YetOxygenInequality_2.FarAlignedConditional(ColsSlashesAustralian.SpeedBannerHorizontal_2.SpeedBannerHorizontal ? "ca-app-pub-3940256099942544~3347511713" : context.getResources().getString(MiniRequireHandball.YetOxygenInequality_2.OwnClicksCarbohydrates_2.admob_pub_id));
+        TelsavioAdSdk.registerAdmobPubId(BuildConfig.DEBUG ? "ca-app-pub-3940256099942544~3347511713" : context.getResources().getString(R.string.admob_pub_id));
         // The same test flag is passed through here and to the last call, so the SDK's test mode
         // follows the unit id choice.
-        com.telsavio.telsavio.YetOxygenInequality_2.TalnoTix(context,
-                WeakGlobalAddition_2.PathsLargestObstruction(),
-                WeakGlobalAddition_2.FacesCreditConnecting(),
-                WeakGlobalAddition_2.BeganSecondDecompression(),
-                ColsSlashesAustralian.SpeedBannerHorizontal_2.SpeedBannerHorizontal, "YOUR_APP_KEY", SpinInverseEviction.SpeedBannerHorizontal_2.SpeedBannerHorizontal.DraviZa()
+        TelsavioAdSdk.initSdk(context,
+                AppUtils.getAppPackageName(),
+                AppUtils.getAppVersionName(),
+                AppUtils.getAppVersionCode(),
+                BuildConfig.DEBUG, "YOUR_APP_KEY", SpinInverseEviction.SpeedBannerHorizontal_2.SpeedBannerHorizontal.DraviZa()
                 .CallsCookiesNanograms(), MiniRequireHandball.YetOxygenInequality_2.DutchPersonAssignments_2.installcall);
 
-        com.telsavio.telsavio.YetOxygenInequality_2.CallsCookiesNanograms(true);
-        com.telsavio.telsavio.YetOxygenInequality_2.YetOxygenInequality(true);
-        com.telsavio.telsavio.YetOxygenInequality_2.ColorJabberWheelchair(ColsSlashesAustralian.SpeedBannerHorizontal_2.SpeedBannerHorizontal);
+        TelsavioAdSdk.initAdLogEventAvailable(true);
+        TelsavioAdSdk.initAdRequestLogEventAvailable(true);
+        TelsavioAdSdk.useDefaultAdConfig(BuildConfig.DEBUG);
     }
 
 }
