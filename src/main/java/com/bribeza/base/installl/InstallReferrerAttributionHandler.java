@@ -15,10 +15,9 @@ import com.google.gson.Gson;
 import com.bribeza.base.installl.bean.ForTelsavioInstallInfoBean;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.installl.bean.InstallParamsRequest;
-import com.bribeza.base.report.YetOxygenInequality_2;
+import com.bribeza.base.report.FirstOpenChecker;
 import com.bribeza.cache.storage.FarAlignedConditional_2;
 import com.bribeza.cache.storage.AlreVio_2;
-import com.bribeza.networklibrary.common.util.ClickColorsUnderlying_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,12 +97,12 @@ public class InstallReferrerAttributionHandler {
         final InstallInfoBean infoBean = installInfoBeanToUse;
         // Listeners are notified later through this handler, after the telsavio copy is saved and the
         // SDK report has been sent. They receive the bean chosen in this round.
-        com.bribeza.networklibrary.common.util.CallsCookiesNanograms_2.SpeedBannerHorizontal().postDelayed(new Runnable() {
+        com.bribeza.networklibrary.common.util.Daemon.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 notifyListeners(shouldReportUtmSource(), infoBean);
             }
-        }, ClickColorsUnderlying_2.FarAlignedConditional(200L, 500L));
+        }, java.util.concurrent.ThreadLocalRandom.current().nextLong(200L, 501L));
     }
 
     public static boolean isTelsavioSource() {
@@ -157,7 +156,7 @@ public class InstallReferrerAttributionHandler {
 
         initStarted = false;
 
-        YetOxygenInequality_2.AlreVio();
+        FirstOpenChecker.check();
 
         try {
             final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(context).build();
@@ -615,13 +614,13 @@ public class InstallReferrerAttributionHandler {
      */
     public static boolean shouldReportUtmSource() {
         if (getInstallInfoBean() != null && !TextUtils.isEmpty(getInstallInfoBean().getUtmSource())) {
-            return com.bribeza.base.auth.QuasaNex_2.SpeedBannerHorizontal.AlreVio(
+            return com.bribeza.base.auth.UserAttributesManager.INSTANCE.isSourceProbabilityFromOrganic(
                     getInstallInfoBean().getUtmSource());
         }
         if (TextUtils.isEmpty(gpUtmSource)) {
             gpUtmSource = getSavedUtmSource();
         }
-        return com.bribeza.base.auth.QuasaNex_2.SpeedBannerHorizontal.AlreVio(gpUtmSource);
+        return com.bribeza.base.auth.UserAttributesManager.INSTANCE.isSourceProbabilityFromOrganic(gpUtmSource);
     }
 
     /**
@@ -649,7 +648,7 @@ public class InstallReferrerAttributionHandler {
         if (TextUtils.isEmpty(utmSource)) {
             return true;
         }
-        return com.bribeza.base.auth.QuasaNex_2.SpeedBannerHorizontal.PathsLargestObstruction(utmSource);
+        return com.bribeza.base.auth.UserAttributesManager.INSTANCE.isGpSource(utmSource);
     }
 
     public static boolean isSourceContainGoogle() {
@@ -663,7 +662,7 @@ public class InstallReferrerAttributionHandler {
         if (TextUtils.isEmpty(utmSource)) {
             return true;
         }
-        return com.bribeza.base.auth.QuasaNex_2.SpeedBannerHorizontal.ClickColorsUnderlying(utmSource);
+        return com.bribeza.base.auth.UserAttributesManager.INSTANCE.isSourceContainGoogle(utmSource);
     }
 
     @NonNull
