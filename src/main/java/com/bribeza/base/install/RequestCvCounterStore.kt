@@ -1,6 +1,6 @@
 package com.bribeza.base.install
 
-import DimMarkerAnimator.SpeedBannerHorizontal_2
+import com.bribeza.base.install.bean.VersionReviewInfo as SpeedBannerHorizontal_2
 import com.bribeza.cache.storage.FarAlignedConditional_2
 
 object RequestCvCounterStore {

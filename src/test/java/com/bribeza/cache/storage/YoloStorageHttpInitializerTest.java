@@ -23,6 +23,8 @@ public class YoloStorageHttpInitializerTest {
 
   @Test
   public void storageIsReadyAtApplicationStart() {
+    // the provider also starts the referrer initializer; AppsFlyer stays stopped, so it sends nothing
+    com.appsflyer.AppsFlyerLib.getInstance().stop(true, RuntimeEnvironment.getApplication());
     Robolectric.setupContentProvider(InitializationProvider.class, "com.free.neo.vpn.androidx-startup");
     assertTrue(AppInitializer.getInstance(RuntimeEnvironment.getApplication())
         .isEagerlyInitialized(YoloStorageHttpInitializer.class));
