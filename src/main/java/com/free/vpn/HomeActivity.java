@@ -230,10 +230,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             if (warnIfBusy()) {
                 return;
             }
-            if (serviceState.getCanStop()) {
+            if (serviceState.canStop()) {
                 busy = true;
                 applyState(BaseService.State.Stopping, "");
-                Core.INSTANCE.stopService();
+                Core.INSTANCE.stopVpnService();
             } else {
                 startConnect(false);
             }
@@ -257,7 +257,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (group != null) {
             homeAdapter.setRegion(getApplicationContext(), group);
             connectRequested = true;
-            ConnectManager.connectOrReloadVpn(getApplicationContext(), group, serviceState.getCanStop());
+            ConnectManager.connectOrReloadVpn(getApplicationContext(), group, serviceState.canStop());
         }
     }
 

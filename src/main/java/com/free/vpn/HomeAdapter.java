@@ -23,7 +23,7 @@ import com.free.vpn.common.credit.CreditStatusManager;
 import com.free.vpn.common.credit.server.CreditBoxResponse;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.common.report.AdjustReportUtil;
-import com.free.vpn.common.report.biz.UacReporter;
+import com.free.vpn.common.report.biz.UacReport;
 import com.free.vpn.common.tool.RegionsUtils;
 import com.free.vpn.common.tool.TimeUtils;
 import com.free.vpn.common.ui.LoadingDialogFragment;
@@ -308,6 +308,6 @@ public class HomeAdapter implements View.OnClickListener {
     // The loading dialog is shown on the stored activity, not the one passed in. The box-credit
     // observer hides it when the result arrives.
     myShowLoading(mAppCompatActivity);
-    UacReporter.uacGetNormalTimeReport(activity);
+    UacReport.reportGetNormalTime(activity);
   }
 }

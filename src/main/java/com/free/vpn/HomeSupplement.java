@@ -13,7 +13,7 @@ import com.free.vpn.common.more.feedback.FeedbackActivity;
 import com.free.vpn.common.more.share.ShareActivity;
 import com.free.vpn.drawer.DrawerItemHelper;
 import com.free.vpn.tool.RateDialogFragment;
-import com.bribeza.base.util.DeviceUtil;
+import com.bribeza.networklibrary.common.util.DeviceUtil;
 import com.bribeza.cache.storage.YoloCacheStorage;
 
 /**

@@ -26,6 +26,6 @@ class SuperApplication : BaseApplication() {
     }
 
     private fun initCore() {
-        Core.init(this, HomeActivity::class, packageName)
+        Core.init(this, HomeActivity::class.java)
     }
 }

@@ -14,7 +14,7 @@ import com.telsavio.handler.handler.AdInterstitialHandler;
 import com.telsavio.telsavio.helper.VeeConnectStateInfoHelper;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.install.BaseAppOpenOptionHelper;
-import com.bribeza.base.util.DeviceUtil;
+import com.bribeza.networklibrary.common.util.DeviceUtil;
 import com.bribeza.cache.storage.YoloCacheStorage;
 
 /**

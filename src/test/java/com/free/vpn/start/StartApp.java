@@ -17,6 +17,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import com.free.vpn.backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,16 +35,32 @@ import org.robolectric.shadows.ShadowDialog;
  * The start command (README): boots the Application that the manifest names, launches the MAIN/LAUNCHER activity,
  * lets the main looper run, follows each activity that is started, prints the visible views with their ids and texts
  * and writes a PNG of each screen under target/. -Dclicks=id1,id2 clicks those views in turn, as a user would.
- * Not a test: surefire runs it only through the start profile.
+ * The backend replacement runs on localhost meanwhile. Not a test: surefire runs it only through the start profile.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class StartApp {
     private static final Duration STEP = Duration.ofMillis(500);
+    private static BackendServer backend;
     private Application app;
     private Activity current;
     private int screens;
+
+    /** The backend replacement (stubs/), started before the Application boots; the app finds it by its URL property. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.forApp(new File("src/main/assets"));
+        System.setProperty(BackendServer.URL_PROPERTY, backend.url());
+        System.out.println("backend: " + backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        if (backend != null) {
+            backend.close();
+        }
+    }
 
     @Test
     public void start() throws Exception {

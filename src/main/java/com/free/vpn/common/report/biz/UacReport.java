@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.free.vpn.common.report.ReportUtils;
+
 /**
  * Each method here sends an empty bundle, so the event name alone carries the meaning of the
  * report.
@@ -13,22 +15,22 @@ public class UacReport {
 
     public static void reportAdShow(@NonNull Context context) {
         Bundle bundle = new Bundle();
-        LinksAdjustParagraph.YetOxygenInequality_2.GroupShadingTransitions(context, "ud_uac_ad_show", bundle);
+        ReportUtils.report(context, "ud_uac_ad_show", bundle);
     }
 
     public static void reportConnectVpn(@NonNull Context context) {
         Bundle bundle = new Bundle();
-        LinksAdjustParagraph.YetOxygenInequality_2.GroupShadingTransitions(context, "ud_uac_connect_vpn", bundle);
+        ReportUtils.report(context, "ud_uac_connect_vpn", bundle);
     }
 
     public static void reportGetVipTime(@NonNull Context context) {
         Bundle bundle = new Bundle();
-        LinksAdjustParagraph.YetOxygenInequality_2.GroupShadingTransitions(context, "ud_uac_get_vip_time", bundle);
+        ReportUtils.report(context, "ud_uac_get_vip_time", bundle);
     }
 
     public static void reportGetNormalTime(@NonNull Context context) {
         Bundle bundle = new Bundle();
-        LinksAdjustParagraph.YetOxygenInequality_2.GroupShadingTransitions(context, "ud_uac_get_normal_time", bundle);
+        ReportUtils.report(context, "ud_uac_get_normal_time", bundle);
     }
 
 }
