@@ -6,12 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.bribeza.cache.storage.YoloCacheStorage;
 import com.bribeza.networklibrary.http.librequest.RequestManager;
-import com.telsavio.telsavio.server.constants.HttpUrlConstants;
+import com.bribeza.networklibrary.http.librequest.task.OnCompleteListener;
+import com.free.vpn.common.constants.HttpUrlConstants;
 
 import java.util.HashMap;
 
 /**
- * The ad layer's cloud config (TelsavioConfigResponse): fetched from the ad config endpoint when the
+ * The ad layer's cloud config (TelsavioConfigResponse): fetched from its config endpoint when the
  * stored copy is older than its own update delay, kept in storage between starts.
  */
 public class TelsavioCloudManager {
@@ -39,8 +40,8 @@ public class TelsavioCloudManager {
             return;
         }
         isLoading = true;
-        RequestManager.getInstance().doHttpGet(HttpUrlConstants.AD_CFG, new HashMap<>(),
-                TelsavioConfigResponse.class, task -> {
+        RequestManager.getInstance().doHttpGet(HttpUrlConstants.CFG_TELSAVIO, new HashMap<>(),
+                TelsavioConfigResponse.class, (OnCompleteListener<TelsavioConfigResponse>) task -> {
             isLoading = false;
             if (task.isSuccessful() && task.getResult() != null) {
                 YoloCacheStorage.put(KEY_TELSAVIO_CONFIG, task.getResult(), true);
@@ -54,7 +55,7 @@ public class TelsavioCloudManager {
     @NonNull
     public TelsavioConfigResponse getConfigResponse() {
         if (mConfigResponse == null) {
-            mConfigResponse = YoloCacheStorage.getData(KEY_TELSAVIO_CONFIG, null, TelsavioConfigResponse.class);
+            mConfigResponse = (TelsavioConfigResponse) YoloCacheStorage.getData(KEY_TELSAVIO_CONFIG, null, TelsavioConfigResponse.class);
         }
         if (mConfigResponse == null) {
             mConfigResponse = new TelsavioConfigResponse();

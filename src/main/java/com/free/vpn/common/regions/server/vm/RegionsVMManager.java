@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * 统一管理服务器数据的观察者。
  */
-public class ServerManager {
+public class RegionsVMManager {
 
     public interface ResponseListener {
         void onResponse(ServerResponse response);
@@ -29,7 +29,7 @@ public class ServerManager {
 
     private List<GroupListener> groupListeners = new CopyOnWriteArrayList<>();
 
-    public static ServerManager getInstance() {
+    public static RegionsVMManager getInstance() {
         return Holder.INSTANCE;
     }
 
@@ -37,10 +37,10 @@ public class ServerManager {
      * Holder idiom: INSTANCE is created lazily and thread-safely on the first getInstance call.
      */
     private static class Holder {
-        private static final ServerManager INSTANCE = new ServerManager();
+        private static final RegionsVMManager INSTANCE = new RegionsVMManager();
     }
 
-    private ServerManager() {
+    private RegionsVMManager() {
     }
 
 
@@ -77,7 +77,7 @@ public class ServerManager {
      * Same delivery rules as notifyGroup: caller's thread, registration order, no per-listener
      * error handling.
      */
-    public void notifyResponse(ServerResponse response) {
+    public void notifyCloudConfigUpdate(ServerResponse response) {
         for (ResponseListener listener : responseListeners) {
             listener.onResponse(response);
         }
