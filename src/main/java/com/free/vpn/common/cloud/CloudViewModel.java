@@ -17,7 +17,7 @@ public class CloudViewModel extends AndroidViewModel {
 
     private OnFinishListener<CloudConfigResponse> mCloudFinishListener = new OnFinishListener<CloudConfigResponse>() {
         @Override
-        public void onFinish(CloudConfigResponse... result) {
+        public void onFinish(CloudConfigResponse result) {
             // postValue lets this run from any thread. Because registration calls back
             // immediately, the value becomes true right after construction.
             getCloudStatusLiveData().postValue(true);

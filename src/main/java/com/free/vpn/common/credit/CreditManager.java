@@ -13,7 +13,7 @@ import com.free.vpn.common.credit.server.CreditRewardVideoRequest;
 import com.free.vpn.common.credit.server.CreditRewardVideoResponse;
 import com.free.vpn.common.credit.server.CreditSignResponse;
 import com.free.vpn.common.credit.server.CreditSignStatusResponse;
-import com.free.vpn.common.tool.DateUtil;
+import com.free.vpn.common.tool.DateUtils;
 import com.bribeza.cache.storage.YoloCacheStorage;
 import com.bribeza.networklibrary.http.librequest.BaseRequest;
 import com.bribeza.networklibrary.http.librequest.RequestManager;
@@ -157,7 +157,7 @@ public class CreditManager {
    */
   public boolean isAvailableSignFromResult(String result, String format) {
     // True when the parsed result date lies before today's date, so signing is allowed again.
-    return DateUtil.isSecondDateLater(DateUtil.parseDateFromStr(result, format), System.currentTimeMillis());
+    return DateUtils.isLaterDay(DateUtils.parseGmt8(result, format), System.currentTimeMillis());
   }
 
   /**

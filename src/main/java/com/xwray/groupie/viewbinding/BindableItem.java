@@ -12,21 +12,21 @@ import java.util.List;
 /**
  * <p>An abstract Item for use when working with view binding.
  */
-public abstract class ViewBindingItem<T extends ViewBinding> extends Item<ViewBindingHolder<T>> {
+public abstract class BindableItem<T extends ViewBinding> extends Item<ViewBindingHolder<T>> {
 
     /**
      * Called once per holder from initializeViewHolder. The holder keeps the binding for every
      * later bind.
      */
-    protected abstract @NonNull T createBinding(@NonNull View view);
+    protected abstract @NonNull T initializeViewBinding(@NonNull View view);
 
-    public abstract void bindItem(@NonNull T viewBinding, int position);
+    public abstract void bind(@NonNull T viewBinding, int position);
 
-    protected ViewBindingItem(long id) {
+    protected BindableItem(long id) {
         super(id);
     }
 
-    public ViewBindingItem() {
+    public BindableItem() {
         super();
     }
 
@@ -44,16 +44,16 @@ public abstract class ViewBindingItem<T extends ViewBinding> extends Item<ViewBi
     }
 
     /**
-     * Override this to apply payloads. By default payloads are ignored and bindItem does a full
+     * Override this to apply payloads. By default payloads are ignored and bind does a full
      * bind.
      */
     public void bind(@NonNull T viewBinding, int position, @NonNull List<Object> payloads) {
-        bindItem(viewBinding, position);
+        bind(viewBinding, position);
     }
 
     @NonNull
     @Override
     public ViewBindingHolder<T> initializeViewHolder(@NonNull View view) {
-        return new ViewBindingHolder<>(createBinding(view));
+        return new ViewBindingHolder<>(initializeViewBinding(view));
     }
 }
