@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps a reference to the parent ViewGroup that was passed in with the item view.
  */
-public class GroupViewHolder extends RecyclerView.ViewHolder {
+public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
   public ViewGroup container;
 
-  public GroupViewHolder(View itemView, ViewGroup viewGroup) {
+  public BaseRecyclerViewHolder(View itemView, ViewGroup viewGroup) {
     super(itemView);
     this.container = viewGroup;
   }

@@ -13,54 +13,54 @@ import java.util.List;
  * Base adapter for lists. The mutators do not notify the RecyclerView, so callers must fire the
  * change events themselves.
  */
-public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    protected Activity activity;
+    protected Activity mActivity;
 
-    protected List<T> items = new ArrayList<>();
-    protected LayoutInflater inflater = null;
+    protected List<T> mData = new ArrayList<>();
+    protected LayoutInflater mInflater = null;
 
-    public BaseListAdapter(Activity activity) {
-        this.activity = activity;
-        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    public BaseRecyclerViewAdapter(Activity activity) {
+        this.mActivity = activity;
+        this.mInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int indexOfItem(T item) {
-        return items.indexOf(item);
+        return mData.indexOf(item);
     }
 
     /**
      * Throws IndexOutOfBoundsException for a position outside the list.
      */
     public void removeItem(int position) {
-        this.items.remove(position);
+        this.mData.remove(position);
     }
 
     /**
      * A null list is ignored. Items are appended after existing ones.
      */
-    public void addItems(List<T> items) {
+    public void addDataList(List<T> items) {
         if (items == null) {
             return;
         }
 
-        this.items.addAll(items);
+        this.mData.addAll(items);
     }
 
     public void clearItems() {
-        this.items.clear();
+        this.mData.clear();
     }
 
     /**
      * Returns null for an index past the end, but a negative position still throws.
      */
     public T getItem(int position) {
-        if (items == null) {
+        if (mData == null) {
             return null;
         }
 
         if (position < getItemCount()) {
-            return items.get(position);
+            return mData.get(position);
         }
 
         return null;
@@ -70,12 +70,12 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
      * Returns the backing list itself, so changes made through it show up in the adapter.
      */
     public List<T> getItems() {
-        return items;
+        return mData;
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return mData.size();
     }
 
     public void onReady() {
