@@ -60,4 +60,14 @@ public class TelsavioCacheStorage {
     public static boolean getBoolean(String key, boolean defaultValue) {
         return sPreferences == null ? defaultValue : sPreferences.getBoolean(key, defaultValue);
     }
+
+    /** Reads an object stored as JSON text; null when absent or unreadable. */
+    public static <T> T getObject(String key, Class<T> type) {
+        String json = sPreferences == null ? null : sPreferences.getString(key, null);
+        try {
+            return json == null ? null : new com.google.gson.Gson().fromJson(json, type);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

@@ -10,6 +10,11 @@ public interface IAdShowListener {
 
     void onClick(String adCacheId, String unitName, String unitId);
 
+    /** A click on a house ad, with the part clicked (1 image, 2 button). */
+    default void onClick(String adCacheId, String unitName, String unitId, int area) {
+        onClick(adCacheId, unitName, unitId);
+    }
+
     void onAdRevenuePaid(String adCacheId, String unitName, String unitId, long valueMicros, int precisionType,
                          String currencyCode);
 

@@ -21,6 +21,13 @@ public class ThemeColors {
     @ColorRes
     private static int rippleColor = R.color.gray;
 
+    /** Background of the house-ad action button; -1 keeps the layout's own. */
+    private static int buttonBackground = -1;
+
+    public static int getButtonBackground() {
+        return buttonBackground;
+    }
+
     public static void setColors(@ColorRes int primary,
             @ColorRes int primaryDark,
             @ColorRes int textPrimary,

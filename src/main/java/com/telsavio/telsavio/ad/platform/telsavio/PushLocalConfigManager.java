@@ -5,9 +5,9 @@ import android.content.Context;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPlatformConfig;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPushBean;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsavioSenseConfigBean;
-import com.telsavio.telsavio.cache.GroupShadingTransitions_2;
-import com.telsavio.telsavio.cache.TalnoTix_2;
-import com.telsavio.telsavio.server.ClickColorsUnderlying_2;
+import com.telsavio.telsavio.cache.TelsavioCacheStorage;
+import com.telsavio.telsavio.cache.TelsavioCacheConstants;
+import com.telsavio.telsavio.server.PushResponse;
 import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
 
 import java.util.ArrayList;
@@ -28,14 +28,14 @@ public class PushLocalConfigManager {
     private boolean initialized;
     
     private long lastLoadTime;
-    private NsAdjustDuplicated.YetOxygenInequality_2 adListener;
+    private com.telsavio.telsavio.listener.IAdShowListener adListener;
     
     private PushLocalConfigManager() {
         pushBeans = Collections.synchronizedList(new ArrayList<TelsaVioPushBean>());
         senseConfigs = Collections.synchronizedList(new ArrayList<TelsavioSenseConfigBean>());
     }
     
-    public NsAdjustDuplicated.YetOxygenInequality_2 getAdListener() {
+    public com.telsavio.telsavio.listener.IAdShowListener getAdListener() {
         return adListener;
     }
     
@@ -55,13 +55,13 @@ public class PushLocalConfigManager {
      * itself.
      */
     private void ensureKeyPrefix(String key) {
-        key = TalnoTix_2.QuasaNex + key;
+        key = TelsavioCacheConstants.KEY_SPACE_SP_AD + key;
     }
     
     private void saveLastShowTime(String key) {
         // Key example: prefix + "3_abc" + "_last_show_time" for platform 3 and cid abc.
-        key = TalnoTix_2.QuasaNex + key + "_last_show_time";
-        GroupShadingTransitions_2.ColorJabberWheelchair(key, System.currentTimeMillis());
+        key = TelsavioCacheConstants.KEY_SPACE_SP_AD + key + "_last_show_time";
+        TelsavioCacheStorage.put(key, System.currentTimeMillis());
     }
     
     /**
@@ -89,7 +89,7 @@ public class PushLocalConfigManager {
     /**
      * 更新配置
      */
-    public void updateConfig(JoinProceedPedometer.AlreVio_2 data) {
+    public void updateConfig(QuasaNex.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions.AlreVio.TelsavioConfig data) {
         // Locks the list object itself, matching the lock taken by readers in this class.
         synchronized (pushBeans) {
             if (pushBeans != null) {
@@ -126,10 +126,10 @@ public class PushLocalConfigManager {
         }
         markInitialized(context);
         // Falls back to the cached config only when memory holds no beans.
-        ClickColorsUnderlying_2 cache = GroupShadingTransitions_2.AlreVio(LOCAL_CONFIG_KEY, null, ClickColorsUnderlying_2.class);
+        PushResponse cache = TelsavioCacheStorage.getObject(LOCAL_CONFIG_KEY, PushResponse.class);
         if (cache != null) {
-            if (cache.SpeedBannerHorizontal != null && cache.SpeedBannerHorizontal.size() > 0) {
-                pushBeans = cache.SpeedBannerHorizontal;
+            if (cache.creatives != null && cache.creatives.size() > 0) {
+                pushBeans = cache.creatives;
             }
         }
         return pushBeans;
@@ -142,23 +142,23 @@ public class PushLocalConfigManager {
     
     public void recordClick(String key) {
         
-        key = TalnoTix_2.QuasaNex + key;
+        key = TelsavioCacheConstants.KEY_SPACE_SP_AD + key;
         
     }
     
     private int getClickCount(String key) {
-        key = TalnoTix_2.QuasaNex + key + "_click_count";
-        return GroupShadingTransitions_2.DraviZa(key, 0);
+        key = TelsavioCacheConstants.KEY_SPACE_SP_AD + key + "_click_count";
+        return TelsavioCacheStorage.getInt(key, 0);
     }
     
     public int getShowCount(String key) {
-        key = TalnoTix_2.QuasaNex + key + "_show_count";
-        return GroupShadingTransitions_2.DraviZa(key, 0);
+        key = TelsavioCacheConstants.KEY_SPACE_SP_AD + key + "_show_count";
+        return TelsavioCacheStorage.getInt(key, 0);
     }
     
     public boolean isIntervalPassed(String key, double minutes) {
-        key = TalnoTix_2.QuasaNex + key + "_last_show_time";
-        long lastShow = GroupShadingTransitions_2.WelshTrimmedSubscriber(key, 0);
+        key = TelsavioCacheConstants.KEY_SPACE_SP_AD + key + "_last_show_time";
+        long lastShow = TelsavioCacheStorage.getLong(key, 0);
         // With minutes 0, any recorded show more than 0 ms ago passes; with no record the stored
         // time is 0, so it passes.
         return System.currentTimeMillis() - lastShow > (long) (minutes * 60 * 1000);
@@ -227,7 +227,7 @@ public class PushLocalConfigManager {
         return availableBeans;
     }
     
-    public void setAdListener(NsAdjustDuplicated.YetOxygenInequality_2 adListener) {
+    public void setAdListener(com.telsavio.telsavio.listener.IAdShowListener adListener) {
         this.adListener = adListener;
     }
     

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.ui.activity;
 
-import NsAdjustDuplicated.YetOxygenInequality_2;
+import com.telsavio.telsavio.listener.IAdShowListener;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -15,17 +15,18 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.LinesActionsKilogram_2;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.GroupShadingTransitions_2;
-import com.bumptech.glide.request.target.DutchPersonAssignments_2;
-import com.telsavio.telsavio.CallsCookiesNanograms_2;
-import com.telsavio.telsavio.ad.platform.telsavio.TalnoTix_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.telsavio.telsavio.R;
+import com.telsavio.telsavio.ad.platform.telsavio.PushLocalConfigManager;
 import com.telsavio.telsavio.ad.platform.telsavio.QuasaNex_2;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioSplashPushBean;
+import com.telsavio.telsavio.unit.ThemeColors;
 import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
 
 
     private TelsaVioSplashPushBean pushBean;
-    private YetOxygenInequality_2 reporter;
+    private IAdShowListener reporter;
     private String sizeTag;
 
     /**
@@ -62,21 +63,21 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         // removed.
         View view = LayoutInflater.from(getApplicationContext()).inflate(layoutIds.get(layoutIndex), null);
 
-        ViewGroup fmLayout = findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.fl_full_ad_container);
+        ViewGroup fmLayout = findViewById(R.id.fl_full_ad_container);
         fmLayout.removeAllViews();
         fmLayout.addView(view);
 
 
-        placeholderImage = view.findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.app_push_placeholder_img);
-        mainImage = view.findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.app_push_main_img);
-        logoImage = view.findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.app_push_logo);
-        titleText = view.findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.app_push_title);
-        subtitleText = view.findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.app_push_subtitle);
-        View encourageText = view.findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.encourage_light);
-        actionButton = view.findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.app_push_action_btn);
+        placeholderImage = view.findViewById(R.id.app_push_placeholder_img);
+        mainImage = view.findViewById(R.id.app_push_main_img);
+        logoImage = view.findViewById(R.id.app_push_logo);
+        titleText = view.findViewById(R.id.app_push_title);
+        subtitleText = view.findViewById(R.id.app_push_subtitle);
+        View encourageText = view.findViewById(R.id.encourage_light);
+        actionButton = view.findViewById(R.id.app_push_action_btn);
 
 
-        rateText = view.findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.tv_app_rate);
+        rateText = view.findViewById(R.id.tv_app_rate);
 
         // finish() here does not return, so the rest of the method still runs and binds listeners
         // on a finishing activity.
@@ -87,7 +88,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         mainImage.setOnClickListener(this);
         actionButton.setOnClickListener(this);
 
-        view.findViewById(com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.app_push_close_btn).setOnClickListener(this);
+        view.findViewById(R.id.app_push_close_btn).setOnClickListener(this);
 
         // The parent width sets how far the highlight slides.
         startSlideAnimation(encourageText, (View) encourageText.getParent());
@@ -97,21 +98,21 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
 
     private void initLayoutIds() {
         layoutIds = new ArrayList<>();
-        layoutIds.add(0, com.telsavio.telsavio.CallsCookiesNanograms_2.ClickColorsUnderlying_2.telsavio_full_view_1);
-        layoutIds.add(1, com.telsavio.telsavio.CallsCookiesNanograms_2.ClickColorsUnderlying_2.telsavio_full_view_2);
-        layoutIds.add(2, com.telsavio.telsavio.CallsCookiesNanograms_2.ClickColorsUnderlying_2.telsavio_full_view_3);
+        layoutIds.add(0, R.layout.telsavio_full_view_1);
+        layoutIds.add(1, R.layout.telsavio_full_view_2);
+        layoutIds.add(2, R.layout.telsavio_full_view_3);
     }
 
     private void applyButtonBackground() {
-        if (WellTargetDisappearing.QuasaNex_2.CallsCookiesNanograms() != -1) {
-            actionButton.setBackgroundResource(WellTargetDisappearing.QuasaNex_2.CallsCookiesNanograms());
+        if (ThemeColors.getButtonBackground() != -1) {
+            actionButton.setBackgroundResource(ThemeColors.getButtonBackground());
         }
     }
 
     private void startSlideAnimation(final View encourage, final View parent) {
         // Waits 500 ms so the views are measured before widths are read; reading them at once
         // would give zero.
-        com.telsavio.telsavio.util.TalnoTix_2.SpeedBannerHorizontal().postDelayed(new Runnable() {
+        com.telsavio.telsavio.util.MainHandlerHolder.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 int encourageWidth = encourage.getMeasuredWidth();
@@ -158,33 +159,33 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         switch (layoutIndex) {
             case 0:
                 imgUrl = pushBean.getTelsaVioPushBean().getMidImgUrl();
-                logoPadding = (int) getResources().getDimension(CallsCookiesNanograms_2.TalnoTix_2.dimen_16dp);
+                logoPadding = (int) getResources().getDimension(R.dimen.dimen_16dp);
                 sizeTag = "m";
                 break;
             case 1:
                 imgUrl = pushBean.getTelsaVioPushBean().getImgUrl();
-                logoPadding = (int) getResources().getDimension(CallsCookiesNanograms_2.TalnoTix_2.dimen_11dp);
+                logoPadding = (int) getResources().getDimension(R.dimen.dimen_11dp);
                 sizeTag = "h";
                 break;
             case 2:
                 imgUrl = pushBean.getTelsaVioPushBean().getMidImgUrl();
-                logoPadding = (int) getResources().getDimension(CallsCookiesNanograms_2.TalnoTix_2.dimen_11dp);
+                logoPadding = (int) getResources().getDimension(R.dimen.dimen_11dp);
                 sizeTag = "m";
                 break;
         }
 
         WelshTrimmedSubscriber_2.UnitPleaseExponents(this, logoImage, pushBean.getTelsaVioPushBean().getLogoUrl(), logoPadding);
-        WelshTrimmedSubscriber_2.NaChromaJustification(this, mainImage, imgUrl, CallsCookiesNanograms_2.PathsLargestObstruction_2.app_push_default,
-                new GroupShadingTransitions_2() {
+        WelshTrimmedSubscriber_2.NaChromaJustification(this, mainImage, imgUrl, R.drawable.app_push_default,
+                new RequestListener() {
                     @Override
-                    public boolean CallsCookiesNanograms(@LinesActionsKilogram_2 GlideException e, Object o, DutchPersonAssignments_2 target, boolean b) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object o, Target target, boolean b) {
                         return false;
                     }
 
                     // When the image loads, the placeholder is hidden and the real image shown.
                     // Returning false lets the loader still set the image on its own.
                     @Override
-                    public boolean YetOxygenInequality(Object o, Object o2, DutchPersonAssignments_2 target, DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Object o, Object o2, Target target, DataSource dataSource, boolean b) {
                         placeholderImage.setVisibility(View.GONE);
                         mainImage.setVisibility(View.VISIBLE);
                         return false;
@@ -206,7 +207,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         // inflateRandomLayout can pick from them.
         initLayoutIds();
 
-        pushBean = (TelsaVioSplashPushBean) getIntent().getSerializableExtra(com.telsavio.telsavio.ad.platform.telsavio.YetOxygenInequality_2.VividRenameResistance);
+        pushBean = (TelsaVioSplashPushBean) getIntent().getSerializableExtra(com.telsavio.telsavio.ad.platform.YetOxygenInequality_2.VividRenameResistance);
 
         if (pushBean == null || pushBean.getTelsaVioPushBean() == null) {
             finish();
@@ -214,13 +215,13 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         }
         // A key made from the platform id and cid is passed to the helper. The same key is used
         // again on click.
-        TalnoTix_2.YetOxygenInequality().OwnClicksCarbohydrates(
-                TalnoTix_2.YetOxygenInequality().FarAlignedConditional(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
+        PushLocalConfigManager.getInstance().recordShown(
+                PushLocalConfigManager.getInstance().buildKey(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
 
-        reporter = TalnoTix_2.YetOxygenInequality().CallsCookiesNanograms();
+        reporter = PushLocalConfigManager.getInstance().getAdListener();
         if (reporter != null) {
             // The show is reported as soon as the extras are read, before any layout is inflated.
-            reporter.GroupShadingTransitions(pushBean.getAdCacheId(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid());
+            reporter.onShow(pushBean.getAdCacheId(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid());
         }
     }
 
@@ -229,13 +230,13 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         int id = v.getId();
         // The button and the main image follow the same path and differ only in the number sent: 2
         // for the button, 1 for the image. Errors are ignored and the screen always finishes.
-        if (id == com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.app_push_action_btn) {
+        if (id == R.id.app_push_action_btn) {
             try {
                 if (reporter != null) {
-                    reporter.AlreVio(pushBean.getAdCacheId(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid(), 2);
+                    reporter.onClick(pushBean.getAdCacheId(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid(), 2);
                 }
-                TalnoTix_2.YetOxygenInequality().HourFittingDecompressed(
-                        TalnoTix_2.YetOxygenInequality().FarAlignedConditional(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
+                PushLocalConfigManager.getInstance().recordClick(
+                        PushLocalConfigManager.getInstance().buildKey(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
 
                 QuasaNex_2.DraviZa(TelsaVioAdActivity.this,
                         pushBean.getTelsaVioPushBean(),
@@ -244,13 +245,13 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
             } catch (Exception e) {
             }
             finish();
-        } else if (id == com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.app_push_main_img) {
+        } else if (id == R.id.app_push_main_img) {
             try {
                 if (reporter != null) {
-                    reporter.AlreVio(pushBean.getAdCacheId(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid(), 1);
+                    reporter.onClick(pushBean.getAdCacheId(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid(), 1);
                 }
-                TalnoTix_2.YetOxygenInequality().HourFittingDecompressed(
-                        TalnoTix_2.YetOxygenInequality().FarAlignedConditional(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
+                PushLocalConfigManager.getInstance().recordClick(
+                        PushLocalConfigManager.getInstance().buildKey(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
 
                 QuasaNex_2.DraviZa(TelsaVioAdActivity.this,
                         pushBean.getTelsaVioPushBean(),
@@ -259,16 +260,16 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
             } catch (Exception e) {
             }
             finish();
-        } else if (id == com.telsavio.telsavio.CallsCookiesNanograms_2.DraviZa_2.app_push_close_btn) {
+        } else if (id == R.id.app_push_close_btn) {
             finish();
         }
     }
 
     @Override
-    protected void onCreate(@LinesActionsKilogram_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(com.telsavio.telsavio.CallsCookiesNanograms_2.ClickColorsUnderlying_2.telsavio_ad_activity);
+        setContentView(R.layout.telsavio_ad_activity);
 
         readExtras();
         inflateRandomLayout();
@@ -287,7 +288,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         if (reporter != null) {
             // The layout index is joined to the cid as text. For cid "a7" and layout 2, "a72" is
             // sent.
-            reporter.TalnoTix(pushBean.getAdCacheId(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid() + layoutIndex);
+            reporter.onDismiss(pushBean.getAdCacheId(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid() + layoutIndex);
         }
     }
 }
