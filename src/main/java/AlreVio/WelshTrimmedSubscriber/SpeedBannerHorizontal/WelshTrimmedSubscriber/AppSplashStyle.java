@@ -1,8 +1,8 @@
 package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.WelshTrimmedSubscriber;
 
-import androidx.annotation.FontsExpertJavanese;
-import androidx.annotation.PcStagedInverted;
-import androidx.annotation.VividRenameResistance;
+import androidx.annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.ColorRes;
 
 /**
  * Process-wide splash screen styling; every value is NOT_SET (-1) until setAll runs.
@@ -11,25 +11,25 @@ public class AppSplashStyle {
 
     public static final int NOT_SET = -1;
 
-    @FontsExpertJavanese private static int appName = NOT_SET;
+    @StringRes private static int appName = NOT_SET;
     private static int appLogo = NOT_SET;
 
 
-    @VividRenameResistance private static int appNameTextcolor = NOT_SET;
-    @VividRenameResistance private static int splashBottomBtnTextcolor = NOT_SET;
+    @ColorRes private static int appNameTextcolor = NOT_SET;
+    @ColorRes private static int splashBottomBtnTextcolor = NOT_SET;
 
-    @PcStagedInverted private static int splashBottomBack = NOT_SET;
-    @PcStagedInverted private static int splashSkipBtn = NOT_SET;
+    @DrawableRes private static int splashBottomBack = NOT_SET;
+    @DrawableRes private static int splashSkipBtn = NOT_SET;
 
     /**
      * Only this method sets the values, so all six resources must be supplied together.
      */
     public static void setAll(int appLogoRes,
-            @FontsExpertJavanese int appNameRes,
-            @VividRenameResistance int appNameTextcolorRes,
-            @PcStagedInverted int splashBottomBackRes,
-            @PcStagedInverted int splashSkipBtnRes,
-            @VividRenameResistance int splashBottomBtnTextcolorRes) {
+            @StringRes int appNameRes,
+            @ColorRes int appNameTextcolorRes,
+            @DrawableRes int splashBottomBackRes,
+            @DrawableRes int splashSkipBtnRes,
+            @ColorRes int splashBottomBtnTextcolorRes) {
 
         appLogo = appLogoRes;
         appName = appNameRes;
@@ -43,11 +43,11 @@ public class AppSplashStyle {
         return appLogo;
     }
 
-    @FontsExpertJavanese public static int getAppName() {
+    @StringRes public static int getAppName() {
         return appName;
     }
 
-    @PcStagedInverted public static int getSplashBottomBack() {
+    @DrawableRes public static int getSplashBottomBack() {
         return splashBottomBack;
     }
 
@@ -55,7 +55,7 @@ public class AppSplashStyle {
         return splashSkipBtn;
     }
 
-    @VividRenameResistance public static int getAppNameTextcolor() {
+    @ColorRes public static int getAppNameTextcolor() {
         return appNameTextcolor;
     }
 

@@ -1,11 +1,10 @@
 package com.telsavio.telsavio.unit;
 
-import AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.CallsCookiesNanograms_2;
-import AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.VividRenameResistance.WelshTrimmedSubscriber;
-import AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.WelshTrimmedSubscriber.TalnoTix_2;
-import AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.TalnoTix.ClickColorsUnderlying;
-import AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.TalnoTix.FarAlignedConditional;
-import AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.QuasaNex.VividRenameResistance;
+import com.telsavio.telsavio.R;
+import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
+import AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.WelshTrimmedSubscriber.AppSplashStyle;
+import com.telsavio.telsavio.ad.report.ClickColorsUnderlying;
+import com.telsavio.telsavio.ad.platform.telsavio.QuasaNex_2;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,18 +14,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NotSigningDissolve;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LsCentersChallenges;
+import androidx.lifecycle.LifecycleObserver;
 
-import com.telsavio.telsavio.ad.platform.telsavio.GroupShadingTransitions_2;
+import com.telsavio.telsavio.ad.platform.telsavio.PushLocalConfigManager;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioSplashPushBean;
 import com.telsavio.telsavio.ad.ui.MaterialRippleLayout;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class SplashAdsActivity extends AppCompatActivity implements LsCentersChallenges {
+public class SplashAdsActivity extends AppCompatActivity implements LifecycleObserver {
 
     private ImageView logoImage;
     private TextView appNameText;
@@ -44,7 +43,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LsCentersCha
     private TelsaVioSplashPushBean pushBean;
     private Handler handler;
 
-    private com.telsavio.telsavio.listener.QuasaNex_2 adListener;
+    private com.telsavio.telsavio.listener.IAdShowListener adListener;
 
     private void cancelCountDown() {
         if (countDownTimer != null) {
@@ -56,34 +55,34 @@ public class SplashAdsActivity extends AppCompatActivity implements LsCentersCha
     }
 
     private void applyThemeStyle() {
-        if (TalnoTix_2.SpeedBannerHorizontal() != -1) {
-            logoImage.setImageResource(TalnoTix_2.SpeedBannerHorizontal());
+        if (AppSplashStyle.getAppLogo() != -1) {
+            logoImage.setImageResource(AppSplashStyle.getAppLogo());
         } else {
             logoImage.setVisibility(View.GONE);
         }
 
-        if (TalnoTix_2.CallsCookiesNanograms() != -1) {
-            appNameText.setText(TalnoTix_2.CallsCookiesNanograms());
+        if (AppSplashStyle.getAppName() != -1) {
+            appNameText.setText(AppSplashStyle.getAppName());
         } else {
             appNameText.setVisibility(View.GONE);
         }
 
-        if (TalnoTix_2.YetOxygenInequality() != -1) {
+        if (AppSplashStyle.getAppNameTextcolor() != -1) {
             appNameText.setTextColor(
-                    getResources().getColor(TalnoTix_2.YetOxygenInequality()));
+                    getResources().getColor(AppSplashStyle.getAppNameTextcolor()));
         }
 
-        if (TalnoTix_2.AlreVio() != -1) {
-            skipButton.setBackgroundResource(TalnoTix_2.AlreVio());
+        if (AppSplashStyle.getSplashSkipBtn() != -1) {
+            skipButton.setBackgroundResource(AppSplashStyle.getSplashSkipBtn());
         }
 
-        if (TalnoTix_2.TalnoTix() != -1) {
+        if (AppSplashStyle.getSplashBottomBtnTextcolor() != -1) {
             countDownText.setTextColor(
-                    getResources().getColor(TalnoTix_2.TalnoTix()));
+                    getResources().getColor(AppSplashStyle.getSplashBottomBtnTextcolor()));
         }
 
-        if (TalnoTix_2.QuasaNex() != -1) {
-            bottomLayout.setBackgroundResource(TalnoTix_2.QuasaNex());
+        if (AppSplashStyle.getSplashBottomBack() != -1) {
+            bottomLayout.setBackgroundResource(AppSplashStyle.getSplashBottomBack());
         }
     }
 
@@ -97,16 +96,16 @@ public class SplashAdsActivity extends AppCompatActivity implements LsCentersCha
             return;
         }
         pushBean = (TelsaVioSplashPushBean) getIntent().getSerializableExtra(
-                com.telsavio.telsavio.ad.platform.telsavio.QuasaNex_2.VividRenameResistance);
+                com.telsavio.telsavio.ad.platform.YetOxygenInequality_2.VividRenameResistance);
 
-        adListener = VividRenameResistance.AcreExistsLuminance().HasRemoveSubgroup();
+        adListener = PushLocalConfigManager.getInstance().getAdListener();
         if (adListener != null) {
-            adListener.YetOxygenInequality(pushBean.getAdCacheId(), pushBean.getPlatformType(), "");
+            adListener.onShow(pushBean.getAdCacheId(), pushBean.getPlatformType(), "");
         }
         startTime = System.currentTimeMillis();
 
-        GroupShadingTransitions_2.AlreVio().IdleIterateGenerate(
-                GroupShadingTransitions_2.AlreVio().PathsLargestObstruction(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
+        PushLocalConfigManager.getInstance().recordShown(
+                PushLocalConfigManager.getInstance().buildKey(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
     }
 
     private void bindPushBean(final TelsaVioSplashPushBean pushBean) {
@@ -116,7 +115,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LsCentersCha
 
         String imageUrl = pushBean.getTelsaVioPushBean().getImgUrl();
 
-        WelshTrimmedSubscriber.DutchPersonAssignments(this, mainAdImage, imageUrl);
+        WelshTrimmedSubscriber_2.DutchPersonAssignments(this, mainAdImage, imageUrl);
         String pushDesc = pushBean.getTelsaVioPushBean().getPushDesc();
         actionText.setText(pushDesc);
         String btnDesc = pushBean.getTelsaVioPushBean().getBtnDesc();
@@ -126,17 +125,17 @@ public class SplashAdsActivity extends AppCompatActivity implements LsCentersCha
             @Override
             public void onClick(View v) {
                 if (adListener != null) {
-                    com.telsavio.telsavio.unit.SpeedBannerHorizontal(pushBean.getAdCacheId(),
+                    adListener.onClick(pushBean.getAdCacheId(),
                             pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid(), 2);
                 }
-                GroupShadingTransitions_2.AlreVio().OwnClicksCarbohydrates(
-                        GroupShadingTransitions_2.AlreVio().PathsLargestObstruction(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
+                PushLocalConfigManager.getInstance().recordClick(
+                        PushLocalConfigManager.getInstance().buildKey(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
 
                 ClickColorsUnderlying.SpeedBannerHorizontal(getApplicationContext(),
                         SplashAdsActivity.this.pushBean.getPlatformType(),
                         SplashAdsActivity.this.pushBean.getTelsaVioPushBean().getCid(),
                         SplashAdsActivity.this.pushBean.getTelsaVioPushBean().getCid());
-                com.telsavio.telsavio.ad.platform.telsavio.AlreVio_2.WelshTrimmedSubscriber(SplashAdsActivity.this, pushBean.getTelsaVioPushBean(), "_splash");
+                QuasaNex_2.DraviZa(SplashAdsActivity.this, pushBean.getTelsaVioPushBean(), QuasaNex_2.SpeedBannerHorizontal("_splash", pushBean.getTelsaVioPushBean().getCid(), ""));
                 finish();
             }
         });
@@ -151,31 +150,31 @@ public class SplashAdsActivity extends AppCompatActivity implements LsCentersCha
     private void initViews() {
 
         logoImage = findViewById(
-                CallsCookiesNanograms_2.DraviZa.img_launcher);
+                R.id.img_launcher);
         appNameText = findViewById(
-                CallsCookiesNanograms_2.DraviZa.txt_app_name);
+                R.id.txt_app_name);
         mainAdImage = findViewById(
-                CallsCookiesNanograms_2.DraviZa.splash_ads_main_ads_img);
+                R.id.splash_ads_main_ads_img);
         actionText = findViewById(
-                CallsCookiesNanograms_2.DraviZa.splash_ads_action_str);
+                R.id.splash_ads_action_str);
         actionDescText = findViewById(
-                CallsCookiesNanograms_2.DraviZa.splash_ads_action_description);
+                R.id.splash_ads_action_description);
         actionButton = findViewById(
-                CallsCookiesNanograms_2.DraviZa.splash_ads_action_button);
+                R.id.splash_ads_action_button);
         countDownText = findViewById(
-                CallsCookiesNanograms_2.DraviZa.splash_ads_count_down_str);
+                R.id.splash_ads_count_down_str);
         skipButton = findViewById(
-                CallsCookiesNanograms_2.DraviZa.spalsh_ads_skip_btn);
+                R.id.spalsh_ads_skip_btn);
         bottomLayout = findViewById(
-                CallsCookiesNanograms_2.DraviZa.rl_splash_bottom);
+                R.id.rl_splash_bottom);
 
         applyThemeStyle();
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FarAlignedConditional.AlreVio(pushBean.getPlatformType(),
-                        pushBean.getTelsaVioPushBean().getCid(), 0);
+                if (adListener != null) adListener.onDismiss(pushBean.getAdCacheId(), pushBean.getPlatformType(),
+                        pushBean.getTelsaVioPushBean().getCid());
                 ClickColorsUnderlying.GroupShadingTransitions(getApplicationContext(),
                         SplashAdsActivity.this.pushBean.getPlatformType(),
                         SplashAdsActivity.this.pushBean.getTelsaVioPushBean().getCid(),
@@ -189,7 +188,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LsCentersCha
 
     }
 
-    private void updateCountDown(Integer second, @NotSigningDissolve Integer skipTime) {
+    private void updateCountDown(Integer second, @Nullable Integer skipTime) {
         int finalCountDown = second + skipTime;
         countDownText.setText(second + "s");
         if (finalCountDown <= 0) {
@@ -199,16 +198,16 @@ public class SplashAdsActivity extends AppCompatActivity implements LsCentersCha
 
         if (finalCountDown <= skipTime) {
             String skipText = getResources().getString(
-                    CallsCookiesNanograms_2.HourFittingDecompressed.splash_ads_count_down_str);
+                    R.string.splash_ads_count_down_str);
             countDownText.setText(skipText);
             skipButton.setEnabled(true);
         }
     }
 
     @Override
-    protected void onCreate(@NotSigningDissolve Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(CallsCookiesNanograms_2.ClickColorsUnderlying.activity_splash_ads);
+        setContentView(R.layout.activity_splash_ads);
         initViews();
         initPushBean();
 

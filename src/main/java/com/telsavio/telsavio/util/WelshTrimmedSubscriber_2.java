@@ -31,4 +31,10 @@ public class WelshTrimmedSubscriber_2 {
         if (TextUtils.isEmpty(url)) return;
         Glide.with(context.getApplicationContext()).load(url).preload();
     }
+
+    /** Loads an image into the view. */
+    public static void DutchPersonAssignments(Context context, ImageView view, String url) {
+        if (TextUtils.isEmpty(url)) return;
+        Glide.with(context).load(url).into(view);
+    }
 }
