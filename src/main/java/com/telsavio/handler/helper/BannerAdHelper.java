@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.telsavio.handler.handler.CallsCookiesNanograms_2;
+import com.telsavio.handler.handler.AdBaseHandler;
 
 import java.util.UUID;
 
@@ -22,7 +22,7 @@ import java.util.UUID;
  * Static helpers for sizing and loading AdMob banners; loading relies on checks and click
  * reporting inherited from the parent class.
  */
-public class BannerAdHelper extends CallsCookiesNanograms_2 {
+public class BannerAdHelper extends AdBaseHandler {
 
     /**
      * 按屏幕宽度获取自适应banner广告尺寸
