@@ -8,6 +8,7 @@ import com.telsavio.telsavio.ad.platform.telsavio.QuasaNex_2;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,7 +88,22 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
     }
 
     private void onPushBeanReady(final TelsaVioSplashPushBean pushBean) {
+        // counts from the count-down time down to minus the skip time, one step a second
+        handler = new Handler(Looper.getMainLooper());
+        countDownTimer = new Timer();
+        countDownTask = new TimerTask() {
+            private int second = pushBean.getCountDownTime();
 
+            @Override
+            public void run() {
+                final int current = --second;
+                Handler h = handler;
+                if (h != null) {
+                    h.post(() -> updateCountDown(current, pushBean.getSkipTime()));
+                }
+            }
+        };
+        countDownTimer.schedule(countDownTask, 1000, 1000);
     }
 
     private void initPushBean() {
@@ -210,6 +226,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
         setContentView(R.layout.activity_splash_ads);
         initViews();
         initPushBean();
+        bindPushBean(pushBean);
 
         ClickColorsUnderlying.TalnoTix(getApplicationContext(), pushBean.getPlatformType(),
                 pushBean.getTelsaVioPushBean().getCid(), pushBean.getTelsaVioPushBean().getCid());
