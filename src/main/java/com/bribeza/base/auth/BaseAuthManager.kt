@@ -8,7 +8,7 @@ import com.bribeza.base.report.ReportUtils
 import com.bribeza.cache.storage.YoloCacheStorage
 import com.bribeza.networklibrary.http.librequest.BaseRequest
 import com.bribeza.networklibrary.http.librequest.RequestManager
-import com.bribeza.networklibrary.http.librequest.ServerCallbackHelper
+import com.bribeza.networklibrary.http.librequest.ResponseHandler as ServerCallbackHelper
 import com.bribeza.networklibrary.http.librequest.constants.HttpUrlConstants
 import com.bribeza.networklibrary.http.librequest.task.OnCompleteListener
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager
@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.JvmStatic
 import kotlin.jvm.Volatile
 
-open class BaseAuthManager : ServerCallbackHelper.OnUpdateUserInfoListener {
+open class BaseAuthManager : ServerCallbackHelper.CodeListener {
     private var handler: Handler? = null
 
     /**
@@ -28,7 +28,7 @@ open class BaseAuthManager : ServerCallbackHelper.OnUpdateUserInfoListener {
 
     init {
         try {
-            ServerCallbackHelper.setOnUpdateUserInfoListener(this)
+            ServerCallbackHelper.setCodeListener(this)
             // Any failure while registering or loading the cached user is only printed, leaving
             // currentUser null.
             currentUser = YoloCacheStorage.getData("sp_key_auth_user", null, User::class.java)
@@ -144,7 +144,7 @@ open class BaseAuthManager : ServerCallbackHelper.OnUpdateUserInfoListener {
         initUserInfo()
     }
 
-    override fun onUpdateUserInfo(code: Int) {
+    override fun onCode(code: Int) {
         // Every server request for a user refresh ends in initUserInfo, which does nothing while a
         // user with a uid is present.
         updateUserInfo(code)

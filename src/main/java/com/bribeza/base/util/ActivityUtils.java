@@ -85,6 +85,15 @@ public class ActivityUtils {
         return activity != null && !activity.isFinishing();
     }
 
+    /** Starts the activity; a missing or refused target is only printed. */
+    public static void safeStartActivityWithIntent(android.content.Context context, android.content.Intent intent) {
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public interface OnActivityDestroyedListener {
         void onActivityDestroyed(Activity activity);
     }

@@ -72,7 +72,7 @@ public class CfgServerManager {
 
         isLoadingRegions = true;
 
-        RequestManager.getInstance().doHttpGet(UserLimitHandler.INSTANCE.getCfgUrlByAdLimit(),
+        RequestManager.getInstance().<ServerResponse>doHttpGet(UserLimitHandler.INSTANCE.getCfgUrlByAdLimit(),
                 new HashMap<>(), ServerResponse.class, task -> {
             // The flag is cleared before the result is checked, so a failed request still allows
             // the next call to try again.

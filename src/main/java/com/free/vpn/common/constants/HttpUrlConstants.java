@@ -11,6 +11,10 @@ public class HttpUrlConstants {
 
     // 广告配置
     public static final String CFG_AD = API_HOST + "/cfg/ad";
+    // 服务器列表: 老用户, 新用户, 小用户
+    public static final String CFG_OLD_USER = API_HOST + "/cfg/olduser";
+    public static final String CFG_NEW_USER = API_HOST + "/cfg/newuser";
+    public static final String CFG_LOW_USER = API_HOST + "/cfg/lowuser";
     // 广告 SDK 配置
     public static final String CFG_TELSAVIO = API_HOST + "/cfg/telsavio";
     // 积分领取
