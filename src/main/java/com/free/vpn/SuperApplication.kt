@@ -3,11 +3,14 @@ package com.free.vpn
 import androidx.startup.AppInitializer
 
 import com.bribeza.base.app.BaseApplication
+import com.bribeza.base.auth.BaseAuthManager
+import com.free.vpn.common.auth.AuthErrorHandler
 import com.bribeza.networklibrary.initializer.YoloRepositoryHttpInitializer
 import com.github.shadowsocks.Core
 
 /**
- * The application: the network layer first, then the VPN core, told which screen is home.
+ * The application: the network layer first, then the VPN core, told which screen is home, and the
+ * account handler that signs in again after an account error.
  * The ad SDK and the cloud configs start later, from the splash (CommonHomeSupplement.initColdUIStart).
  */
 class SuperApplication : BaseApplication() {
@@ -27,5 +30,6 @@ class SuperApplication : BaseApplication() {
 
     private fun initCore() {
         Core.init(this, HomeActivity::class.java)
+        BaseAuthManager.registerAuth(AuthErrorHandler.getInstance())
     }
 }

@@ -94,6 +94,20 @@ public class ActivityUtils {
         }
     }
 
+    /** Starts the activity of the given class; a missing or refused target is only printed. */
+    public static void safeStartActivityWithIntentClass(android.content.Context context, Class<?> cls) {
+        safeStartActivityWithIntent(context, new android.content.Intent(context, cls));
+    }
+
+    /** Starts the activity for a result; a missing or refused target is only printed. */
+    public static void safeStartActivityForResultWithIntent(Activity activity, android.content.Intent intent, int requestCode) {
+        try {
+            activity.startActivityForResult(intent, requestCode);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public interface OnActivityDestroyedListener {
         void onActivityDestroyed(Activity activity);
     }

@@ -77,7 +77,7 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
         if (id == R.id.dialog_watch_video_now_again_desc) {
             if (AdRewardHandler.isAdAvailable(getContext())) {
                 AdRewardHandler.show(getActivity(), "ad_scenes_unblock_vip_server",
-                        PreConnectVipServerDialogFragment::onAdReward, null);
+                        PreConnectVipServerCallback.INSTANCE, null);
                 // The flag is set once the ad is asked to show, regardless of whether a reward
                 // follows.
                 HomeSupplement.sBackToHomeActivityByWatchRewardVideo = true;
@@ -96,7 +96,7 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
      * Static so the callback holds no reference to the dialog; it only records whether the reward
      * was earned.
      */
-    private static void onAdReward(boolean isReward, long extraInfo, long extraInfo2, Activity activity) {
+    static void onAdReward(boolean isReward, long extraInfo, long extraInfo2, Activity activity) {
         HomeSupplement.sPreConnectVipServerVideoCanReward = isReward;
     }
 

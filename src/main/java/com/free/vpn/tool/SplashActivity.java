@@ -41,7 +41,7 @@ public class SplashActivity extends CommonActivity {
         if (HomeSupplement.sDidBackHome) {
             switchPage();
         } else {
-            new Handler().postDelayed(this::switchPage, SPLASH_WAIT_TIME_IN_MS);
+            new Handler().postDelayed(new SplashActivityRunnable(this), SPLASH_WAIT_TIME_IN_MS);
         }
     }
 

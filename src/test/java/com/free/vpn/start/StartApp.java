@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +19,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import com.free.vpn.backend.BackendServer;
+import com.github.shadowsocks.aidl.ShadowsocksConnection;
+import com.github.shadowsocks.bg.VpnService;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,9 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The start command (README): boots the Application that the manifest names, launches the MAIN/LAUNCHER activity,
@@ -45,6 +50,7 @@ public class StartApp {
     private static BackendServer backend;
     private Application app;
     private Activity current;
+    private ServiceController<VpnService> vpn;
     private int screens;
 
     /** The backend replacement (stubs/), started before the Application boots; the app finds it by its URL property. */
@@ -70,6 +76,7 @@ public class StartApp {
         if (launch == null) {
             throw new IllegalStateException("the manifest has no MAIN/LAUNCHER activity");
         }
+        startVpnService();
         open(launch);
         run(Long.getLong("start.millis", 5000));
         show();
@@ -86,17 +93,35 @@ public class StartApp {
         }
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
+    private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("activity: " + type.getName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         current = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        show();
+    }
+
+    /**
+     * The VPN service as the system gives it: bindService(BIND_AUTO_CREATE) reaches it, startService runs its
+     * onStartCommand, and the VPN permission counts as granted (the user accepts the system dialog).
+     */
+    private void startVpnService() {
+        ShadowVpnService.setPrepareResult(null);
+        vpn = Robolectric.buildService(VpnService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VpnService.class),
+                vpn.get().onBind(new Intent(ShadowsocksConnection.ACTION_SERVICE)));
     }
 
     /** Lets the main looper run for the given time, opening each activity that is started on the way. */
-    private void run(long millis) throws ClassNotFoundException {
+    private void run(long millis) throws Exception {
         for (long t = 0; t < millis; t += STEP.toMillis()) {
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null) {
+                System.out.println("service: " + service.getComponent().getClassName() + " " + service.getAction());
+                vpn.withIntent(service).startCommand(0, 1);
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);
@@ -153,7 +178,8 @@ public class StartApp {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
         }
-        System.out.println(line);
+        System.out.println(line.append(" [").append(view.getLeft()).append(',').append(view.getTop()).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight()).append(']'));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

@@ -1,9 +1,10 @@
 package com.free.vpn.common.auth;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bribeza.base.auth.TalnoTix_2;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.free.vpn.R;
 
-public class AuthErrorHandler extends TalnoTix_2 {
+public class AuthErrorHandler extends BaseAuthManager {
     /**
      * Lazy holder idiom: the instance is created on first call, and class loading makes that
      * thread-safe without locks.
@@ -16,33 +17,33 @@ public class AuthErrorHandler extends TalnoTix_2 {
     }
 
     @Override
-    public void HasRemoveSubgroup(int code) {
+    public void updateUserInfo(int code) {
         // State is cleared and the inherited step runs before any toast, so an unlisted code still
         // resets but shows nothing.
         resetState();
-        HourFittingDecompressed();
+        initUserInfo();
         // Only codes 1, 72, 9 and 6 show a message; any other code falls through silently.
         switch (code) {
             case 1:
-                ToastUtils.MainCopiesOriginating(MiniRequireHandball.YetOxygenInequality_2.OwnClicksCarbohydrates_2.identify_error);
+                ToastUtils.showShort(R.string.identify_error);
                 break;
 
             case 72:
-                ToastUtils.MainCopiesOriginating(MiniRequireHandball.YetOxygenInequality_2.OwnClicksCarbohydrates_2.invalid_account_remind_message);
+                ToastUtils.showShort(R.string.invalid_account_remind_message);
                 break;
 
             case 9:
-                ToastUtils.MainCopiesOriginating(MiniRequireHandball.YetOxygenInequality_2.OwnClicksCarbohydrates_2.forbidden_user);
+                ToastUtils.showShort(R.string.forbidden_user);
                 break;
 
             case 6:
-                ToastUtils.MainCopiesOriginating(MiniRequireHandball.YetOxygenInequality_2.OwnClicksCarbohydrates_2.token_expired);
+                ToastUtils.showShort(R.string.token_expired);
                 break;
         }
     }
 
     public void resetState() {
-        PoundStrokeSpecifying(null);
+        updateAndSaveUser(null);
     }
 
     private static class Holder {
