@@ -94,6 +94,11 @@ public class ActivityUtils {
         }
     }
 
+    /** Starts the activity of the given class; a missing or refused target is only printed. */
+    public static void safeStartActivityWithIntentClass(android.content.Context context, Class<?> cls) {
+        safeStartActivityWithIntent(context, new android.content.Intent(context, cls));
+    }
+
     public interface OnActivityDestroyedListener {
         void onActivityDestroyed(Activity activity);
     }

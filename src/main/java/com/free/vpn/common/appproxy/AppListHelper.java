@@ -103,7 +103,7 @@ public class AppListHelper
         }
 
         // Sorting happens once, after all the entries have been collected.
-        AppSortUtils.sort(appList);
+        java.util.Collections.sort(appList);
         return appList;
     }
 

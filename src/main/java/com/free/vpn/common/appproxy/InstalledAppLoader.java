@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import com.free.vpn.common.appproxy.BegunClimbedNormalize.CallsCookiesNanograms_2;
+import com.free.vpn.common.bean.LocalAppInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,21 +19,21 @@ public class InstalledAppLoader {
      * Shared static list that is cleared and refilled on each load, so a list returned earlier
      * changes under its caller when this runs again.
      */
-    private static ArrayList<CallsCookiesNanograms_2> appList = new ArrayList<>();
+    private static ArrayList<LocalAppInfo> appList = new ArrayList<>();
 
     /**
      * Returns null when the label, icon or package name is missing, or when loading them runs out
      * of memory.
      */
-    private static CallsCookiesNanograms_2 buildAppInfo(ApplicationInfo ai, PackageManager pm) {
+    private static LocalAppInfo buildAppInfo(ApplicationInfo ai, PackageManager pm) {
         try {
-            CallsCookiesNanograms_2 app = new CallsCookiesNanograms_2();
-            app.MicroEmbedsUnaccepted = (String) ai.loadLabel(pm);
-            app.AreasRepliesDispatch = ai.loadIcon(pm);
-            app.EtherTurkishVelocity = ai.packageName;
-            if (TextUtils.isEmpty(app.MicroEmbedsUnaccepted)
-                    || app.AreasRepliesDispatch == null
-                    || TextUtils.isEmpty(app.EtherTurkishVelocity)) {
+            LocalAppInfo app = new LocalAppInfo();
+            app.mAppName = (String) ai.loadLabel(pm);
+            app.mAppIcon = ai.loadIcon(pm);
+            app.mAppPackageName = ai.packageName;
+            if (TextUtils.isEmpty(app.mAppName)
+                    || app.mAppIcon == null
+                    || TextUtils.isEmpty(app.mAppPackageName)) {
                 return null;
             }
             return app;
@@ -43,7 +43,7 @@ public class InstalledAppLoader {
         return null;
     }
 
-    public static List<CallsCookiesNanograms_2> loadInstalledApps(Context context) {
+    public static List<LocalAppInfo> loadInstalledApps(Context context) {
         appList.clear();
         PackageManager pm = context.getApplicationContext().getPackageManager();
         if (pm == null) {
@@ -65,21 +65,21 @@ public class InstalledAppLoader {
             if ((ai.flags & ApplicationInfo.FLAG_SYSTEM) > 0 && ((ai.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0)) {
                 continue;
             }
-            CallsCookiesNanograms_2 m = buildAppInfo(ai, pm);
+            LocalAppInfo m = buildAppInfo(ai, pm);
             if (m == null) {
                 continue;
             }
             // This package is never listed, so it can never be excluded from the proxy.
-            if (TextUtils.equals(m.EtherTurkishVelocity, "com.free.neo.vpn")) {
+            if (TextUtils.equals(m.mAppPackageName, "com.free.neo.vpn")) {
                 continue;
             }
-            if (TextUtils.isEmpty(m.EtherTurkishVelocity)) {
+            if (TextUtils.isEmpty(m.mAppPackageName)) {
                 continue;
             }
-            m.HintRecordsInternal = true;
+            m.isAllowProxy = true;
             appList.add(m);
         }
-        ProxyAppsHelper.sortApps(appList);
+        ProxyAppsHelper.sortListByOrder(appList);
         return appList;
     }
 

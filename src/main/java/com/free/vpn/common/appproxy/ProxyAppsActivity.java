@@ -21,10 +21,10 @@ import java.util.List;
 /**
  * Grid screen for choosing which apps go through the proxy.
  */
-public class ProxyAppsActivity extends ToolbarCommonActivity implements OnProxyChangeListener {
+public class ProxyAppsActivity extends ToolbarCommonActivity implements ProxyChangeListener {
 
     private boolean mSelectAllSwitch;
-    private ProxyItemAdapter mProxyItemAdapter;
+    private ProxyAppsAdapter mProxyItemAdapter;
 
     /**
      * Sent as home_activity_launch_src so the home screen knows it was opened after an app proxy
@@ -67,7 +67,7 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements OnProxyC
             public boolean onMenuItemClick(MenuItem item) {
                 // Each menu tap flips the stored switch and applies the new value to every app.
                 mSelectAllSwitch = !mSelectAllSwitch;
-                mProxyItemAdapter.switchAllAppProxy(getApplicationContext(), mSelectAllSwitch);
+                mProxyItemAdapter.setAllSelected(getApplicationContext(), mSelectAllSwitch);
                 return true;
             }
         });
@@ -75,8 +75,8 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements OnProxyC
 
     private void initViews() {
         setTitle(R.string.app_proxy_title);
-        mProxyItemAdapter = new ProxyItemAdapter(getApplicationContext());
-        mProxyItemAdapter.setOnProxyChangeListener(this);
+        mProxyItemAdapter = new ProxyAppsAdapter(getApplicationContext());
+        mProxyItemAdapter.setChangeListener(this);
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.app_proxy_list);
         recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
@@ -101,7 +101,7 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements OnProxyC
                             mSelectAllSwitch = false;
                         }
                         findViewById(R.id.app_proxy_progress_bar).setVisibility(View.GONE);
-                        mProxyItemAdapter.notifyListWithData(appInfosPair.first, appInfosPair.second);
+                        mProxyItemAdapter.setAppInfos(appInfosPair.first, appInfosPair.second);
                     }
                 });
             }
@@ -109,7 +109,7 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements OnProxyC
     }
 
     @Override
-    public void onProxyChange() {
+    public void onProxyChanged() {
         mAppProxySettingChanged = true;
     }
 

@@ -11,7 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.free.vpn.common.appproxy.BegunClimbedNormalize.CallsCookiesNanograms_2;
+import com.free.vpn.common.bean.LocalAppInfo;
+import com.free.vpn.common.R;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -23,7 +24,7 @@ import java.util.List;
  */
 public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppViewHolder> {
 
-    private List<CallsCookiesNanograms_2> appInfos = new ArrayList<>();
+    private List<LocalAppInfo> appInfos = new ArrayList<>();
 
     private Context context;
 
@@ -41,7 +42,7 @@ public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppV
         return appInfos.size();
     }
 
-    private CallsCookiesNanograms_2 getItem(int position) {
+    private LocalAppInfo getItem(int position) {
 
         // An empty list yields null, but an out-of-range position on a non-empty list still
         // throws.
@@ -66,14 +67,14 @@ public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppV
         // taking this lock.
         synchronized (appInfos) {
             LinkedHashSet<String> pkgList = new LinkedHashSet<>();
-            for (CallsCookiesNanograms_2 app : appInfos) {
+            for (LocalAppInfo app : appInfos) {
                 // Only apps switched off are saved, so the stored value lists what bypasses the
                 // proxy.
-                if (!app.HintRecordsInternal && !TextUtils.isEmpty(app.EtherTurkishVelocity)) {
-                    pkgList.add(app.EtherTurkishVelocity);
+                if (!app.isAllowProxy && !TextUtils.isEmpty(app.mAppPackageName)) {
+                    pkgList.add(app.mAppPackageName);
                 }
             }
-            ProxyAppsHelper.saveDisallowedPackages(context, pkgList);
+            ProxyAppsHelper.setDisallowProxyAppsPkgNames(context, pkgList);
         }
     }
 
@@ -90,26 +91,26 @@ public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppV
     @Override
     public void onBindViewHolder(@NonNull AppViewHolder holder, int position) {
         try {
-            final CallsCookiesNanograms_2 appInfo = getItem(position);
+            final LocalAppInfo appInfo = getItem(position);
             if (appInfo == null) {
                 return;
             }
 
-            holder.icon.setImageDrawable(appInfo.AreasRepliesDispatch);
-            holder.name.setText(appInfo.MicroEmbedsUnaccepted);
-            updateSwitch(holder, appInfo.HintRecordsInternal);
+            holder.icon.setImageDrawable(appInfo.mAppIcon);
+            holder.name.setText(appInfo.mAppName);
+            updateSwitch(holder, appInfo.isAllowProxy);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Toggles the shared item object, so the change is seen by every holder bound
                     // to it and by the next save.
-                    appInfo.HintRecordsInternal = !appInfo.HintRecordsInternal;
+                    appInfo.isAllowProxy = !appInfo.isAllowProxy;
 
                     // Saving before the listener call means the listener always reads the updated
                     // preference.
                     saveDisallowedPackages(context);
 
-                    updateSwitch(holder, appInfo.HintRecordsInternal);
+                    updateSwitch(holder, appInfo.isAllowProxy);
 
                     if (changeListener != null) {
                         changeListener.onProxyChanged();
@@ -130,7 +131,7 @@ public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppV
         return new AppViewHolder(v);
     }
 
-    public void setAppInfos(List<CallsCookiesNanograms_2> disAllowedList, List<CallsCookiesNanograms_2> pkgList) {
+    public void setAppInfos(List<LocalAppInfo> disAllowedList, List<LocalAppInfo> pkgList) {
         appInfos.clear();
         // Order matters: allowed apps are placed first, then disallowed ones, matching the
         // on-screen grouping.
@@ -158,8 +159,8 @@ public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppV
      * Passing true clears the disallowed set; passing false stores every listed package.
      */
     public void setAllSelected(Context context, boolean selectAll) {
-        for (CallsCookiesNanograms_2 appInfo : appInfos) {
-            appInfo.HintRecordsInternal = selectAll;
+        for (LocalAppInfo appInfo : appInfos) {
+            appInfo.isAllowProxy = selectAll;
         }
         saveDisallowedPackages(context);
         ProxyAppsAdapter.this.notifyDataSetChanged();

@@ -102,7 +102,7 @@ public class ProxyAppsHelper {
 
     @Nullable
     public static String getDisallowProxyAppsPkgNameStr(Context context) {
-        return new SPHelper(context,PREFERENCES_KEY_NAME_SPACE)
+        return new AppPreferences(context,PREFERENCES_KEY_NAME_SPACE)
                 .getString(KEY_DISALLOW_PROXY_APPS_PKG_NAMES);
     }
 
@@ -127,8 +127,8 @@ public class ProxyAppsHelper {
                 }
             }
         }
-        new SPHelper(context,PREFERENCES_KEY_NAME_SPACE)
-                .putValues(new SPHelper.ContentValue(KEY_DISALLOW_PROXY_APPS_PKG_NAMES,
+        new AppPreferences(context,PREFERENCES_KEY_NAME_SPACE)
+                .putValues(new AppPreferences.Entry(KEY_DISALLOW_PROXY_APPS_PKG_NAMES,
                         disallowStrBuilder.toString()));
     }
 

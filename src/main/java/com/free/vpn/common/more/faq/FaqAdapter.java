@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.free.vpn.common.base.CallsCookiesNanograms_2;
-import com.free.vpn.common.base.SpeedBannerHorizontal_2;
+import com.free.vpn.common.R;
+import com.free.vpn.common.base.BaseRecyclerViewHolder;
+import com.free.vpn.common.base.BaseRecyclerViewAdapter;
 import com.free.vpn.common.more.faq.animation.ExpandAnimations.ExpandController;
 import com.free.vpn.common.more.faq.animation.ExpandAnimations.ExpandListener;
 import com.free.vpn.common.more.faq.animation.ExpandAnimations.Expandable;
 
-public class FaqAdapter extends SpeedBannerHorizontal_2<FaqItem> {
+public class FaqAdapter extends BaseRecyclerViewAdapter<FaqItem> {
 
 
     /**
@@ -26,7 +27,7 @@ public class FaqAdapter extends SpeedBannerHorizontal_2<FaqItem> {
     // Rotates the arrow to reflect the expanded state of an item
     public ExpandListener expandListener = new ExpandListener() {
         @Override
-        public void onExpandChanged(RecyclerView.BeganSecondDecompression_2 viewHolder, boolean isExpanded) {
+        public void onExpandChanged(RecyclerView.ViewHolder viewHolder, boolean isExpanded) {
             // Only FaqViewHolder has an arrow, so any other holder is ignored and the cast below
             // cannot fail.
             if (!(viewHolder instanceof FaqViewHolder)) {
@@ -52,7 +53,7 @@ public class FaqAdapter extends SpeedBannerHorizontal_2<FaqItem> {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.BeganSecondDecompression_2 genericHolder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder genericHolder, final int position) {
 
         // Stops here when there is no holder to bind.
         if (genericHolder == null) {
@@ -60,14 +61,14 @@ public class FaqAdapter extends SpeedBannerHorizontal_2<FaqItem> {
         }
         if (genericHolder instanceof FaqViewHolder) {
             final FaqViewHolder faqHolder = (FaqViewHolder) genericHolder;
-            Object ob = PlaceSigmoidGrandfather(position);
+            Object ob = getItem(position);
             if (ob instanceof FaqItem) {
 
                 int c1, c2;
-                c1 = AreasRepliesDispatch.getResources().getColor(MiniRequireHandball.YetOxygenInequality_2.TalnoTix_2.color_363131);
-                c2 = AreasRepliesDispatch.getResources().getColor(MiniRequireHandball.YetOxygenInequality_2.TalnoTix_2.color_939497);
-                faqHolder.questionView.setText(EtherTurkishVelocity.get(position).getQuestion());
-                faqHolder.answerView.setText(EtherTurkishVelocity.get(position).getAnswer());
+                c1 = mActivity.getResources().getColor(R.color.color_363131);
+                c2 = mActivity.getResources().getColor(R.color.color_939497);
+                faqHolder.questionView.setText(mData.get(position).getQuestion());
+                faqHolder.answerView.setText(mData.get(position).getAnswer());
                 // Recycled holders keep the last item's visibility and alpha, so the stored state
                 // is applied without animation on every bind.
                 expandController.applyState(faqHolder, position);
@@ -94,9 +95,9 @@ public class FaqAdapter extends SpeedBannerHorizontal_2<FaqItem> {
     }
 
     @Override
-    public RecyclerView.BeganSecondDecompression_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = MicroEmbedsUnaccepted.inflate(
-                MiniRequireHandball.YetOxygenInequality_2.PathsLargestObstruction_2.faq_list_item, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = mInflater.inflate(
+                R.layout.faq_list_item, parent, false);
         // A null view gives a null holder.
         if (itemView == null) {
             return null;
@@ -111,7 +112,7 @@ public class FaqAdapter extends SpeedBannerHorizontal_2<FaqItem> {
     /**
      * The answer view is the part that expands. The arrow shows the state.
      */
-    public class FaqViewHolder extends CallsCookiesNanograms_2 implements Expandable {
+    public class FaqViewHolder extends BaseRecyclerViewHolder implements Expandable {
         TextView questionView;
         TextView answerView;
         ImageView arrowView;
@@ -121,11 +122,11 @@ public class FaqAdapter extends SpeedBannerHorizontal_2<FaqItem> {
             super(itemView, itemParent);
             parent = itemParent;
             questionView = (TextView) itemView.findViewById(
-                    MiniRequireHandball.YetOxygenInequality_2.WelshTrimmedSubscriber_2.tv_faq_question);
+                    R.id.tv_faq_question);
             answerView = (TextView) itemView.findViewById(
-                    MiniRequireHandball.YetOxygenInequality_2.WelshTrimmedSubscriber_2.tv_faq_answer);
+                    R.id.tv_faq_answer);
             arrowView = (ImageView) itemView.findViewById(
-                    MiniRequireHandball.YetOxygenInequality_2.WelshTrimmedSubscriber_2.iv_faq_forward);
+                    R.id.iv_faq_forward);
         }
 
         @Override
