@@ -95,6 +95,22 @@ public class ProxyAppsActivityTest {
     }
 
     @Test
+    public void selectAllMenuTogglesEveryApp() throws Exception {
+        install("com.example.browser", "Browser", false);
+        install("com.example.mail", "Mail", false);
+        ProxyAppsActivity activity = Robolectric.buildActivity(ProxyAppsActivity.class).setup().get();
+        awaitList(activity);
+        Context context = RuntimeEnvironment.getApplication();
+        android.view.Menu menu = activity.getToolbar().getMenu();
+
+        // all apps start in the VPN, so the first tap takes them all out and the second puts them back
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        assertEquals("com.example.browser\ncom.example.mail", ProxyAppsHelper.getDisallowProxyAppsPkgNameStr(context));
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        assertEquals("", ProxyAppsHelper.getDisallowProxyAppsPkgNameStr(context));
+    }
+
+    @Test
     public void disallowedListIsSavedJoinedAndUninstalledAppsAreDropped() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         assertNull(ProxyAppsHelper.getDisallowProxyAppsPkgNameStr(context));
