@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.free.vpn.common.cloud.CfgServerManager;
 import com.free.vpn.common.cloud.ServerSupplement;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.common.ui.CommonActivity;
@@ -95,9 +96,17 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         handAnimator.play(ObjectAnimator.ofFloat(content.ivNotConnectHand, View.TRANSLATION_Y, 0f, -40f, 0f));
         resetTrafficText();
         observeVpn();
-        homeAdapter.setRegion(getApplicationContext(), ServerSupplement.getLastSelectServer());
+        showLastSelectServer();
         applyState(BaseService.State.Idle, "");
         handleIntent();
+    }
+
+    /** The region chosen last; before the first server list arrives there is none, and the region view waits. */
+    private void showLastSelectServer() {
+        ServerGroup group = ServerSupplement.getLastSelectServer();
+        if (group != null) {
+            homeAdapter.setRegion(getApplicationContext(), group);
+        }
     }
 
     private void setupDrawer() {
@@ -214,6 +223,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      */
     private void startConnect(boolean reload) {
         ServerGroup group = ServerSupplement.getLastSelectServer();
+        if (group == null) {
+            // no server list yet: ask for it again instead of connecting
+            CfgServerManager.updateRegionsCloudConfig(getApplicationContext(), true, null);
+            Toast.makeText(this, com.free.vpn.common.R.string.network_unavailable_warning_str, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (!reload && serviceState != BaseService.State.Connected && group.isVipServer()) {
             HomeSupplement.sPreConnectVipServerVideoCanReward = false;
             vipDialog = PreConnectVipServerDialogFragment.show(getSupportFragmentManager());
@@ -294,6 +309,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     protected void onResume() {
         super.onResume();
         HomeSupplement.sDidBackHome = false;
+        showLastSelectServer();
         timeObserver.onResume();
         if (HomeSupplement.sBackToHomeActivityByWatchRewardVideo) {
             HomeSupplement.sBackToHomeActivityByWatchRewardVideo = false;

@@ -48,6 +48,8 @@ public class ConnectManagerTest {
         app = RuntimeEnvironment.getApplication();
         Core.init(app, Activity.class);
         ShadowVpnService.setPrepareResult(null);
+        // the private database outlives a test class: no time limit left over from another one
+        com.github.shadowsocks.preference.DataStore.INSTANCE.setForceDisconnectAt(0);
     }
 
     private static ServerGroup group(String iso, Profile... servers) {

@@ -21,10 +21,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import android.app.Application;
 import org.robolectric.RobolectricTestRunner;
 
 /** The storage rules, through YoloCacheStorage and the static calls the app code makes. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the test sets the storage up itself, not the app's start-up
 public class YoloCacheStorageTest {
 
   static class Bean {
