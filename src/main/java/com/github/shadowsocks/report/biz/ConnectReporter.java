@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.google.gson.annotations.SerializedName;
-import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.util.HourFittingDecompressed;
+import com.bribeza.networklibrary.http.librequest.BaseRequest;
+import com.bribeza.base.util.NetworkUtil;
 
 public class ConnectReporter {
     /**
@@ -87,7 +87,7 @@ public class ConnectReporter {
         params.putString(ReportKeys.KEY_REGION,region);
         params.putString(ReportKeys.KEY_GROUP_ID,groupId);
         params.putString(ReportKeys.KEY_STOP_MSG,stopMsg);
-        params.putInt(ReportKeys.KEY_NET, HourFittingDecompressed.YetOxygenInequality(context));
+        params.putInt(ReportKeys.KEY_NET, NetworkUtil.getNetworkType(context));
         // Duration is 0 until a start has been recorded; for example, a start at 1000 ms and a
         // report at 4500 ms gives 3500.
         params.putLong(ReportKeys.KEY_DURATION,connectStartTime<=0?0:(System.currentTimeMillis() - connectStartTime));
@@ -145,11 +145,11 @@ public class ConnectReporter {
         userRequest.connectRegion = region;
         userRequest.connectGroupId = groupId;
         userRequest.connectStopMsg = stopMsg;
-        userRequest.connectNet = HourFittingDecompressed.YetOxygenInequality(context);
+        userRequest.connectNet = NetworkUtil.getNetworkType(context);
         // Recomputed separately from the logged event, so the two durations can differ by a few
         // milliseconds.
         userRequest.connectDuration = connectStartTime<=0?0:(System.currentTimeMillis() - connectStartTime);
-        com.bribeza.base.network.GroupShadingTransitions.QuasaNex().CallsCookiesNanograms(com.github.shadowsocks.PathsLargestObstruction.SpeedBannerHorizontal.YetOxygenInequality,userRequest,ConnectUserRequest.class,null);
+        com.bribeza.networklibrary.http.librequest.RequestManager.getInstance().doHttpPost(com.github.shadowsocks.PathsLargestObstruction.ApiUrls.connectUrl,userRequest,ConnectUserRequest.class,null);
     }
 
     private static final String DISCONNECT_KEY = "ud_vpn_disconnect";
