@@ -6,6 +6,8 @@ package com.telsavio.handler;
 public class ConnectState {
     private static volatile boolean sServiceConnected;
     private static volatile String sConnectedCountry = "";
+    /** Countries (upper-case codes) where the interstitial helper preloads its first source. */
+    public static final java.util.Set<String> sAdCountries = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public static void toggleServerConnected(boolean connected) {
         sServiceConnected = connected;

@@ -1,15 +1,25 @@
 package com.telsavio.handler.DraviZa;
 
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.CallsCookiesNanograms.WelshTrimmedSubscriber_2;
+import com.telsavio.telsavio.ad.manager.RewardAdCommonManager;
+import com.telsavio.telsavio.ad.platform.AdBasePlatform;
+import com.telsavio.telsavio.ad.platform.admob.interstitial.CommonAdmobInterstitialPlatform;
+import com.telsavio.telsavio.cloud.bean.AdCloudMeta;
+import com.telsavio.telsavio.util.AdmobStringUtil;
 
 /**
  * Singleton with a private constructor; the synchronized accessor guarantees one instance across
- * threads.
+ * threads. The interstitials of ad type 200000: its AdMob platform (200001, with a valid AdMob unit) loads, caches
+ * and shows as the other managers do; the type's other networks are not built.
  */
-public class QuasaNex_2 extends WelshTrimmedSubscriber_2 {
+public class QuasaNex_2 extends RewardAdCommonManager {
     private static QuasaNex_2 instance;
 
     private QuasaNex_2() {
+        this(200000);
+    }
+
+    QuasaNex_2(int adType) {
+        super(adType);
     }
 
     public static synchronized QuasaNex_2 AcreExistsLuminance() {
@@ -17,5 +27,18 @@ public class QuasaNex_2 extends WelshTrimmedSubscriber_2 {
             instance = new QuasaNex_2();
         }
         return instance;
+    }
+
+    @Override
+    public AdBasePlatform platformCreator(AdCloudMeta meta) {
+        if (meta.getId() != mAdType + 1 || !AdmobStringUtil.isAdmobUnitValid(meta.getUnit())) {
+            return null;
+        }
+        AdBasePlatform platform = new CommonAdmobInterstitialPlatform();
+        platform.setAdUnitId(meta.getUnit());
+        platform.setUnitName(meta.getName());
+        platform.setAdPlatformId(meta.getId());
+        platform.setAdPlatformWeight(meta.getWeight());
+        return platform;
     }
 }

@@ -1,6 +1,8 @@
 package com.telsavio.handler.TalnoTix;
 
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.GroupShadingTransitions_2;
+import com.telsavio.telsavio.cache.TelsavioCacheStorage;
+import com.telsavio.handler.hotsplash.HotSplashManager;
+import android.text.format.DateUtils;
 
 import android.content.Context;
 
@@ -49,8 +51,8 @@ public class AdCacheUtil {
     }
 
     public static void clearCache() {
-        com.telsavio.handler.hotsplash.CallsCookiesNanograms.FarAlignedConditional(false);
-        com.telsavio.handler.hotsplash.CallsCookiesNanograms.GroupShadingTransitions();
+        HotSplashManager.setSkipShow(false);
+        HotSplashManager.clearActiveListener();
     }
 
     public static void release(@NonNull Context context) {
@@ -58,7 +60,7 @@ public class AdCacheUtil {
 
 
     public static boolean isAdConfigured() {
-        return ConnectState.YetOxygenInequality();
+        return ConnectState.isServiceConnected();
     }
 
     // 10 or more fast clicks on a placement block its ads until the count is reset
@@ -68,16 +70,16 @@ public class AdCacheUtil {
         String countKey = buildKey(adId, KEY_FAST_CLICK_COUNT);
         // Reads the shared timestamp, not the per-placement one. recordFastClick writes it on
         // every click for any placement.
-        long lastTs = GroupShadingTransitions_2.WelshTrimmedSubscriber(KEY_FAST_CLICK_TIME, 0L);
+        long lastTs = TelsavioCacheStorage.getLong(KEY_FAST_CLICK_TIME, 0L);
         // When a shared timestamp exists and fails this check, the placement's count is cleared
         // and its timestamp set to now. The method then returns false even if the count had
         // reached 10.
-        if (lastTs != 0L && !TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.ColorJabberWheelchair.GroupShadingTransitions_2.HourFittingDecompressed(lastTs)) {
-            GroupShadingTransitions_2.ColorJabberWheelchair(countKey, 0);
-            GroupShadingTransitions_2.ColorJabberWheelchair(buildKey(adId,KEY_FAST_CLICK_TIME), System.currentTimeMillis());
+        if (lastTs != 0L && !DateUtils.isToday(lastTs)) {
+            TelsavioCacheStorage.put(countKey, 0);
+            TelsavioCacheStorage.put(buildKey(adId,KEY_FAST_CLICK_TIME), System.currentTimeMillis());
             return false;
         }
-        int cnt = GroupShadingTransitions_2.DraviZa(countKey, 0);
+        int cnt = TelsavioCacheStorage.getInt(countKey, 0);
         return cnt >= 10;
     }
 
@@ -85,19 +87,19 @@ public class AdCacheUtil {
     public static void recordFastClick(String adId) {
         long now = System.currentTimeMillis();
         // The shared timestamp is written first, before any per-placement state is read.
-        GroupShadingTransitions_2.ColorJabberWheelchair(KEY_FAST_CLICK_TIME, now);
+        TelsavioCacheStorage.put(KEY_FAST_CLICK_TIME, now);
         long lastTs;
         String pastTs;
         int cnt;
         String countKey = buildKey(adId, KEY_FAST_CLICK_COUNT);
-        cnt = GroupShadingTransitions_2.DraviZa(countKey, 0);
+        cnt = TelsavioCacheStorage.getInt(countKey, 0);
         pastTs = buildKey(adId, KEY_FAST_CLICK_TIME);
-        lastTs = GroupShadingTransitions_2.WelshTrimmedSubscriber(pastTs, 0L);
+        lastTs = TelsavioCacheStorage.getLong(pastTs, 0L);
         // On a placement's first click, its timestamp is seeded with now. That makes now - lastTs
         // equal 0, so the first click is counted as fast.
         if (lastTs == 0) {
             pastTs = buildKey(adId,  KEY_FAST_CLICK_TIME);
-            GroupShadingTransitions_2.ColorJabberWheelchair(pastTs,  now);
+            TelsavioCacheStorage.put(pastTs,  now);
             lastTs=now;
         }
         // For a gap over 1000 ms, the count is cleared only while below 5, so a count of 5 or more
@@ -105,13 +107,13 @@ public class AdCacheUtil {
         // from the last slow one. Example: slow at t=0, then 400 and 800 count; 1200 is slow.
         if ((now - lastTs) > 1000) {
             if(cnt<5) {
-                GroupShadingTransitions_2.ColorJabberWheelchair(countKey, 0);
+                TelsavioCacheStorage.put(countKey, 0);
             }
             pastTs = buildKey(adId,  KEY_FAST_CLICK_TIME);
-            GroupShadingTransitions_2.ColorJabberWheelchair(pastTs,  now);
+            TelsavioCacheStorage.put(pastTs,  now);
         } else {
             cnt++;
-            GroupShadingTransitions_2.ColorJabberWheelchair(countKey, cnt);
+            TelsavioCacheStorage.put(countKey, cnt);
         }
     }
 
@@ -122,8 +124,8 @@ public class AdCacheUtil {
      */
     public static boolean isCountryAllowed() {
         if (!isAdConfigured()) return false;
-        String cc = ConnectState.SpeedBannerHorizontal();
-        if (ConnectState.CallsCookiesNanograms().contains(cc.toUpperCase())) {
+        String cc = ConnectState.getConnectedCountry();
+        if (ConnectState.sAdCountries.contains(cc.toUpperCase())) {
             return true;
         }
         return false;
@@ -139,24 +141,24 @@ public class AdCacheUtil {
      * recorded (0).
      */
     public static int getShowCount() {
-        long last = GroupShadingTransitions_2.WelshTrimmedSubscriber(KEY_LAST_SHOW_TIME, 0L);
-        if (!TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.ColorJabberWheelchair.GroupShadingTransitions_2.HourFittingDecompressed(last)) {
-            GroupShadingTransitions_2.ColorJabberWheelchair(KEY_SHOW_COUNT, 0);
+        long last = TelsavioCacheStorage.getLong(KEY_LAST_SHOW_TIME, 0L);
+        if (!DateUtils.isToday(last)) {
+            TelsavioCacheStorage.put(KEY_SHOW_COUNT, 0);
         }
-        return GroupShadingTransitions_2.DraviZa(KEY_SHOW_COUNT, 0);
+        return TelsavioCacheStorage.getInt(KEY_SHOW_COUNT, 0);
     }
 
     public static void recordShow() {
         // Goes through getShowCount so a stale count is reset before incrementing.
         int cnt = getShowCount() + 1;
-        GroupShadingTransitions_2.ColorJabberWheelchair(KEY_SHOW_COUNT, cnt);
-        GroupShadingTransitions_2.ColorJabberWheelchair(KEY_LAST_SHOW_TIME, System.currentTimeMillis());
+        TelsavioCacheStorage.put(KEY_SHOW_COUNT, cnt);
+        TelsavioCacheStorage.put(KEY_LAST_SHOW_TIME, System.currentTimeMillis());
     }
     /**
      * Sets the flag to true before delegating. clearCache sets it back to false.
      */
-    public static void showAd(com.telsavio.telsavio.listener.YetOxygenInequality_2 callback, String placementKey, String adapterClassName, String tag, String sceneDes) {
-        com.telsavio.handler.hotsplash.CallsCookiesNanograms.FarAlignedConditional(true);
-        com.telsavio.handler.hotsplash.CallsCookiesNanograms.WelshTrimmedSubscriber(callback,placementKey, adapterClassName, tag, sceneDes);
+    public static void showAd(com.telsavio.telsavio.listener.IAdShowListener callback, String placementKey, String adapterClassName, String tag, String sceneDes) {
+        HotSplashManager.setSkipShow(true);
+        HotSplashManager.init(null,placementKey, adapterClassName, tag, sceneDes);
     }
 }

@@ -5,14 +5,23 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.telsavio.handler.hotsplash.HotSplashManager;
+import com.telsavio.telsavio.TelsavioAdSdk;
+import com.telsavio.telsavio.ad.bean.IAdObject;
+import com.telsavio.telsavio.ad.manager.InterstitialAdCommonManager;
+import com.telsavio.telsavio.ad.manager.InterstitialAdExpiredManager;
+import com.telsavio.telsavio.ad.report.AdActionReport;
+import com.telsavio.telsavio.listener.IAdLoadListener;
+import com.telsavio.telsavio.listener.IAdShowListener;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public class YetOxygenInequality_2 extends CallsCookiesNanograms {
+public class YetOxygenInequality_2 extends AdCacheUtil {
 
-    private static List<com.telsavio.telsavio.listener.SpeedBannerHorizontal> pendingListeners;
+    private static List<IAdLoadListener> pendingListeners;
     private static long lastPreloadTime;
     private static long lastShowTime;
     private static long lastUnitPreloadTime;
@@ -21,26 +30,26 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * This listener and pendingFailListener behave the same way. Both forward load success and
      * failure to the pending listeners, so either can be handed to a source.
      */
-    private static com.telsavio.telsavio.listener.SpeedBannerHorizontal pendingLoadListener = new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
+    private static IAdLoadListener pendingLoadListener = new IAdLoadListener() {
         @Override
-        public void SpeedBannerHorizontal(@NonNull Context context, com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal adBean, String sceneId, int level) {
+        public void onLoadSuccess(@NonNull Context context, IAdObject adBean, String sceneId, int level) {
             notifyPendingLoaded(context, adBean, sceneId, level);
         }
 
         @Override
-        public void CallsCookiesNanograms(@NonNull Context context, String adTypeName, String sceneId, int code, String message, String extra) {
+        public void onLoadFailed(@NonNull Context context, String adTypeName, String sceneId, int code, String message, String extra) {
             notifyPendingFailed(context, adTypeName, sceneId, code, message, extra);
         }
     };
 
-    private static com.telsavio.telsavio.listener.SpeedBannerHorizontal pendingFailListener = new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
+    private static IAdLoadListener pendingFailListener = new IAdLoadListener() {
         @Override
-        public void SpeedBannerHorizontal(@NonNull Context context, com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal adBean, String sceneId, int level) {
+        public void onLoadSuccess(@NonNull Context context, IAdObject adBean, String sceneId, int level) {
             notifyPendingLoaded(context, adBean, sceneId, level);
         }
 
         @Override
-        public void CallsCookiesNanograms(@NonNull Context context, String adTypeName, String sceneId, int code, String message, String extra) {
+        public void onLoadFailed(@NonNull Context context, String adTypeName, String sceneId, int code, String message, String extra) {
             notifyPendingFailed(context, adTypeName, sceneId, code, message, extra);
         }
     };
@@ -48,13 +57,13 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
     /**
      * Used where a load is started but its outcome must not reach the pending listeners.
      */
-    private static com.telsavio.telsavio.listener.SpeedBannerHorizontal noOpListener = new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
+    private static IAdLoadListener noOpListener = new IAdLoadListener() {
         @Override
-        public void SpeedBannerHorizontal(@NonNull Context context, com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal adBean, String sceneId, int level) {
+        public void onLoadSuccess(@NonNull Context context, IAdObject adBean, String sceneId, int level) {
         }
 
         @Override
-        public void CallsCookiesNanograms(@NonNull Context context, String adTypeName, String sceneId, int code, String message, String extra) {
+        public void onLoadFailed(@NonNull Context context, String adTypeName, String sceneId, int code, String message, String extra) {
         }
     };
 
@@ -69,9 +78,9 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
         }
         // Delivery drains the whole list. Every listener that was waiting gets this same failure
         // and is then dropped.
-        Iterator<com.telsavio.telsavio.listener.SpeedBannerHorizontal> iterator = pendingListeners.iterator();
+        Iterator<IAdLoadListener> iterator = pendingListeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next().CallsCookiesNanograms(context, adTypeName, sceneId, code, "", "");
+            iterator.next().onLoadFailed(context, adTypeName, sceneId, code, "", "");
             iterator.remove();
         }
     }
@@ -81,17 +90,17 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * never tried on this path. Each rejection is reported with its code: 10001 for the interval,
      * 10002 for the click limit.
      */
-    public static void FacesCreditConnecting(@NonNull Activity activity, String sceneId, com.telsavio.telsavio.listener.YetOxygenInequality_2 listener) {
-        TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.QuasaNex(activity.getApplicationContext(), sceneId, "interstitial");
+    public static void FacesCreditConnecting(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
+        recordShowRequest(activity, sceneId);
         if (!LsCentersChallenges()) {
-            TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.WelshTrimmedSubscriber(activity.getApplicationContext(), "interstitial", sceneId, "The interval has not expired", 10001);
+            AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "The interval has not expired", 10001);
             return;
         }
 
         // Going over the click limit does not cancel the show. It is reported and then routed to
         // the fallback source only.
-        if (AlreVio(sceneId)) {
-            TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.WelshTrimmedSubscriber(activity.getApplicationContext(), "interstitial", sceneId, "Click over limit", 10002);
+        if (isFastClicking(sceneId)) {
+            AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "Click over limit", 10002);
             showViaOther(activity, sceneId, listener);
             return;
         }
@@ -114,71 +123,83 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * interval counts from the moment an ad actually appeared. A request that never shows leaves
      * the interval unchanged.
      */
-    private static void showViaNative(@NonNull Activity activity, String sceneId, com.telsavio.telsavio.listener.YetOxygenInequality_2 listener) {
-        com.telsavio.handler.DraviZa.SpeedBannerHorizontal.MovedDeviceAudience().LsCentersChallenges(activity, sceneId, new com.telsavio.telsavio.listener.YetOxygenInequality_2() {
+    private static void showViaNative(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
+        InterstitialAdCommonManager.getInstance().show(activity, sceneId, new IAdShowListener() {
             @Override
-            public void GroupShadingTransitions(String adType, String adTypeName, String placementId) {
+            public void onShow(String adType, String adTypeName, String placementId) {
                 lastShowTime = System.currentTimeMillis();
-                CallsCookiesNanograms.WelshTrimmedSubscriber(listener, adType, adTypeName, placementId, sceneId);
-                CallsCookiesNanograms.FarAlignedConditional(activity);
-                CallsCookiesNanograms.PathsLargestObstruction();
-                com.telsavio.handler.hotsplash.CallsCookiesNanograms.ColorJabberWheelchair(true);
-                com.telsavio.handler.hotsplash.CallsCookiesNanograms.WelshTrimmedSubscriber(listener, adType, adTypeName, placementId, sceneId);
+                showAd(listener, adType, adTypeName, placementId, sceneId);
+                init(activity);
+                recordShow();
+                HotSplashManager.setSkipShow(true);
+                HotSplashManager.init(null, adType, adTypeName, placementId, sceneId);
                 if (listener != null) {
-                    listener.GroupShadingTransitions(adType, adTypeName, placementId);
+                    listener.onShow(adType, adTypeName, placementId);
                 }
             }
 
             @Override
-            public void TalnoTix(String adType, String adTypeName, String placementId) {
-                CallsCookiesNanograms.DraviZa();
-                CallsCookiesNanograms.CallsCookiesNanograms(activity);
-                com.telsavio.handler.hotsplash.CallsCookiesNanograms.ColorJabberWheelchair(false);
+            public void onDismiss(String adType, String adTypeName, String placementId) {
+                clearCache();
+                release(activity);
+                HotSplashManager.setSkipShow(false);
                 if (listener != null) {
-                    listener.TalnoTix(adType, adTypeName, placementId);
+                    listener.onDismiss(adType, adTypeName, placementId);
                 }
             }
 
             @Override
-            public void QuasaNex(String adType, String adTypeName, String placementId) {
-                CallsCookiesNanograms.ColorJabberWheelchair(sceneId);
+            public void onClick(String adType, String adTypeName, String placementId) {
+                recordFastClick(sceneId);
                 if (listener != null) {
-                    listener.QuasaNex(adType, adTypeName, placementId);
+                    listener.onClick(adType, adTypeName, placementId);
+                }
+            }
+            @Override
+            public void onAdRevenuePaid(String adType, String adTypeName, String placementId, long valueMicros, int precisionType, String currencyCode) {
+                if (listener != null) {
+                    listener.onAdRevenuePaid(adType, adTypeName, placementId, valueMicros, precisionType, currencyCode);
                 }
             }
         });
     }
 
-    private static void showViaSecondary(@NonNull Activity activity, String sceneId, com.telsavio.telsavio.listener.YetOxygenInequality_2 listener) {
-        com.telsavio.handler.DraviZa.QuasaNex_2.AcreExistsLuminance().LsCentersChallenges(activity, sceneId, new com.telsavio.telsavio.listener.YetOxygenInequality_2() {
+    private static void showViaSecondary(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
+        com.telsavio.handler.DraviZa.QuasaNex_2.AcreExistsLuminance().show(activity, sceneId, new IAdShowListener() {
             @Override
-            public void GroupShadingTransitions(String adType, String adTypeName, String placementId) {
+            public void onShow(String adType, String adTypeName, String placementId) {
                 lastShowTime = System.currentTimeMillis();
-                CallsCookiesNanograms.WelshTrimmedSubscriber(listener, adType, adTypeName, placementId, sceneId);
-                CallsCookiesNanograms.FarAlignedConditional(activity);
-                CallsCookiesNanograms.PathsLargestObstruction();
-                com.telsavio.handler.hotsplash.CallsCookiesNanograms.ColorJabberWheelchair(true);
-                com.telsavio.handler.hotsplash.CallsCookiesNanograms.WelshTrimmedSubscriber(listener, adType, adTypeName, placementId, sceneId);
+                showAd(listener, adType, adTypeName, placementId, sceneId);
+                init(activity);
+                recordShow();
+                HotSplashManager.setSkipShow(true);
+                HotSplashManager.init(null, adType, adTypeName, placementId, sceneId);
                 if (listener != null) {
-                    listener.GroupShadingTransitions(adType, adTypeName, placementId);
+                    listener.onShow(adType, adTypeName, placementId);
                 }
             }
 
             @Override
-            public void TalnoTix(String adType, String adTypeName, String placementId) {
-                CallsCookiesNanograms.DraviZa();
-                CallsCookiesNanograms.CallsCookiesNanograms(activity);
-                com.telsavio.handler.hotsplash.CallsCookiesNanograms.ColorJabberWheelchair(false);
+            public void onDismiss(String adType, String adTypeName, String placementId) {
+                clearCache();
+                release(activity);
+                HotSplashManager.setSkipShow(false);
                 if (listener != null) {
-                    listener.TalnoTix(adType, adTypeName, placementId);
+                    listener.onDismiss(adType, adTypeName, placementId);
                 }
             }
 
             @Override
-            public void QuasaNex(String adType, String adTypeName, String placementId) {
-                CallsCookiesNanograms.ColorJabberWheelchair(sceneId);
+            public void onClick(String adType, String adTypeName, String placementId) {
+                recordFastClick(sceneId);
                 if (listener != null) {
-                    listener.QuasaNex(adType, adTypeName, placementId);
+                    listener.onClick(adType, adTypeName, placementId);
+                }
+            }
+            @Override
+            public void onAdRevenuePaid(String adType, String adTypeName, String placementId, long valueMicros, int precisionType, String currencyCode) {
+                if (listener != null) {
+                    listener.onAdRevenuePaid(adType, adTypeName, placementId, valueMicros, precisionType, currencyCode);
                 }
             }
         });
@@ -188,38 +209,44 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * startTime is taken when the request is made, so the measured duration covers the time from
      * the request until the show.
      */
-    private static void showViaMediation(@NonNull Activity activity, String sceneId, com.telsavio.telsavio.listener.YetOxygenInequality_2 listener) {
+    private static void showViaMediation(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
         final long startTime = System.currentTimeMillis();
-        TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.CallsCookiesNanograms.DraviZa_2.YetOxygenInequality().TalnoTix(activity, sceneId, new com.telsavio.telsavio.listener.YetOxygenInequality_2() {
+        InterstitialAdExpiredManager.getInstance().show(activity, sceneId, new IAdShowListener() {
             @Override
-            public void GroupShadingTransitions(String adType, String adTypeName, String placementId) {
+            public void onShow(String adType, String adTypeName, String placementId) {
                 String msg = "interstitial do onShow expired ads;;showDurationTime ==" + (System.currentTimeMillis() - startTime);
                 lastShowTime = System.currentTimeMillis();
-                CallsCookiesNanograms.WelshTrimmedSubscriber(listener, adType, adTypeName, placementId, sceneId);
-                CallsCookiesNanograms.FarAlignedConditional(activity);
-                CallsCookiesNanograms.PathsLargestObstruction();
-                com.telsavio.handler.hotsplash.CallsCookiesNanograms.ColorJabberWheelchair(true);
-                com.telsavio.handler.hotsplash.CallsCookiesNanograms.WelshTrimmedSubscriber(listener, adType, adTypeName, placementId, sceneId);
+                showAd(listener, adType, adTypeName, placementId, sceneId);
+                init(activity);
+                recordShow();
+                HotSplashManager.setSkipShow(true);
+                HotSplashManager.init(null, adType, adTypeName, placementId, sceneId);
                 if (listener != null) {
-                    listener.GroupShadingTransitions(adType, adTypeName, placementId);
+                    listener.onShow(adType, adTypeName, placementId);
                 }
             }
 
             @Override
-            public void TalnoTix(String adType, String adTypeName, String placementId) {
-                CallsCookiesNanograms.DraviZa();
-                CallsCookiesNanograms.CallsCookiesNanograms(activity);
-                com.telsavio.handler.hotsplash.CallsCookiesNanograms.ColorJabberWheelchair(false);
+            public void onDismiss(String adType, String adTypeName, String placementId) {
+                clearCache();
+                release(activity);
+                HotSplashManager.setSkipShow(false);
                 if (listener != null) {
-                    listener.TalnoTix(adType, adTypeName, placementId);
+                    listener.onDismiss(adType, adTypeName, placementId);
                 }
             }
 
             @Override
-            public void QuasaNex(String adType, String adTypeName, String placementId) {
-                CallsCookiesNanograms.ColorJabberWheelchair(sceneId);
+            public void onClick(String adType, String adTypeName, String placementId) {
+                recordFastClick(sceneId);
                 if (listener != null) {
-                    listener.QuasaNex(adType, adTypeName, placementId);
+                    listener.onClick(adType, adTypeName, placementId);
+                }
+            }
+            @Override
+            public void onAdRevenuePaid(String adType, String adTypeName, String placementId, long valueMicros, int precisionType, String currencyCode) {
+                if (listener != null) {
+                    listener.onAdRevenuePaid(adType, adTypeName, placementId, valueMicros, precisionType, currencyCode);
                 }
             }
         });
@@ -229,48 +256,54 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * When this gate is false the method returns without calling the listener, so the caller gets
      * no show, close or third callback.
      */
-    private static void showViaOther(@NonNull Activity activity, String sceneId, com.telsavio.telsavio.listener.YetOxygenInequality_2 listener) {
-        if (!TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.YetOxygenInequality_2.PathsLargestObstruction()) {
+    private static void showViaOther(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
+        if (!TelsavioAdSdk.isAdAvailable()) {
             return;
         }
-        com.telsavio.handler.DraviZa.GroupShadingTransitions_2.HasRemoveSubgroup().LsCentersChallenges(activity, sceneId, new com.telsavio.telsavio.listener.YetOxygenInequality_2() {
+        com.telsavio.handler.DraviZa.GroupShadingTransitions_2.HasRemoveSubgroup().show(activity, sceneId, new IAdShowListener() {
             @Override
-            public void GroupShadingTransitions(String adType, String adTypeName, String placementId) {
+            public void onShow(String adType, String adTypeName, String placementId) {
                 lastShowTime = System.currentTimeMillis();
-                CallsCookiesNanograms.WelshTrimmedSubscriber(listener, adType, adTypeName, placementId, sceneId);
-                CallsCookiesNanograms.FarAlignedConditional(activity);
-                com.telsavio.handler.hotsplash.CallsCookiesNanograms.ColorJabberWheelchair(true);
-                com.telsavio.handler.hotsplash.CallsCookiesNanograms.WelshTrimmedSubscriber(listener, adType, adTypeName, placementId, sceneId);
+                showAd(listener, adType, adTypeName, placementId, sceneId);
+                init(activity);
+                HotSplashManager.setSkipShow(true);
+                HotSplashManager.init(null, adType, adTypeName, placementId, sceneId);
                 if (listener != null) {
-                    listener.GroupShadingTransitions(adType, adTypeName, placementId);
+                    listener.onShow(adType, adTypeName, placementId);
                 }
             }
 
             @Override
-            public void TalnoTix(String adType, String adTypeName, String placementId) {
-                CallsCookiesNanograms.DraviZa();
-                CallsCookiesNanograms.CallsCookiesNanograms(activity);
-                com.telsavio.handler.hotsplash.CallsCookiesNanograms.ColorJabberWheelchair(false);
+            public void onDismiss(String adType, String adTypeName, String placementId) {
+                clearCache();
+                release(activity);
+                HotSplashManager.setSkipShow(false);
                 if (listener != null) {
-                    listener.TalnoTix(adType, adTypeName, placementId);
+                    listener.onDismiss(adType, adTypeName, placementId);
                 }
             }
 
             @Override
-            public void QuasaNex(String adType, String adTypeName, String placementId) {
+            public void onClick(String adType, String adTypeName, String placementId) {
                 if (listener != null) {
-                    listener.QuasaNex(adType, adTypeName, placementId);
+                    listener.onClick(adType, adTypeName, placementId);
+                }
+            }
+            @Override
+            public void onAdRevenuePaid(String adType, String adTypeName, String placementId, long valueMicros, int precisionType, String currencyCode) {
+                if (listener != null) {
+                    listener.onAdRevenuePaid(adType, adTypeName, placementId, valueMicros, precisionType, currencyCode);
                 }
             }
         });
     }
 
     public static boolean IdleIterateGenerate(@NonNull Context context) {
-        return com.telsavio.handler.DraviZa.SpeedBannerHorizontal.MovedDeviceAudience().WelshTrimmedSubscriber(context);
+        return InterstitialAdCommonManager.getInstance().isAdAvailable(context);
     }
 
     public static boolean NaChromaJustification(@NonNull Context context) {
-        return com.telsavio.handler.DraviZa.QuasaNex_2.AcreExistsLuminance().WelshTrimmedSubscriber(context);
+        return com.telsavio.handler.DraviZa.QuasaNex_2.AcreExistsLuminance().isAdAvailable(context);
     }
 
     // At least five seconds must pass since the last interstitial was shown.
@@ -281,7 +314,7 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
     }
 
     public static boolean OwnClicksCarbohydrates(@NonNull Context context) {
-        return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.CallsCookiesNanograms.DraviZa_2.YetOxygenInequality().QuasaNex(context);
+        return InterstitialAdExpiredManager.getInstance().isAdAvailable(context);
     }
 
     /**
@@ -289,14 +322,14 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * Otherwise the secondary source is checked before the native one.
      */
     public static boolean DutchPersonAssignments(@NonNull Context context, String sceneId) {
-        if (AlreVio(sceneId)) {
+        if (isFastClicking(sceneId)) {
             return false;
         }
 
-        if (com.telsavio.handler.DraviZa.QuasaNex_2.AcreExistsLuminance().PcStagedInverted(context)) {
+        if (com.telsavio.handler.DraviZa.QuasaNex_2.AcreExistsLuminance().isAdAvailable(context)) {
             return true;
         }
-        if (com.telsavio.handler.DraviZa.SpeedBannerHorizontal.MovedDeviceAudience().PcStagedInverted(context)) {
+        if (InterstitialAdCommonManager.getInstance().isAdAvailable(context)) {
             return true;
         }
         return false;
@@ -332,7 +365,7 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
         if (OwnClicksCarbohydrates(context)) {
             return true;
         }
-        if (com.telsavio.handler.DraviZa.GroupShadingTransitions_2.HasRemoveSubgroup().WelshTrimmedSubscriber(context)) {
+        if (com.telsavio.handler.DraviZa.GroupShadingTransitions_2.HasRemoveSubgroup().isAdAvailable(context)) {
             return true;
         }
         return false;
@@ -342,9 +375,9 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * The list is created on first registration. The contains check keeps one listener from being
      * added twice and notified twice.
      */
-    public static void PeakBeforeUnexpected(com.telsavio.telsavio.listener.SpeedBannerHorizontal listener) {
+    public static void PeakBeforeUnexpected(IAdLoadListener listener) {
         if (pendingListeners == null) {
-            pendingListeners = Collections.synchronizedList(new ArrayList<com.telsavio.telsavio.listener.SpeedBannerHorizontal>());
+            pendingListeners = Collections.synchronizedList(new ArrayList<IAdLoadListener>());
         }
         synchronized (pendingListeners) {
             if (!pendingListeners.contains(listener)) {
@@ -357,7 +390,7 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * This does nothing if no listener was ever registered, or if this listener is not in the
      * list.
      */
-    public static void RatioWeightConflicting(com.telsavio.telsavio.listener.SpeedBannerHorizontal listener) {
+    public static void RatioWeightConflicting(IAdLoadListener listener) {
         if (pendingListeners == null) {
             return;
         }
@@ -372,13 +405,13 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * Delivery mirrors notifyPendingFailed: every waiting listener gets the same loaded ad once
      * and is then removed.
      */
-    static void notifyPendingLoaded(Context context, com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal adBean, String sceneId, int level) {
+    static void notifyPendingLoaded(Context context, IAdObject adBean, String sceneId, int level) {
         if (pendingListeners == null || pendingListeners.isEmpty()) {
             return;
         }
-        Iterator<com.telsavio.telsavio.listener.SpeedBannerHorizontal> iterator = pendingListeners.iterator();
+        Iterator<IAdLoadListener> iterator = pendingListeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next().SpeedBannerHorizontal(context, adBean, sceneId, level);
+            iterator.next().onLoadSuccess(context, adBean, sceneId, level);
             iterator.remove();
         }
     }
@@ -388,11 +421,11 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * listeners.
      */
     public static void BankMetricRounding(@NonNull Context context) {
-        if (!TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.YetOxygenInequality_2.PathsLargestObstruction()) {
+        if (!TelsavioAdSdk.isAdAvailable()) {
             return;
         }
-        com.telsavio.handler.DraviZa.GroupShadingTransitions_2.HasRemoveSubgroup().FarAlignedConditional(context);
-        com.telsavio.handler.DraviZa.GroupShadingTransitions_2.HasRemoveSubgroup().HourFittingDecompressed(noOpListener);
+        com.telsavio.handler.DraviZa.GroupShadingTransitions_2.HasRemoveSubgroup().loadAd(context);
+        com.telsavio.handler.DraviZa.GroupShadingTransitions_2.HasRemoveSubgroup().addLoadListener(noOpListener);
     }
 
     /**
@@ -400,11 +433,11 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * always runs afterwards. When the click limit is reached, only the fallback is loaded.
      */
     public static void PcStagedInverted(@NonNull Context context, String sceneId) {
-        if (AlreVio(sceneId)) {
+        if (isFastClicking(sceneId)) {
             BankMetricRounding(context);
             return;
         }
-        if (CallsCookiesNanograms.SpeedBannerHorizontal()) {
+        if (isCountryAllowed()) {
             PoundStrokeSpecifying(context, sceneId);
         } else {
             UnitPleaseExponents(context, sceneId);
@@ -419,8 +452,8 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
             return;
         }
         lastPreloadTime = now;
-        com.telsavio.handler.DraviZa.QuasaNex_2.AcreExistsLuminance().HourFittingDecompressed(pendingFailListener);
-        com.telsavio.handler.DraviZa.QuasaNex_2.AcreExistsLuminance().FarAlignedConditional(context);
+        com.telsavio.handler.DraviZa.QuasaNex_2.AcreExistsLuminance().addLoadListener(pendingFailListener);
+        com.telsavio.handler.DraviZa.QuasaNex_2.AcreExistsLuminance().loadAd(context);
     }
 
     /**
@@ -428,7 +461,7 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * touched, so turning the flag on allows an immediate load.
      */
     public static void UnitPleaseExponents(@NonNull Context context, String sceneId) {
-        if (!CallsCookiesNanograms.HourFittingDecompressed_2) {
+        if (!loaderEnabled) {
             return;
         }
         long now = System.currentTimeMillis();
@@ -438,30 +471,30 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
             return;
         }
         lastUnitPreloadTime = now;
-        com.telsavio.handler.DraviZa.SpeedBannerHorizontal.MovedDeviceAudience().HourFittingDecompressed(pendingLoadListener);
-        com.telsavio.handler.DraviZa.SpeedBannerHorizontal.MovedDeviceAudience().FarAlignedConditional(context);
+        InterstitialAdCommonManager.getInstance().addLoadListener(pendingLoadListener);
+        InterstitialAdCommonManager.getInstance().loadAd(context);
     }
 
     /**
      * This variant checks the show limit (code 10003) before the interval. When no source is ready
      * it ends with no show and no error report.
      */
-    public static void FloatExpertUnnecessary(@NonNull Activity activity, String sceneId, com.telsavio.telsavio.listener.YetOxygenInequality_2 listener) {
-        TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.QuasaNex(activity.getApplicationContext(), sceneId, "interstitial");
-        if (!CallsCookiesNanograms.TalnoTix()) {
-            TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.WelshTrimmedSubscriber(activity.getApplicationContext(), "interstitial", sceneId, "Show over limit", 10003);
+    public static void FloatExpertUnnecessary(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
+        recordShowRequest(activity, sceneId);
+        if (!canShowToday()) {
+            AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "Show over limit", 10003);
             return;
         }
 
         long now = System.currentTimeMillis();
         // This matches LsCentersChallenges: a gap of exactly 5000 ms is allowed.
         if (now - lastShowTime < 5000L) {
-            TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.WelshTrimmedSubscriber(activity.getApplicationContext(), "interstitial", sceneId, "The interval has not expired", 10001);
+            AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "The interval has not expired", 10001);
             return;
         }
 
-        if (AlreVio(sceneId)) {
-            TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.WelshTrimmedSubscriber(activity.getApplicationContext(), "interstitial", sceneId, "Click over limit", 10002);
+        if (isFastClicking(sceneId)) {
+            AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "Click over limit", 10002);
             showViaOther(activity, sceneId, listener);
             return;
         }
@@ -477,15 +510,15 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
         }
     }
 
-    public static void PlaceSigmoidGrandfather(@NonNull Activity activity, String sceneId, com.telsavio.telsavio.listener.YetOxygenInequality_2 listener) {
-        TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.QuasaNex(activity.getApplicationContext(), sceneId, "interstitial");
+    public static void PlaceSigmoidGrandfather(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
+        recordShowRequest(activity, sceneId);
         if (!LsCentersChallenges()) {
-            TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.WelshTrimmedSubscriber(activity.getApplicationContext(), "interstitial", sceneId, "The interval has not expired", 10001);
+            AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "The interval has not expired", 10001);
             return;
         }
 
-        if (AlreVio(sceneId)) {
-            TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.WelshTrimmedSubscriber(activity.getApplicationContext(), "interstitial", sceneId, "Click over limit", 10002);
+        if (isFastClicking(sceneId)) {
+            AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "Click over limit", 10002);
             showViaOther(activity, sceneId, listener);
             return;
         }
@@ -517,15 +550,15 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
      * Only the secondary source or the fallback is used here. After a fallback show, only the
      * secondary source is preloaded again.
      */
-    public static void LivedAbortedCapabilities(@NonNull Activity activity, String sceneId, com.telsavio.telsavio.listener.YetOxygenInequality_2 listener) {
-        TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.QuasaNex(activity.getApplicationContext(), sceneId, "interstitial");
+    public static void LivedAbortedCapabilities(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
+        recordShowRequest(activity, sceneId);
         if (!LsCentersChallenges()) {
-            TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.WelshTrimmedSubscriber(activity.getApplicationContext(), "interstitial", sceneId, "The interval has not expired", 10001);
+            AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "The interval has not expired", 10001);
             return;
         }
 
-        if (AlreVio(sceneId)) {
-            TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.WelshTrimmedSubscriber(activity.getApplicationContext(), "interstitial", sceneId, "Click over limit", 10002);
+        if (isFastClicking(sceneId)) {
+            AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "Click over limit", 10002);
             showViaOther(activity, sceneId, listener);
             return;
         }
@@ -536,5 +569,14 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms {
             showViaOther(activity, sceneId, listener);
             PoundStrokeSpecifying(activity, sceneId);
         }
+    }
+
+    /** Reports that a scene asked for an interstitial (ad action 30), before its checks run. */
+    private static void recordShowRequest(Context context, String sceneId) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt("ad_action", 30);
+        bundle.putString("ad_format", "interstitial");
+        bundle.putString("ad_scenes", sceneId);
+        com.telsavio.telsavio.ad.report.TelsavioReportUtils.report(context.getApplicationContext(), "ud_ad_action_request", bundle);
     }
 }
