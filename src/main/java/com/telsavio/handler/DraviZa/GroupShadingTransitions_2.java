@@ -1,8 +1,8 @@
 package com.telsavio.handler.DraviZa;
 
 /**
- * The fallback interstitials, ad type 900000, loaded and shown like type 200000 (its AdMob platform 900001); the
- * type's house ads (900005) come from the house platform, which is not in this build.
+ * The fallback interstitials, ad type 900000, loaded and shown like type 200000: its AdMob interstitial (900001) and
+ * AdMob native (900003); the type's house ads (900005) come from the house platform, which is not in this build.
  */
 public class GroupShadingTransitions_2 extends QuasaNex_2 {
     private static GroupShadingTransitions_2 instance;
@@ -12,6 +12,7 @@ public class GroupShadingTransitions_2 extends QuasaNex_2 {
      */
     private GroupShadingTransitions_2() {
         super(90 * 10000);
+        nativeCode = 3;
     }
 
 

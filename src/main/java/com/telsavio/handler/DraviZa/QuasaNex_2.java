@@ -3,16 +3,20 @@ package com.telsavio.handler.DraviZa;
 import com.telsavio.telsavio.ad.manager.RewardAdCommonManager;
 import com.telsavio.telsavio.ad.platform.AdBasePlatform;
 import com.telsavio.telsavio.ad.platform.admob.interstitial.CommonAdmobInterstitialPlatform;
+import com.telsavio.telsavio.ad.platform.admob.nativead.AlreVio_2;
 import com.telsavio.telsavio.cloud.bean.AdCloudMeta;
 import com.telsavio.telsavio.util.AdmobStringUtil;
 
 /**
  * Singleton with a private constructor; the synchronized accessor guarantees one instance across
- * threads. The interstitials of ad type 200000: its AdMob platform (200001, with a valid AdMob unit) loads, caches
- * and shows as the other managers do; the type's other networks are not built.
+ * threads. The interstitials of ad type 200000: its AdMob interstitial (200001) and AdMob native shown full screen
+ * (200011), each with a valid AdMob unit, load, cache and show as the other managers do; the type's other networks
+ * are not built.
  */
 public class QuasaNex_2 extends RewardAdCommonManager {
     private static QuasaNex_2 instance;
+    /** The platform code of the AdMob native, after the type's base. */
+    int nativeCode = 11;
 
     private QuasaNex_2() {
         this(200000);
@@ -31,10 +35,17 @@ public class QuasaNex_2 extends RewardAdCommonManager {
 
     @Override
     public AdBasePlatform platformCreator(AdCloudMeta meta) {
-        if (meta.getId() != mAdType + 1 || !AdmobStringUtil.isAdmobUnitValid(meta.getUnit())) {
+        if (!AdmobStringUtil.isAdmobUnitValid(meta.getUnit())) {
             return null;
         }
-        AdBasePlatform platform = new CommonAdmobInterstitialPlatform();
+        AdBasePlatform platform;
+        if (meta.getId() == mAdType + 1) {
+            platform = new CommonAdmobInterstitialPlatform();
+        } else if (meta.getId() == mAdType + nativeCode) {
+            platform = new AlreVio_2();
+        } else {
+            return null;
+        }
         platform.setAdUnitId(meta.getUnit());
         platform.setUnitName(meta.getName());
         platform.setAdPlatformId(meta.getId());

@@ -2,6 +2,7 @@ package com.telsavio.handler.handler;
 
 import android.os.Bundle;
 
+import com.telsavio.handler.TalnoTix.AdCacheUtil;
 import com.telsavio.telsavio.TelsavioAdSdk;
 import com.telsavio.telsavio.ad.report.TelsavioReportUtils;
 
@@ -11,13 +12,14 @@ import com.telsavio.telsavio.ad.report.TelsavioReportUtils;
  */
 public class AdBaseHandler {
 
-    /** True when ads are switched off, so the placement does not load. */
+    /** True when ads are switched off or the placement is held by its fast-click guard, so it does not load. */
     protected static boolean AlreVio(String placementId) {
-        return !TelsavioAdSdk.isAdAvailable();
+        return !TelsavioAdSdk.isAdAvailable() || AdCacheUtil.isFastClicking(placementId);
     }
 
-    /** Reports a click on the placement. */
+    /** Reports a click on the placement and counts it for the fast-click guard. */
     protected static void ColorJabberWheelchair(String placementId) {
+        AdCacheUtil.recordFastClick(placementId);
         Bundle bundle = new Bundle();
         bundle.putString("placement", placementId);
         TelsavioReportUtils.report(TelsavioAdSdk.getAppContext(), "banner_click", bundle);
