@@ -1,5 +1,7 @@
 package com.telsavio.handler.helper;
 
+import com.telsavio.handler.TalnoTix.AdCacheUtil;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +19,8 @@ import com.telsavio.telsavio.TelsavioAdSdk;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -56,5 +60,36 @@ public class BannerAdHelperTest {
         assertFalse(adView.isLoading());
         assertEquals(1, adView.getChildCount());
         assertEquals(adView, container.getChildAt(0));
+    }
+
+    @Test
+    // instrumented, so that the guard's clock is the one DateUtils reads
+    @Config(instrumentedPackages = "com.telsavio.handler.TalnoTix")
+    public void fastClicksOnABannerStopItsPlacementFromLoading() {
+        TelsavioAdSdk.initSdk(RuntimeEnvironment.getApplication(), "app", "7.7.825", 77825, true, "key", "token", 0);
+        TelsavioAdSdk.setAdAvailable(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdView adView = new AdView(activity);
+        adView.setAdUnitId("ca-app-pub-3940256099942544/6300978111");
+        adView.setAdSize(BannerAdHelper.getAdaptiveBannerSize(activity));
+        activity.setContentView(adView);
+        AdCacheUtil.setFastClickGuard(true);
+        try {
+            BannerAdHelper.loadBanner(adView, null, "home_banner");
+            shadowOf(Looper.getMainLooper()).idle();
+            // ten quick clicks on the shown banner: its placement is held, another placement still loads
+            for (int i = 0; i < 11; i++) {
+                adView.getChildAt(0).performClick();
+            }
+            AdView next = new AdView(activity);
+            next.setAdUnitId("ca-app-pub-3940256099942544/6300978111");
+            next.setAdSize(BannerAdHelper.getAdaptiveBannerSize(activity));
+            BannerAdHelper.loadBanner(next, null, "home_banner");
+            assertFalse(next.isLoading());
+            BannerAdHelper.loadBanner(next, null, "summary_banner");
+            assertTrue(next.isLoading());
+        } finally {
+            AdCacheUtil.setFastClickGuard(false);
+        }
     }
 }
