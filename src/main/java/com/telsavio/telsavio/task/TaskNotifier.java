@@ -2,7 +2,7 @@ package com.telsavio.telsavio.task;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.telsavio.util.VividRenameResistance_2;
+import com.telsavio.telsavio.util.MainHandlerHolder;
 
 /**
  * Helper class used to deliver task completion callbacks.
@@ -17,7 +17,7 @@ public class TaskNotifier {
                                                  final OnCompleteListener<TResult> listener) {
         // The listener runs inside a Runnable handed to this utility, not directly on the caller's
         // stack.
-        VividRenameResistance_2.SpeedBannerHorizontal(new Runnable() {
+        MainHandlerHolder.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 listener.onComplete(task);

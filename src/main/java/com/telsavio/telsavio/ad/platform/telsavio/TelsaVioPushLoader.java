@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPushBean;
 import com.telsavio.telsavio.listener.TelsaVioLoadListener;
-import com.telsavio.telsavio.util.ClickColorsUnderlying_2;
+import com.telsavio.telsavio.util.PackageUtils;
 import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class TelsaVioPushLoader {
         // PushLocalConfigManager, which is also mutated.
         for (Iterator<TelsaVioPushBean> it = beans.iterator(); it.hasNext(); ) {
             TelsaVioPushBean bean = it.next();
-            if (!ClickColorsUnderlying_2.QuasaNex(context, bean.getPkg())) {
+            if (!PackageUtils.isPackageInstalled(context, bean.getPkg())) {
                 
                 if (!PushLocalConfigManager.getInstance().canShow(platformId, bean.getCid(), 0, 1, 1)) {
                     it.remove();
