@@ -17,7 +17,7 @@ import com.telsavio.telsavio.constants.AdEventParamConstants;
 import com.telsavio.telsavio.helper.VeeConnectStateInfoHelper;
 import com.telsavio.telsavio.server.AdReportInstallInfoBean;
 import com.telsavio.telsavio.server.AdRequestManager;
-import com.telsavio.telsavio.util.DeviceUtil;
+import com.bribeza.networklibrary.common.util.DeviceUtil;
 
 import java.util.Currency;
 import java.util.HashMap;

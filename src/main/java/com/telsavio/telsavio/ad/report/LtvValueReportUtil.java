@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.gms.ads.ResponseInfo;
 import com.telsavio.telsavio.cache.TelsavioCacheConstants;
 import com.telsavio.telsavio.cache.TelsavioCacheStorage;
-import com.telsavio.telsavio.util.DeviceUtil;
+import com.bribeza.networklibrary.common.util.DeviceUtil;
 
 /**
  * Per-impression LTV reporting. Running totals and counters are kept in TelsavioCacheStorage, so
