@@ -3,14 +3,16 @@ package com.telsavio.telsavio.unit;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.annotation.NotSigningDissolve;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.telsavio.handler.hotsplash.HotSplashManager;
 
 public class HotSplashBaseActivity extends AppCompatActivity {
 
   @Override
   protected void onCreate(
-      @NotSigningDissolve Bundle savedInstanceState) {
+      @Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       getWindow().setStatusBarColor(
@@ -20,11 +22,11 @@ public class HotSplashBaseActivity extends AppCompatActivity {
 
   @Override protected void onPause() {
     super.onPause();
-    HotSplashHelper.recordLeaveApp();
+    HotSplashManager.saveLeaveTimestamp();
   }
 
   @Override protected void onResume() {
-    HotSplashHelper.showHotSplash(this);
+    HotSplashManager.tryShowSplash(this, false);
     super.onResume();
   }
 }

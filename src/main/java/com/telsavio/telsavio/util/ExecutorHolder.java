@@ -2,8 +2,8 @@ package com.telsavio.telsavio.util;
 
 import android.os.Process;
 
-import com.lzh.easythread.DraviZa_2;
-import com.lzh.easythread.QuasaNex_2;
+import com.lzh.easythread.EasyThread;
+import com.lzh.easythread.Callback;
 
 public final class ExecutorHolder {
 
@@ -11,52 +11,52 @@ public final class ExecutorHolder {
      * Six threads named from "telsavio_normal"; only this pool sets its threads to background
      * priority through the callback.
      */
-    private static final DraviZa_2 NORMAL_EXECUTOR = DraviZa_2
-            .CallsCookiesNanograms_2
-            .QuasaNex(6)
-            .WelshTrimmedSubscriber("telsavio_normal")
-            .FarAlignedConditional(10)
-            .GroupShadingTransitions(new ThreadPriorityCallback())
-            .SpeedBannerHorizontal();
+    private static final EasyThread NORMAL_EXECUTOR = EasyThread
+            .Builder
+            .createFixed(6)
+            .setName("telsavio_normal")
+            .setPriority(10)
+            .setCallback(new ThreadPriorityCallback())
+            .build();
 
 
     /**
      * Same sizing as the normal pool but without the priority callback, so threads keep their
      * default priority.
      */
-    private static final DraviZa_2 TELSAVIO_EXECUTOR = DraviZa_2
-            .CallsCookiesNanograms_2
-            .QuasaNex(6)
-            .WelshTrimmedSubscriber("telsavio")
-            .FarAlignedConditional(10)
-            .SpeedBannerHorizontal();
+    private static final EasyThread TELSAVIO_EXECUTOR = EasyThread
+            .Builder
+            .createFixed(6)
+            .setName("telsavio")
+            .setPriority(10)
+            .build();
 
 
-    private static final DraviZa_2 HTTP_EXECUTOR = DraviZa_2
-            .CallsCookiesNanograms_2
-            .QuasaNex(6)
-            .WelshTrimmedSubscriber("http")
-            .FarAlignedConditional(10)
-            .SpeedBannerHorizontal();
+    private static final EasyThread HTTP_EXECUTOR = EasyThread
+            .Builder
+            .createFixed(6)
+            .setName("http")
+            .setPriority(10)
+            .build();
 
 
-    public static DraviZa_2 getHttpExecutor() {
+    public static EasyThread getHttpExecutor() {
         return HTTP_EXECUTOR;
     }
 
-    public static DraviZa_2 getTelsavioExecutor() {
+    public static EasyThread getTelsavioExecutor() {
         return TELSAVIO_EXECUTOR;
     }
 
-    public static DraviZa_2 getNormalExecutor() {
+    public static EasyThread getNormalExecutor() {
         return NORMAL_EXECUTOR;
     }
 
 
-    private static class ThreadPriorityCallback implements QuasaNex_2 {
+    private static class ThreadPriorityCallback implements Callback {
 
         @Override
-        public void QuasaNex(String threadName) {
+        public void onStart(String threadName) {
             // Background priority keeps these threads from competing with UI work.
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         }
@@ -65,11 +65,11 @@ public final class ExecutorHolder {
          * Errors and completion are ignored by this callback.
          */
         @Override
-        public void CallsCookiesNanograms(String threadName, Throwable t) {
+        public void onError(String threadName, Throwable t) {
         }
 
         @Override
-        public void SpeedBannerHorizontal(String threadName) {
+        public void onCompleted(String threadName) {
         }
     }
 }
