@@ -22,7 +22,7 @@ public class AppOpenOptionHelper extends BaseAppOpenOptionHelper {
             public void onAttributionReceived(boolean isFacebook, InstallInfoBean installInfoBean) {
                 UserLimitHandler.INSTANCE.initAdState();
                 ProxyBaseApplication proxyBaseApplication = ProxyBaseApplication.INSTANCE;
-                NeoAdSdkHelper.initTelsavioAdHandler(proxyBaseApplication.getAppContext());
+                NeoAdSdkHelper.initTelsavioAdHandler((android.app.Application) proxyBaseApplication.getAppContext());
                 CfgServerManager.updateRegionsCloudConfig(proxyBaseApplication.getAppContext(), true, null);
             }
 
@@ -36,7 +36,7 @@ public class AppOpenOptionHelper extends BaseAppOpenOptionHelper {
                 UserLimitHandler.INSTANCE.initAdState();
                 ProxyBaseApplication proxyBaseApplication = ProxyBaseApplication.INSTANCE;
                 CfgServerManager.updateRegionsCloudConfig(proxyBaseApplication.getAppContext(), true, null);
-                NeoAdSdkHelper.initTelsavioAdHandler(proxyBaseApplication.getAppContext());
+                NeoAdSdkHelper.initTelsavioAdHandler((android.app.Application) proxyBaseApplication.getAppContext());
             }
         });
     }

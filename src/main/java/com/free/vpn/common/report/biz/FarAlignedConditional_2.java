@@ -20,7 +20,7 @@ public class FarAlignedConditional_2 {
         // The action is stored as an int under ACTION_KEY; TXT_INDEX_KEY is declared but never put
         // here.
         bundle.putInt(NotificationKeys.ACTION_KEY, action);
-        BrushCyclingElevation.YetOxygenInequality_2.GroupShadingTransitions(context, "ud_notification_click", bundle);
+        com.free.vpn.common.report.ReportUtils.report(context, "ud_notification_click", bundle);
 
     }
 
@@ -28,7 +28,7 @@ public class FarAlignedConditional_2 {
         reportNotificationClick(context, ActionType.SECONDARY);
     }
 
-    public static class NotificationKeys extends CostBracketAmerican.SpeedBannerHorizontal_2.CallsCookiesNanograms_2 {
+    public static class NotificationKeys extends com.free.vpn.common.report.constants.ReportConstants.Param {
         public static final String TXT_INDEX_KEY = "ud_notification_txt_index";
         public static final String ACTION_KEY = "ud_notification_action";
     }

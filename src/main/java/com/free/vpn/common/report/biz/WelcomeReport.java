@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.free.vpn.LsCentersChallenges.FarAlignedConditional.CallsCookiesNanograms;
+import com.free.vpn.common.report.ReportUtils;
 
 public class WelcomeReport {
 
@@ -16,7 +16,7 @@ public class WelcomeReport {
     public static void reportAction(@NonNull Context context, String action) {
         Bundle bundle = new Bundle();
         bundle.putString(WelcomeKeys.USER_ACTION, action);
-        CallsCookiesNanograms.GroupShadingTransitions(context, "ud_welcome_funnel", bundle);
+        ReportUtils.report(context, "ud_welcome_funnel", bundle);
     }
 
     public static class Actions {
@@ -30,7 +30,7 @@ public class WelcomeReport {
      * Holds the parameter key; it inherits further keys from the parent class.
      */
     public static class WelcomeKeys
-            extends com.free.vpn.LsCentersChallenges.FarAlignedConditional.QuasaNex.SpeedBannerHorizontal.CallsCookiesNanograms {
+            extends com.free.vpn.common.report.constants.ReportConstants.Param {
         public static final String USER_ACTION = "ud_welcome_user_action";
     }
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
-public class StringResources {
+public class StringUtil {
     /**
      * Returns "" for a null context or any lookup failure, so callers never receive null.
      */
-    public static String getStringSafely(Context context, @StringRes int resId) {
+    public static String getStringByResId(Context context, @StringRes int resId) {
         if (context == null) {
             return "";
         }

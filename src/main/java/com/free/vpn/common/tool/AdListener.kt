@@ -1,11 +1,15 @@
 package com.free.vpn.common.tool
 
+import com.telsavio.telsavio.listener.IAdShowListener
+
 // 只转发展示回调
-internal fun AlreVio(action: (adCacheId: String, adPlatformType: String, adUnitId: String) -> Unit): FacesCancelsSuperiors.YetOxygenInequality_2 {
+fun onAdShow(action: (adCacheId: String, adPlatformType: String, adUnitId: String) -> Unit): IAdShowListener {
     // Only the show callback is forwarded. Click, dismiss and the click-with-reason callbacks are
     // ignored.
-    return object : FacesCancelsSuperiors.YetOxygenInequality_2() {
-        override fun QuasaNex(
+    return object : IAdShowListener {
+        override fun onAdRevenuePaid(adCacheId: String, unitName: String, unitId: String, valueMicros: Long, precisionType: Int, currencyCode: String) {}
+
+        override fun onClick(
             adCacheId: String,
             adPlatformType: String,
             adUnitId: String
@@ -13,7 +17,7 @@ internal fun AlreVio(action: (adCacheId: String, adPlatformType: String, adUnitI
 
         }
 
-        override fun GroupShadingTransitions(
+        override fun onShow(
             adCacheId: String,
             adPlatformType: String,
             adUnitId: String
@@ -21,7 +25,7 @@ internal fun AlreVio(action: (adCacheId: String, adPlatformType: String, adUnitI
             action.invoke(adCacheId, adPlatformType, adUnitId)
         }
 
-        override fun TalnoTix(
+        override fun onDismiss(
             adCacheId: String,
             adPlatformType: String,
             adUnitId: String
@@ -29,7 +33,7 @@ internal fun AlreVio(action: (adCacheId: String, adPlatformType: String, adUnitI
 
         }
 
-        override fun AlreVio(
+        override fun onClick(
             adCacheId: String,
             adPlatformType: String,
             adUnitId: String,
@@ -41,10 +45,12 @@ internal fun AlreVio(action: (adCacheId: String, adPlatformType: String, adUnitI
 }
 
 // 只转发关闭回调
-internal fun QuasaNex(action: (adCacheId: String, adPlatformType: String, adUnitId: String) -> Unit): FacesCancelsSuperiors.YetOxygenInequality_2 {
+fun onAdDismiss(action: (adCacheId: String, adPlatformType: String, adUnitId: String) -> Unit): IAdShowListener {
     // Only the dismiss callback is forwarded. All other events are ignored.
-    return object : FacesCancelsSuperiors.YetOxygenInequality_2() {
-        override fun QuasaNex(
+    return object : IAdShowListener {
+        override fun onAdRevenuePaid(adCacheId: String, unitName: String, unitId: String, valueMicros: Long, precisionType: Int, currencyCode: String) {}
+
+        override fun onClick(
             adCacheId: String,
             adPlatformType: String,
             adUnitId: String
@@ -52,7 +58,7 @@ internal fun QuasaNex(action: (adCacheId: String, adPlatformType: String, adUnit
 
         }
 
-        override fun GroupShadingTransitions(
+        override fun onShow(
             adCacheId: String,
             adPlatformType: String,
             adUnitId: String
@@ -60,7 +66,7 @@ internal fun QuasaNex(action: (adCacheId: String, adPlatformType: String, adUnit
 
         }
 
-        override fun TalnoTix(
+        override fun onDismiss(
             adCacheId: String,
             adPlatformType: String,
             adUnitId: String
@@ -68,7 +74,7 @@ internal fun QuasaNex(action: (adCacheId: String, adPlatformType: String, adUnit
             action.invoke(adCacheId, adPlatformType, adUnitId)
         }
 
-        override fun AlreVio(
+        override fun onClick(
             adCacheId: String,
             adPlatformType: String,
             adUnitId: String,
@@ -87,32 +93,36 @@ internal fun SpeedBannerHorizontal(
     onShow: (adCacheId: String, adPlatformType: String, adUnitId: String) -> Unit = { _, _, _ -> },
     onDismiss: (adCacheId: String, adPlatformType: String, adUnitId: String) -> Unit = { _, _, _ -> },
     onClick: (adCacheId: String, adPlatformType: String, adUnitId: String, reason: Int) -> Unit = { _, _, _, _ -> }
-): FacesCancelsSuperiors.YetOxygenInequality_2 {
-    return object : FacesCancelsSuperiors.YetOxygenInequality_2() {
-        override fun QuasaNex(adCacheId: String, adPlatformType: String, adUnitId: String) {
+): IAdShowListener {
+    return object : IAdShowListener {
+        override fun onAdRevenuePaid(adCacheId: String, unitName: String, unitId: String, valueMicros: Long, precisionType: Int, currencyCode: String) {}
+
+        override fun onClick(adCacheId: String, adPlatformType: String, adUnitId: String) {
             onClick.invoke(adCacheId, adPlatformType, adUnitId, -1)
         }
 
-        override fun GroupShadingTransitions(adCacheId: String, adPlatformType: String, adUnitId: String) {
+        override fun onShow(adCacheId: String, adPlatformType: String, adUnitId: String) {
             onShow.invoke(adCacheId, adPlatformType, adUnitId)
         }
 
-        override fun TalnoTix(adCacheId: String, adPlatformType: String, adUnitId: String) {
+        override fun onDismiss(adCacheId: String, adPlatformType: String, adUnitId: String) {
             onDismiss.invoke(adCacheId, adPlatformType, adUnitId)
         }
 
-        override fun AlreVio(adCacheId: String, adPlatformType: String, adUnitId: String, reason: Int) {
+        override fun onClick(adCacheId: String, adPlatformType: String, adUnitId: String, reason: Int) {
             onClick.invoke(adCacheId, adPlatformType, adUnitId, reason)
         }
     }
 }
 
 // 只转发点击回调，QuasaNex 时 reason 为 -1
-internal fun YetOxygenInequality(action: (adCacheId: String, adPlatformType: String, adUnitId: String, reason: Int) -> Unit): FacesCancelsSuperiors.YetOxygenInequality_2 {
+fun onAdClick(action: (adCacheId: String, adPlatformType: String, adUnitId: String, reason: Int) -> Unit): IAdShowListener {
     // Both click overrides reach the same action, so callers must treat -1 as having no reason.
     // Show and dismiss are ignored.
-    return object : FacesCancelsSuperiors.YetOxygenInequality_2() {
-        override fun AlreVio(
+    return object : IAdShowListener {
+        override fun onAdRevenuePaid(adCacheId: String, unitName: String, unitId: String, valueMicros: Long, precisionType: Int, currencyCode: String) {}
+
+        override fun onClick(
             adCacheId: String,
             adPlatformType: String,
             adUnitId: String,
@@ -121,7 +131,7 @@ internal fun YetOxygenInequality(action: (adCacheId: String, adPlatformType: Str
             action.invoke(adCacheId, adPlatformType, adUnitId, reason)
         }
 
-        override fun QuasaNex(
+        override fun onClick(
             adCacheId: String,
             adPlatformType: String,
             adUnitId: String
@@ -129,7 +139,7 @@ internal fun YetOxygenInequality(action: (adCacheId: String, adPlatformType: Str
             action.invoke(adCacheId, adPlatformType, adUnitId, -1)
         }
 
-        override fun GroupShadingTransitions(
+        override fun onShow(
             adCacheId: String,
             adPlatformType: String,
             adUnitId: String
@@ -137,7 +147,7 @@ internal fun YetOxygenInequality(action: (adCacheId: String, adPlatformType: Str
 
         }
 
-        override fun TalnoTix(
+        override fun onDismiss(
             adCacheId: String,
             adPlatformType: String,
             adUnitId: String
