@@ -1,12 +1,12 @@
 package com.free.vpn.common.tool
 
 import android.app.Activity
-import com.free.vpn.common.report.biz.DraviZa_2
+import com.free.vpn.common.report.biz.InAppReviewReporter
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.review.CallsCookiesNanograms_2 as ReviewManagerFactory
-import com.google.android.play.core.review.SpeedBannerHorizontal_2 as ReviewManager
-import com.bribeza.base.app.QuasaNex_2
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.ReviewManager
+import com.bribeza.base.app.ProxyBaseApplication
 
 internal class GroupShadingTransitions_2 {
 
@@ -20,8 +20,8 @@ internal class GroupShadingTransitions_2 {
             // Only synchronous failures are caught here. Errors from the listeners run later and
             // are not covered.
             try {
-                val manager = ReviewManagerFactory.SpeedBannerHorizontal(QuasaNex_2.AlreVio())
-                val request = manager.SpeedBannerHorizontal()
+                val manager = ReviewManagerFactory.create(ProxyBaseApplication.appContext)
+                val request = manager.requestReviewFlow()
                 // The callback carries the activity into the listener, so it stays referenced
                 // until the request completes.
                 request.addOnCompleteListener { task ->
@@ -36,13 +36,13 @@ internal class GroupShadingTransitions_2 {
             // A failed review request reports 0 and never launches the flow.
             if (task.isSuccessful) {
                 val reviewInfo = task.result as ReviewInfo
-                val flow = manager.CallsCookiesNanograms(activity, reviewInfo)
+                val flow = manager.launchReviewFlow(activity, reviewInfo)
                 flow.addOnCompleteListener { task ->
                     AlreVio(task)
                 }
             } else {
-                DraviZa_2.SpeedBannerHorizontal(
-                    QuasaNex_2.AlreVio(),
+                InAppReviewReporter.reportAction(
+                    ProxyBaseApplication.appContext,
                     0
                 )
             }
@@ -54,13 +54,13 @@ internal class GroupShadingTransitions_2 {
          */
         private fun AlreVio(it: Task<*>) {
             if (it.isSuccessful) {
-                DraviZa_2.SpeedBannerHorizontal(
-                    QuasaNex_2.AlreVio(),
+                InAppReviewReporter.reportAction(
+                    ProxyBaseApplication.appContext,
                     1
                 )
             } else {
-                DraviZa_2.SpeedBannerHorizontal(
-                    QuasaNex_2.AlreVio(),
+                InAppReviewReporter.reportAction(
+                    ProxyBaseApplication.appContext,
                     0
                 )
             }
