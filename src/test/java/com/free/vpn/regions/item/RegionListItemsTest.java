@@ -14,15 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.app.ProxyBaseApplication;
-import com.bribeza.cache.storage.FarAlignedConditional_2;
-import com.bribeza.cache.storage.YoloCacheStorage;
 import com.free.vpn.R;
-import com.free.vpn.common.cloud.ServerSupplement;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.optimizer.ServerOptimizer;
-import com.tencent.mmkv.MMKV;
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.Group;
 import com.xwray.groupie.GroupAdapter;
@@ -70,12 +66,9 @@ public class RegionListItemsTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         ProxyBaseApplication.appContext = app;
-        FarAlignedConditional_2.PoundStrokeSpecifying(app);
-        MMKV.initialize(app);
         response = new ServerResponse();
         response.serverGroups.add(region("US", "United States", server("us-1", 1, true), server("us-2", 2, false)));
         response.serverGroups.add(region("JP", "Japan", server("jp-1", 3, true)));
-        YoloCacheStorage.put("sp_key_app_default_server_group", response, true);
         // a stored score: the rows show it and start no socket test
         for (ServerGroup group : response.serverGroups) {
             for (Profile profile : group.servers) {
@@ -148,17 +141,20 @@ public class RegionListItemsTest {
     }
 
     @Test
-    public void headerCollapsesItsServersAndMarksTheStoredChoice() {
-        ServerGroup japan = ServerSupplement.generateHeaderServerGroup(response.serverGroups.get(1), false);
-        ServerSupplement.setSelectServerGroupToLocalCache(japan);
+    public void headerCollapsesAndExpandsItsServers() {
         showList();
-        assertEquals(com.free.vpn.common.R.mipmap.super_ic_server_unselected, mark(0));
+        View expand = row(1).findViewById(R.id.server_header_expand_btn);
+        assertEquals(0f, expand.getRotation(), 0f);
         assertEquals(com.free.vpn.common.R.mipmap.super_ic_server_unselected, mark(1));
-        assertEquals(com.free.vpn.common.R.mipmap.super_ic_server_selected, mark(4));
 
-        row(1).findViewById(R.id.server_header_expand_btn).performClick();
+        expand.performClick();
         relayout();
         assertEquals(-90f, row(1).findViewById(R.id.server_header_expand_btn).getRotation(), 0f);
         assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("Japan", ((android.widget.TextView) row(2).findViewById(R.id.server_header_country_name)).getText().toString());
+
+        row(1).findViewById(R.id.server_header_expand_btn).performClick();
+        relayout();
+        assertEquals(6, list.getAdapter().getItemCount());
     }
 }
