@@ -34,6 +34,7 @@ import com.free.vpn.home.VpnTimeObserver;
 import com.free.vpn.regions.RegionsActivity;
 import com.free.vpn.vpn.SummaryActivity;
 import com.github.shadowsocks.Core;
+import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.aidl.TrafficStats;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.mvvm.VpnViewModel;
@@ -59,6 +60,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private View connectInfo;
 
     private final HomeAdapter homeAdapter = new HomeAdapter();
+    /** The binder to the VPN service; its events reach the VpnViewModel through VpnStateManager. */
+    private final ShadowsocksConnection connection = new ShadowsocksConnection(true);
     private final VpnTimeObserver timeObserver = new VpnTimeObserver();
     private PreConnectVipServerDialogFragment vipDialog;
     private AnimatorSet handAnimator;
@@ -96,6 +99,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         handAnimator.play(ObjectAnimator.ofFloat(content.ivNotConnectHand, View.TRANSLATION_Y, 0f, -40f, 0f));
         resetTrafficText();
         observeVpn();
+        connection.connect(this, null);
         showLastSelectServer();
         applyState(BaseService.State.Idle, "");
         handleIntent();
@@ -325,7 +329,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        connection.setBandwidthTimeout(1000);
+    }
+
+    @Override
     protected void onStop() {
+        connection.setBandwidthTimeout(0);
         timeObserver.onStop();
         super.onStop();
     }
@@ -333,6 +344,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         handAnimator.cancel();
+        connection.disconnect(this);
         super.onDestroy();
     }
 

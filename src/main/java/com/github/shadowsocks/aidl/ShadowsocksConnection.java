@@ -11,10 +11,12 @@ import android.os.RemoteException;
 
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.bg.VpnService;
+import com.github.shadowsocks.mvvm.VpnStateManager;
 
 /**
  * The app's side of the binder to the VPN service: binds it, registers for its state, profile and
- * traffic callbacks, and hands them on to the Callback on the main thread.
+ * traffic callbacks, and hands them on the main thread to VpnStateManager (the app's dispatcher, which
+ * VpnViewModel listens to) and to the Callback, if one is given.
  */
 public class ShadowsocksConnection implements ServiceConnection {
 
@@ -46,23 +48,40 @@ public class ShadowsocksConnection implements ServiceConnection {
         @Override
         public void stateChanged(int state, String profileName, String msg) {
             Callback cb = callback;
-            if (cb != null) handler.post(() -> cb.stateChanged(BaseService.State.values()[state], profileName, msg));
+            handler.post(() -> {
+                dispatchState(BaseService.State.values()[state], profileName, msg);
+                if (cb != null) cb.stateChanged(BaseService.State.values()[state], profileName, msg);
+            });
         }
 
         @Override
         public void profileChanged(long profileId) {
             Callback cb = callback;
-            if (cb != null) handler.post(() -> cb.profileChanged(profileId));
+            handler.post(() -> {
+                VpnStateManager.getInstance().onProfileIdChanged(profileId);
+                if (cb != null) cb.profileChanged(profileId);
+            });
         }
 
         @Override
         public void trafficUpdated(long profileId, TrafficStats stats) {
             Callback cb = callback;
-            if (cb != null) handler.post(() -> cb.trafficUpdated(profileId, stats));
+            handler.post(() -> {
+                VpnStateManager.getInstance().onTrafficUpdate(profileId, stats);
+                if (cb != null) cb.trafficUpdated(profileId, stats);
+            });
         }
     };
 
+    private static void dispatchState(BaseService.State state, String profileName, String msg) {
+        VpnStateManager manager = VpnStateManager.getInstance();
+        manager.onStateChanged(state, profileName, msg);
+        if (state == BaseService.State.Connecting) manager.onConnecting();
+        if (state == BaseService.State.Stopped) manager.onStopped();
+    }
+
     private final IBinder.DeathRecipient deathRecipient = () -> handler.post(() -> {
+        VpnStateManager.getInstance().onServiceChanged(null);
         Callback cb = callback;
         if (cb != null) {
             service = null;
@@ -125,8 +144,11 @@ public class ShadowsocksConnection implements ServiceConnection {
             s.registerCallback(serviceCallback);
             callbackRegistered = true;
             if (bandwidthTimeout > 0) s.startListeningForBandwidth(serviceCallback, bandwidthTimeout);
+            // the state the service is in now, for listeners that arrive after it changed
+            dispatchState(BaseService.State.values()[s.getState()], s.getProfileName(), null);
         } catch (RemoteException ignored) {
         }
+        VpnStateManager.getInstance().onServiceChanged(s);
         Callback cb = callback;
         if (cb != null) cb.onServiceConnected(s);
     }
@@ -135,6 +157,7 @@ public class ShadowsocksConnection implements ServiceConnection {
     public void onServiceDisconnected(ComponentName name) {
         unregisterCallback();
         service = null;
+        VpnStateManager.getInstance().onServiceChanged(null);
         Callback cb = callback;
         if (cb != null) cb.onServiceDisconnected();
     }

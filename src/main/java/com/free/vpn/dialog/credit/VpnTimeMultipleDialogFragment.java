@@ -74,7 +74,7 @@ public class VpnTimeMultipleDialogFragment extends BaseFullScreenDialogFragment 
                     mPointBtnTv.setText(StringUtil.getStringByResId(getContext(), com.free.vpn.common.R.string.dialog_credit_get_it));
                     // The click handler is only attached on success, which is the only way this
                     // button dismisses the dialog.
-                    mPointBtnTv.setOnClickListener(VpnTimeMultipleDialogFragment.this::onClick);
+                    mPointBtnTv.setOnClickListener(new CreditDialogClickListener(VpnTimeMultipleDialogFragment.this));
                 }
             }
         });
