@@ -6,6 +6,7 @@ import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.auth.BaseAuthManager
 import com.free.vpn.common.auth.AuthErrorHandler
 import com.bribeza.networklibrary.initializer.YoloRepositoryHttpInitializer
+import com.bribeza.referrerlibrary.ReferrerProvider
 import com.github.shadowsocks.Core
 
 /**
@@ -22,10 +23,14 @@ class SuperApplication : BaseApplication() {
     }
 
     /**
-     * Everything later in onCreate relies on the shared Gson and Retrofit builders set up here.
+     * Everything later in onCreate relies on the shared Gson and Retrofit builders set up here. The
+     * manifest's startup provider runs the same initializers (storage, network, install referrer) where the
+     * system creates providers; each runs once.
      */
     private fun initLibraries() {
-        AppInitializer.getInstance(this).initializeComponent(YoloRepositoryHttpInitializer::class.java)
+        val initializer = AppInitializer.getInstance(this)
+        initializer.initializeComponent(YoloRepositoryHttpInitializer::class.java)
+        initializer.initializeComponent(ReferrerProvider::class.java)
     }
 
     private fun initCore() {

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.startup.AppInitializer;
 
-import com.appsflyer.AppsFlyerLib;
 import com.bribeza.base.auth.UserAttributesManager;
 import com.bribeza.cache.storage.CacheConstants;
 import com.bribeza.cache.storage.FarAlignedConditional_2;
@@ -20,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starting the referrer initializer runs the storage and repository initializers it depends on, then
- * sets up the user labels from the asset config and starts the install attribution.
+ * The application's start runs the referrer initializer after the storage and repository initializers it
+ * depends on; it sets up the user labels from the asset config and starts the install attribution.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferrerProviderTest {
@@ -29,14 +27,9 @@ public class ReferrerProviderTest {
     @Test
     public void startupRunsStorageRepositoryThenReferrer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // AppsFlyer stays stopped, so its own requests are never sent; the code's calls still run
-        AppsFlyerLib.getInstance().stop(true, app);
-
-        AppInitializer.getInstance(app).initializeComponent(ReferrerProvider.class);
 
         assertTrue(FarAlignedConditional_2.BankMetricRounding("sp_key_referrer_test", 3));
         assertFalse(RetrofitRegistry.INSTANCE.builderFor("yolo_http_key").converterFactories().isEmpty());
-        // AppInitializer is one per process: an earlier test's application may have run it first
         assertNotNull(ReferrerProvider.Companion.getAppContext());
 
         long deadline = System.currentTimeMillis() + 10_000;
