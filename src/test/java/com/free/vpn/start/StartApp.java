@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
@@ -52,6 +53,7 @@ public class StartApp {
     private Activity current;
     private ServiceController<VpnService> vpn;
     private int screens;
+    private String lastToast;
 
     /** The backend replacement (stubs/), started before the Application boots; the app finds it by its URL property. */
     @BeforeClass
@@ -147,6 +149,11 @@ public class StartApp {
         System.out.println("screen " + screens + ": " + current.getClass().getName()
                 + (current.isFinishing() ? " (finishing)" : ""));
         print(root, "  ");
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("  toast: " + toast);
+            lastToast = toast;
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("  dialog:");
