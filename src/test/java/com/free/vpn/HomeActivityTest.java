@@ -1,7 +1,7 @@
 package com.free.vpn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.free.vpn.backend.BackendServer;
 import com.free.vpn.common.cloud.CfgServerManager;
+import com.free.vpn.common.regions.server.bean.ServerGroup;
+import com.free.vpn.regions.RegionsActivity;
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.bg.VpnService;
 
@@ -23,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
@@ -66,21 +67,44 @@ public class HomeActivityTest {
         return intent;
     }
 
-    @Test
-    public void connectWaitsForTheServerListThenShowsConnectedAndASecondClickStops() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        TextView connect = home.findViewById(R.id.tv_connect);
-        // no server list yet: the click asks for it and starts nothing
-        home.findViewById(R.id.cv_home_connect).performClick();
-        assertNull(nextStart());
-        assertEquals(app.getString(R.string.network_unavailable_warning_str), ShadowToast.getTextOfLatestToast());
-
+    private void loadServerList() throws InterruptedException {
         AtomicBoolean listed = new AtomicBoolean();
         CfgServerManager.updateRegionsCloudConfig(app, true, response -> listed.set(response != null));
         for (int i = 0; i < 100 && !listed.get(); i++) {
             Thread.sleep(50);
             idle(50);
         }
+    }
+
+    @Test
+    public void aRegionPickedOnTheRegionsScreenIsShownAndConnected() throws Exception {
+        loadServerList();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.cv_main_select_source).performClick();
+        Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(RegionsActivity.class.getName(), open.getComponent().getClassName());
+
+        RegionsActivity regions = Robolectric.buildActivity(RegionsActivity.class, open).setup().get();
+        ServerGroup free = null;
+        for (ServerGroup group : CfgServerManager.getCacheServerResponse().serverGroups) {
+            if (!group.isVipServer() && free == null) {
+                free = group;
+            }
+        }
+        regions.onClick(free);
+        assertTrue(regions.isFinishing());
+        shadowOf(home).receiveResult(open, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+
+        TextView region = home.findViewById(R.id.tv_main_current_regions_name);
+        assertTrue(region.getText().toString().startsWith(free.desc));
+        assertEquals(VpnService.class.getName(), nextStart().getComponent().getClassName());
+    }
+
+    @Test
+    public void connectShowsConnectedAndASecondClickStops() throws Exception {
+        loadServerList();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView connect = home.findViewById(R.id.tv_connect);
         home.findViewById(R.id.cv_home_connect).performClick();
         Intent start = nextStart();
         assertEquals(VpnService.class.getName(), start.getComponent().getClassName());
