@@ -94,9 +94,9 @@ public class YoloCacheStorageTest {
         .putString("sp_key_test_moved", rawSp("sp_key_test_secret")).commit();
     assertEquals("none", YoloCacheStorage.getString("sp_key_test_moved", "none"));
 
-    assertTrue(YoloCacheStorage.put("file_key_test_secret", 42, true));
-    assertFalse(FileStorage.get("file_key_test_secret").contains("42"));
-    assertEquals(42, YoloCacheStorage.getInt("file_key_test_secret", 0));
+    assertTrue(YoloCacheStorage.put("file_key_test_secret", 73914286, true));
+    assertFalse(FileStorage.get("file_key_test_secret").contains("73914286"));
+    assertEquals(73914286, YoloCacheStorage.getInt("file_key_test_secret", 0));
   }
 
   @Test
