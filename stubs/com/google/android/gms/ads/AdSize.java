@@ -21,6 +21,16 @@ public final class AdSize {
         return new AdSize(width, 50);
     }
 
+    /** An inline adaptive banner as wide as asked, at most as high as asked (auto height when 0 or less). */
+    public static AdSize getInlineAdaptiveBannerAdSize(int width, int maxHeight) {
+        return new AdSize(width, maxHeight > 0 ? maxHeight : -2);
+    }
+
+    /** True when the height follows the content (-2). */
+    public boolean isAutoHeight() {
+        return height == -2;
+    }
+
     public int getWidth() {
         return width;
     }

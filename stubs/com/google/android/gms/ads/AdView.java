@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads (not rebuilt): a banner view. loadAd answers on the main looper by the
 // same rules as the full-screen stand-ins (unit id ca-app-pub-N/N fills unless "gms.ads.fill" is
-// "false"); a filled banner shows a plain inline view and calls loaded and impression.
+// "false"); a filled banner shows a plain inline view and calls loaded, impression and paid.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
+    private OnPaidEventListener onPaidEventListener;
     private ResponseInfo responseInfo;
     private boolean loading;
     private boolean destroyed;
@@ -44,6 +45,10 @@ public class AdView extends FrameLayout {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        onPaidEventListener = listener;
     }
 
     public boolean isLoading() {
@@ -78,6 +83,7 @@ public class AdView extends FrameLayout {
                 adListener.onAdLoaded();
                 adListener.onAdImpression();
             }
+            if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdValue(3, "USD", 1000L));
         }, error -> {
             loading = false;
             if (!destroyed && adListener != null) adListener.onAdFailedToLoad(error);

@@ -26,7 +26,7 @@ public final class CallsCookiesNanograms_2 {
     }
 
     /** The install call body: the common request fields plus the install's referrers. */
-    static class InstallCallRequest extends BaseRequest {
+    public static class InstallCallRequest extends BaseRequest {
         @SerializedName("gp_referrer")
         String gpReferrer;
         @SerializedName("info_source")
@@ -37,6 +37,12 @@ public final class CallsCookiesNanograms_2 {
         String adjustReferrer;
         @SerializedName("af_referrer")
         String afReferrer;
+
+        /** The install call body of the install parameters. */
+        public static InstallCallRequest of(InstallParamsRequest request) {
+            Gson gson = new Gson();
+            return gson.fromJson(gson.toJson(request), InstallCallRequest.class);
+        }
     }
 
     private CallsCookiesNanograms_2() {
@@ -48,9 +54,7 @@ public final class CallsCookiesNanograms_2 {
 
     /** Sends the install parameters; a success is recorded under AlreVio_2.TalnoTix. */
     public static void TalnoTix(InstallParamsRequest request, SpeedBannerHorizontal_2 listener) {
-        Gson gson = new Gson();
-        InstallCallRequest body = gson.fromJson(gson.toJson(request), InstallCallRequest.class);
-        RequestManager.getInstance().doHttpPost(ApiEndpoints.installCallUrl(), body, Object.class, task -> {
+        RequestManager.getInstance().doHttpPost(ApiEndpoints.installCallUrl(), InstallCallRequest.of(request), Object.class, task -> {
             boolean success = task.isSuccessful();
             if (success) {
                 FarAlignedConditional_2.BankMetricRounding(AlreVio_2.TalnoTix, true);

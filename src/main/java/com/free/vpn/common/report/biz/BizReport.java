@@ -1,9 +1,9 @@
 package com.free.vpn.common.report.biz;
 
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.DraviZa_2;
+import com.telsavio.telsavio.ad.report.TelsavioReportUtils;
 
 /**
  * Empty subclass that only gives the parent a name in this package.
  */
-public class BizReport extends DraviZa_2 {
+public class BizReport extends TelsavioReportUtils {
 }
