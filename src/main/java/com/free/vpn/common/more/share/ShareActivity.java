@@ -30,10 +30,6 @@ public class ShareActivity extends ToolbarCommonActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setAdapter(mShareChannelAdapter);
 
-        // The listener is registered after the load starts; a load that finishes first has no
-        // listener to notify.
-        InviteChannelSupplement.loadChannelsItem(getApplicationContext());
-
         InviteChannelSupplement.registerOnRefreshListener(new OnRefreshListener<List<ChannelItemInfo>>() {
             @Override
             public void onRefresh(@NonNull final List<ChannelItemInfo> result) {
@@ -48,5 +44,6 @@ public class ShareActivity extends ToolbarCommonActivity {
                 });
             }
         });
+        InviteChannelSupplement.loadChannelsItem(getApplicationContext());
     }
 }
