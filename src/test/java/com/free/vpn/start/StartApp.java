@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowVpnService;
 /**
  * The start command (README): boots the Application that the manifest names, launches the MAIN/LAUNCHER activity,
  * lets the main looper run, follows each activity that is started, prints the visible views with their ids and texts
- * and writes a PNG of each screen under target/. -Dclicks=id1,id2 clicks those views in turn, as a user would.
+ * and writes a PNG of each screen under target/. -Dclicks=id1,id2 clicks those views in turn, as a user would
+ * (text:Label clicks the view that shows that text).
  * The backend replacement runs on localhost meanwhile. Not a test: surefire runs it only through the start profile.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,7 +132,25 @@ public class StartApp {
         }
     }
 
+    /** A view by its id name, or by its text ("text:FAQ"): then the nearest clickable view that holds it. */
     private View find(String idName) {
+        if (idName.startsWith("text:")) {
+            View root = current.getWindow().getDecorView();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View found = withText(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : root,
+                    idName.substring(5));
+            if (found == null) {
+                found = withText(root, idName.substring(5));
+            }
+            while (found != null && !found.isClickable() && found.getParent() instanceof View) {
+                found = (View) found.getParent();
+            }
+            if (found == null) {
+                throw new IllegalArgumentException("no view with " + idName + " on " + current.getClass().getName());
+            }
+            return found;
+        }
+
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() && id != 0 ? dialog.findViewById(id) : null;
@@ -168,6 +187,25 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  png: " + png.getPath());
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void print(View view, String indent) {
