@@ -56,7 +56,7 @@ public class ConnectManagerTest {
         ServerGroup group = new ServerGroup();
         group.isoCode = iso;
         group.groupId = iso.toLowerCase();
-        group.serverItemType = ServerGroup.Type.GROUP_SMART;
+        group.serverItemType = ServerGroup.Mode.GROUP_SMART;
         group.servers = new ArrayList<>(Arrays.asList(servers));
         return group;
     }

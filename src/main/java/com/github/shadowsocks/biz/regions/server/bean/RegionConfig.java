@@ -1,5 +1,6 @@
 package com.github.shadowsocks.biz.regions.server.bean;
 
+import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
