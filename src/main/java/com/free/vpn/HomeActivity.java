@@ -100,12 +100,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         resetTrafficText();
         observeVpn();
         connection.connect(this, null);
-        showLastSelectServer();
         applyState(BaseService.State.Idle, "");
         handleIntent();
     }
 
-    /** The region chosen last; before the first server list arrives there is none, and the region view waits. */
+    /**
+     * The region chosen last, shown on each resume (the first one included); before the first server list
+     * arrives there is none, and the region view waits.
+     */
     private void showLastSelectServer() {
         ServerGroup group = ServerSupplement.getLastSelectServer();
         if (group != null) {

@@ -59,7 +59,7 @@ public class HomeActivityTest {
     }
 
     /** The next start of the VPN service, past the binds that Robolectric records beside the starts. */
-    private Intent nextStart() {
+    static Intent nextStart(Application app) {
         Intent intent;
         do {
             intent = shadowOf(app).getNextStartedService();
@@ -97,7 +97,7 @@ public class HomeActivityTest {
 
         TextView region = home.findViewById(R.id.tv_main_current_regions_name);
         assertTrue(region.getText().toString().startsWith(free.desc));
-        assertEquals(VpnService.class.getName(), nextStart().getComponent().getClassName());
+        assertEquals(VpnService.class.getName(), nextStart(app).getComponent().getClassName());
     }
 
     @Test
@@ -106,7 +106,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TextView connect = home.findViewById(R.id.tv_connect);
         home.findViewById(R.id.cv_home_connect).performClick();
-        Intent start = nextStart();
+        Intent start = nextStart(app);
         assertEquals(VpnService.class.getName(), start.getComponent().getClassName());
         vpn.withIntent(start).startCommand(0, 1);
         idle(25_000); // the connect progress runs ten steps of up to 2 s

@@ -2,13 +2,10 @@ package com.free.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
 import com.free.vpn.backend.BackendServer;
-import com.github.shadowsocks.aidl.ShadowsocksConnection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +24,7 @@ public class HomeActivityWithoutServersTest {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.cv_home_connect).performClick();
-        Intent intent;
-        do {
-            intent = shadowOf(app).getNextStartedService();
-        } while (intent != null && ShadowsocksConnection.ACTION_SERVICE.equals(intent.getAction()));
-        assertNull(intent);
+        assertNull(HomeActivityTest.nextStart(app));
         assertEquals(app.getString(R.string.network_unavailable_warning_str), ShadowToast.getTextOfLatestToast());
     }
 }
