@@ -1,8 +1,8 @@
 package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.WelshTrimmedSubscriber;
 
-import androidx.annotation.FacesCreditConnecting;
-import androidx.annotation.PcStagedInverted;
-import androidx.annotation.VividRenameResistance;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.ColorRes;
 
 /**
  * Static holder for the resource ids used to style the full-screen ad; every value starts at
@@ -14,37 +14,37 @@ public class FullScreenAdLayout {
      * that generated resource ids use.
      */
     public static final int NOT_SET = -1;
-    @PcStagedInverted
+    @DrawableRes
     private static int contentBackDrawableRes = NOT_SET;
-    @FacesCreditConnecting
+    @LayoutRes
     private static int admobFullView = NOT_SET;
-    @PcStagedInverted
+    @DrawableRes
     private static int btnDrawableRes = NOT_SET;
-    @VividRenameResistance
+    @ColorRes
     private static int priceTextColorRes = NOT_SET;
-    @VividRenameResistance
+    @ColorRes
     private static int bodyTextColorRes = NOT_SET;
-    @VividRenameResistance
+    @ColorRes
     private static int btnTextColorRes = NOT_SET;
-    @PcStagedInverted
+    @DrawableRes
     private static int backDrawableRes = NOT_SET;
-    @VividRenameResistance
+    @ColorRes
     private static int advertiserTextColorRes = NOT_SET;
-    @PcStagedInverted
+    @DrawableRes
     private static int fullScreenBtnDrawableRes = NOT_SET;
-    @VividRenameResistance
+    @ColorRes
     private static int storeTextColorRes = NOT_SET;
-    @FacesCreditConnecting
+    @LayoutRes
     private static int fullLayoutViewRes = NOT_SET;
-    @VividRenameResistance
+    @ColorRes
     private static int headlineTextColorRes = NOT_SET;
 
-    @PcStagedInverted
+    @DrawableRes
     public static int getBtnDrawableRes() {
         return btnDrawableRes;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getStoreTextColorRes() {
         return storeTextColorRes;
     }
@@ -54,13 +54,13 @@ public class FullScreenAdLayout {
      * in the wrong order compiles cleanly and only shows up as wrong styling. The button drawable
      * and the full layout view are not covered here and need their own setters.
      */
-    public static void setLayoutResources(@PcStagedInverted int fullBackDrawableRes,
-                                          @PcStagedInverted int fullBtnDrawableRes,
-                                          @VividRenameResistance int fullBtnTextColorRes,
-                                          @VividRenameResistance int fullAdverstiserTextColorRes, @VividRenameResistance int fullHeadLineTextColorRes,
-                                          @VividRenameResistance int fullBodyTextColorRes,
-                                          @VividRenameResistance int fullPriceTextColorRes,
-                                          @VividRenameResistance int fullStoreTextColorRes, @PcStagedInverted int fullContentBackDrawableRes) {
+    public static void setLayoutResources(@DrawableRes int fullBackDrawableRes,
+                                          @DrawableRes int fullBtnDrawableRes,
+                                          @ColorRes int fullBtnTextColorRes,
+                                          @ColorRes int fullAdverstiserTextColorRes, @ColorRes int fullHeadLineTextColorRes,
+                                          @ColorRes int fullBodyTextColorRes,
+                                          @ColorRes int fullPriceTextColorRes,
+                                          @ColorRes int fullStoreTextColorRes, @DrawableRes int fullContentBackDrawableRes) {
         // This sets backDrawableRes, which is a different field from contentBackDrawableRes set at
         // the end of this method.
         backDrawableRes = fullBackDrawableRes;
@@ -76,16 +76,16 @@ public class FullScreenAdLayout {
         contentBackDrawableRes = fullContentBackDrawableRes;
     }
 
-    public static void setBtnDrawableRes(@PcStagedInverted int drawableRes) {
+    public static void setBtnDrawableRes(@DrawableRes int drawableRes) {
         btnDrawableRes = drawableRes;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getPriceTextColorRes() {
         return priceTextColorRes;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getBtnTextColorRes() {
         return btnTextColorRes;
     }
@@ -97,17 +97,17 @@ public class FullScreenAdLayout {
         admobFullView = admobFullViewRes;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getBodyTextColorRes() {
         return bodyTextColorRes;
     }
 
-    @PcStagedInverted
+    @DrawableRes
     public static int getContentBackDrawableRes() {
         return contentBackDrawableRes;
     }
 
-    @PcStagedInverted
+    @DrawableRes
     public static int getFullScreenBtnDrawableRes() {
         return fullScreenBtnDrawableRes;
     }
@@ -116,26 +116,26 @@ public class FullScreenAdLayout {
         return fullLayoutViewRes;
     }
 
-    @FacesCreditConnecting
+    @LayoutRes
     public static int getAdmobFullViewRes() {
         return admobFullView;
     }
 
-    public static void setFullLayoutViewRes(@FacesCreditConnecting int layoutViewRes) {
+    public static void setFullLayoutViewRes(@LayoutRes int layoutViewRes) {
         fullLayoutViewRes = layoutViewRes;
     }
 
-    @PcStagedInverted
+    @DrawableRes
     public static int getBackDrawableRes() {
         return backDrawableRes;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getHeadlineTextColorRes() {
         return headlineTextColorRes;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getAdvertiserTextColorRes() {
         return advertiserTextColorRes;
     }

@@ -1,8 +1,8 @@
 package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.WelshTrimmedSubscriber;
 
-import androidx.annotation.FacesCreditConnecting;
-import androidx.annotation.PcStagedInverted;
-import androidx.annotation.VividRenameResistance;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.ColorRes;
 
 /**
  * Process-wide native ad styling. Every value starts as NOT_SET (-1) until a setter runs, so
@@ -14,31 +14,31 @@ public class NativeAdStyle {
      */
     public static final int NOT_SET = -1;
 
-    @VividRenameResistance  private static int advertiserTextColor = NOT_SET;
-    @VividRenameResistance  private static int priceTextColor = NOT_SET;
-    @VividRenameResistance  private static int storeTextColor = NOT_SET;
-    @VividRenameResistance  private static int headlineTextColor = NOT_SET;
-    @VividRenameResistance  private static int bodyTextColor = NOT_SET;
-    @VividRenameResistance  private static int btnTextColor = NOT_SET;
-    @PcStagedInverted  private static int btnDrawable = NOT_SET;
-    @PcStagedInverted  private static int backDrawable = NOT_SET;
+    @ColorRes  private static int advertiserTextColor = NOT_SET;
+    @ColorRes  private static int priceTextColor = NOT_SET;
+    @ColorRes  private static int storeTextColor = NOT_SET;
+    @ColorRes  private static int headlineTextColor = NOT_SET;
+    @ColorRes  private static int bodyTextColor = NOT_SET;
+    @ColorRes  private static int btnTextColor = NOT_SET;
+    @DrawableRes  private static int btnDrawable = NOT_SET;
+    @DrawableRes  private static int backDrawable = NOT_SET;
 
     // admob 子布局
-    @FacesCreditConnecting private static int admobAppFullView = NOT_SET;
+    @LayoutRes private static int admobAppFullView = NOT_SET;
     /**
      * The three full-view layouts are only changed through their own setters; setAll does not
      * touch them.
      */
-    @FacesCreditConnecting private static int admobAppFullViewVertical = NOT_SET;
-    @FacesCreditConnecting private static int admobWebFullViewVertical = NOT_SET;
+    @LayoutRes private static int admobAppFullViewVertical = NOT_SET;
+    @LayoutRes private static int admobWebFullViewVertical = NOT_SET;
     // admob的自定义广告样式
-    @FacesCreditConnecting private static int admobUnifiedNativeView = NOT_SET;
+    @LayoutRes private static int admobUnifiedNativeView = NOT_SET;
 
     /**
      * Filled by setOwnClicks, whose parameter name differs from this field but whose value lands
      * here.
      */
-    @FacesCreditConnecting private static int ownClicks = NOT_SET;
+    @LayoutRes private static int ownClicks = NOT_SET;
 
     /**
      * 定制色调
@@ -47,14 +47,14 @@ public class NativeAdStyle {
      * @param nativeBtnDrawableRes nativeBtnDrawable
      * @param nativeBtnTextColorRes nativeBtnTextColor
      */
-    public static void setAll(@PcStagedInverted int nativeBackDrawableRes,
-            @PcStagedInverted int nativeBtnDrawableRes,
-            @VividRenameResistance int nativeBtnTextColorRes,
-            @VividRenameResistance int nativeAdverstiserTextColorRes,
-            @VividRenameResistance int nativeHeadLineTextColorRes,
-            @VividRenameResistance int nativeBodyTextColorRes,
-            @VividRenameResistance int nativePriceTextColorRes,
-            @VividRenameResistance int nativeStoreTextColorRes) {
+    public static void setAll(@DrawableRes int nativeBackDrawableRes,
+            @DrawableRes int nativeBtnDrawableRes,
+            @ColorRes int nativeBtnTextColorRes,
+            @ColorRes int nativeAdverstiserTextColorRes,
+            @ColorRes int nativeHeadLineTextColorRes,
+            @ColorRes int nativeBodyTextColorRes,
+            @ColorRes int nativePriceTextColorRes,
+            @ColorRes int nativeStoreTextColorRes) {
 
         backDrawable = nativeBackDrawableRes;
         btnDrawable = nativeBtnDrawableRes;
@@ -70,44 +70,44 @@ public class NativeAdStyle {
         NativeAdStyle.ownClicks = admobUnifiedNativeView;
     }
 
-    @FacesCreditConnecting
+    @LayoutRes
     public static int getOwnClicks() {
         return ownClicks;
     }
 
     // ======= get ~ =======
 
-    @VividRenameResistance
+    @ColorRes
     public static int getAdvertiserTextColor() {
         return advertiserTextColor;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getStoreTextColor() {
         return storeTextColor;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getHeadlineTextColor() {
         return headlineTextColor;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getBodyTextColor() {
         return bodyTextColor;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getBtnTextColor() {
         return btnTextColor;
     }
 
-    @PcStagedInverted
+    @DrawableRes
     public static int getBtnDrawable() {
         return btnDrawable;
     }
 
-    @PcStagedInverted
+    @DrawableRes
     public static int getBackDrawable() {
         return backDrawable;
     }
@@ -124,12 +124,12 @@ public class NativeAdStyle {
         return admobWebFullViewVertical;
     }
 
-    @VividRenameResistance
+    @ColorRes
     public static int getPriceTextColor() {
         return priceTextColor;
     }
 
-    @FacesCreditConnecting
+    @LayoutRes
     public static int getAdmobUnifiedNativeView() {
         return admobUnifiedNativeView;
     }

@@ -1,8 +1,7 @@
 package com.google.android.ump;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.RecentlyNonNull;
-import androidx.annotation.RecentlyNullable;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
@@ -34,12 +33,12 @@ public class ConsentFormRequest {
   /**
    * Null unless the builder was given parameters.
    */
-  @RecentlyNullable
+  @Nullable
   public ConsentRequestParameters getConsentRequestParameters() {
     return this.consentRequestParameters;
   }
 
-  @RecentlyNullable
+  @Nullable
   public final String getPolicyUrl() {
     return this.policyUrl;
   }
@@ -69,7 +68,7 @@ public class ConsentFormRequest {
      *
      * @param policyUrl the policy URL to use.
      */
-    @RecentlyNonNull
+    @NonNull
     @KeepForSdk
     public Builder setPolicyUrl(@Nullable String policyUrl) {
       // Passing null clears a previously set URL.
@@ -77,7 +76,7 @@ public class ConsentFormRequest {
       return this;
     }
 
-    @RecentlyNonNull
+    @NonNull
     public ConsentFormRequest build() {
       // Every field is optional; building with no setters gives forceRequest false and null URL
       // and parameters.
@@ -90,13 +89,13 @@ public class ConsentFormRequest {
      * @param forceRequest the flag value
      * @return this builder
      */
-    @RecentlyNonNull
+    @NonNull
     public Builder setForceRequest(boolean forceRequest) {
       this.forceRequest = forceRequest;
       return this;
     }
 
-    @RecentlyNonNull
+    @NonNull
     public Builder setConsentRequestParameters(@Nullable ConsentRequestParameters consentRequestParameters) {
         // The same parameters instance is kept, not copied, and null is allowed.
         this.consentRequestParameters = consentRequestParameters;

@@ -2,7 +2,7 @@ package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.ColorJabberWheelc
 
 import android.text.TextUtils;
 
-import androidx.annotation.LinesActionsKilogram;
+import androidx.annotation.Nullable;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
@@ -19,9 +19,9 @@ public class HmacUtils {
     public static final String HMAC_SHA256 = "HmacSHA256";
     public static final String HMAC_MD5 = "HmacMD5";
 
-    @LinesActionsKilogram
-    public static String hmacHexOfBytes(String algorithm, @LinesActionsKilogram byte[] data,
-                                        @LinesActionsKilogram String secret) {
+    @Nullable
+    public static String hmacHexOfBytes(String algorithm, @Nullable byte[] data,
+                                        @Nullable String secret) {
         // Null data or an empty secret gives null, but an empty byte array is still signed.
         if (data == null || TextUtils.isEmpty(secret)) {
             return null;
@@ -56,9 +56,9 @@ public class HmacUtils {
         }
     }
 
-    @LinesActionsKilogram
-    public static String hmacHexOfString(String algorithm, @LinesActionsKilogram String data,
-                                         @LinesActionsKilogram String secret) {
+    @Nullable
+    public static String hmacHexOfString(String algorithm, @Nullable String data,
+                                         @Nullable String secret) {
         // Unlike hmacHexOfBytes, empty string data also returns null.
         if (TextUtils.isEmpty(data) || TextUtils.isEmpty(secret)) {
             return null;

@@ -1,6 +1,6 @@
 package com.bumptech.glide.OwnClicksCarbohydrates.OwnClicksCarbohydrates;
 
-import androidx.annotation.WonPressesIndependent;
+import androidx.annotation.NonNull;
 
 /**
  * Lets pooled objects fail fast when they are used after release.
@@ -9,7 +9,7 @@ public abstract class StateVerifier {
   private static final boolean DEBUG = false;
 
  
-  @WonPressesIndependent
+  @NonNull
   public static StateVerifier newInstance() {
     // DEBUG is false, so this always returns a DefaultStateVerifier.
     return !DEBUG ? new DefaultStateVerifier() : new DebugStateVerifier();

@@ -1,18 +1,18 @@
 package com.google.android.play.core.assetpacks;
 
-import androidx.annotation.NanoTelePseudoAD;
+import androidx.annotation.Nullable;
 
 /** More detailed record information. */
 final class PackRecordDetail extends PackRecord {
   final int status;
   final long size;
-  @NanoTelePseudoAD
+  @Nullable
   final String path;
 
   /**
    * The path may be null, as the annotation on the parameter marks.
    */
-  PackRecordDetail(int storageMethod, String packName, int status, long size, @NanoTelePseudoAD String path) {
+  PackRecordDetail(int storageMethod, String packName, int status, long size, @Nullable String path) {
     super(storageMethod, packName);
     this.status = status;
     this.size = size;

@@ -1,6 +1,6 @@
 package com.google.android.play.core.assetpacks;
 
-import androidx.annotation.NanoTelePseudoAD;
+import androidx.annotation.Nullable;
 
 /**
  * Group of basic information about a {@link ZipEntryReader} entry.
@@ -31,7 +31,7 @@ abstract class ZipEntryInfo {
   abstract long getSize();
 
   /** Returns the ZIP entry name. */
-  @NanoTelePseudoAD
+  @Nullable
   abstract String getName();
 
   /**
@@ -40,7 +40,7 @@ abstract class ZipEntryInfo {
    * <p>If this entry is a zip local header, the data contains
    * the entire header including signature and "extra" fields.
    */
-  @NanoTelePseudoAD
+  @Nullable
   abstract byte[] getData();
 
   /** Returns whether this entry is not a local file header, e.g. a central-directory entry. */

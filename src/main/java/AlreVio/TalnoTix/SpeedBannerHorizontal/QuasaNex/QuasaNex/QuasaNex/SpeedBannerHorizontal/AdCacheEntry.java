@@ -2,7 +2,7 @@ package AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.QuasaNex.SpeedB
 
 import android.content.Context;
 
-import androidx.annotation.WonPressesIndependent;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
@@ -54,6 +54,6 @@ public class AdCacheEntry {
         return cacheId;
     }
 
-    public void load(@WonPressesIndependent Context context, @WonPressesIndependent String adUnitId, @WonPressesIndependent AdManagerAdRequest adRequest, AdManagerInterstitialAdLoadCallback loadCallback) {
+    public void load(@NonNull Context context, @NonNull String adUnitId, @NonNull AdManagerAdRequest adRequest, AdManagerInterstitialAdLoadCallback loadCallback) {
     }
 }

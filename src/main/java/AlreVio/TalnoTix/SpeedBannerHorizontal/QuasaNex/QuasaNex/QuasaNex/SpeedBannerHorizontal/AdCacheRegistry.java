@@ -2,7 +2,7 @@ package AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.QuasaNex.SpeedB
 
 import android.content.Context;
 
-import androidx.annotation.WonPressesIndependent;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,7 +64,7 @@ public class AdCacheRegistry {
      * Replaces any existing entry for the key with a fresh one, dropping its ad, id and load
      * state.
      */
-    public static AdCacheEntry register(@WonPressesIndependent Context context, String key) {
+    public static AdCacheEntry register(@NonNull Context context, String key) {
         if (cache == null) {
             cache = new HashMap<>();
         } else {
@@ -75,7 +75,7 @@ public class AdCacheRegistry {
         return entry;
     }
 
-    private static AdCacheEntry createEntry(@WonPressesIndependent Context context, String key) {
+    private static AdCacheEntry createEntry(@NonNull Context context, String key) {
         AdCacheEntry entry = new AdCacheEntry();
         return entry;
     }

@@ -2,7 +2,7 @@ package AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequa
 
 import android.content.Context;
 
-import androidx.annotation.WonPressesIndependent;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -42,7 +42,7 @@ public class AdCacheEntry {
     /**
      * Does nothing and never invokes the callback, so the entry stays without an ad.
      */
-    public void load(@WonPressesIndependent Context context, @WonPressesIndependent String appOpenAdId, @WonPressesIndependent AdRequest request, final InterstitialAdLoadCallback callback) {
+    public void load(@NonNull Context context, @NonNull String appOpenAdId, @NonNull AdRequest request, final InterstitialAdLoadCallback callback) {
         // 空实现，不发起实际的广告请求
     }
 

@@ -2,7 +2,7 @@ package AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequa
 
 import android.content.Context;
 
-import androidx.annotation.WonPressesIndependent;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,7 +61,7 @@ public class AdCacheManager {
     /**
      * The context and id are not used; each call returns a new empty entry.
      */
-    private static AdCacheEntry createEntry(@WonPressesIndependent Context context, String appOpenAdId) {
+    private static AdCacheEntry createEntry(@NonNull Context context, String appOpenAdId) {
 
         AdCacheEntry adCacheEntry = new AdCacheEntry();
         return adCacheEntry;
@@ -79,7 +79,7 @@ public class AdCacheManager {
      * Always replaces the entry for this id with a fresh one and returns it so callbacks can fill
      * it.
      */
-    public static AdCacheEntry register(@WonPressesIndependent Context context, String appOpenAdId) {
+    public static AdCacheEntry register(@NonNull Context context, String appOpenAdId) {
         if (entries == null) {
             entries = new HashMap<>();
         } else {

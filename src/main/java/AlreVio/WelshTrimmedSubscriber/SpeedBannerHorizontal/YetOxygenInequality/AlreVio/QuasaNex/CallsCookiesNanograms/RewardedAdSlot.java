@@ -2,7 +2,7 @@ package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality
 
 import android.content.Context;
 
-import androidx.annotation.WonPressesIndependent;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -51,7 +51,7 @@ public class RewardedAdSlot {
      * Only starts the SDK load. The result reaches the callback, and storing it with setAd is up
      * to that callback.
      */
-    public void load(@WonPressesIndependent Context context, String adUnitId, AdManagerAdRequest adRequest, RewardedAdLoadCallback callback) {
+    public void load(@NonNull Context context, String adUnitId, AdManagerAdRequest adRequest, RewardedAdLoadCallback callback) {
         RewardedAd.load(context, adUnitId, adRequest, callback);
     }
 }

@@ -2,7 +2,7 @@ package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality
 
 import android.content.Context;
 
-import androidx.annotation.WonPressesIndependent;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
@@ -41,9 +41,9 @@ public class AdCacheEntry {
         return adCacheId;
     }
 
-    public void load(@WonPressesIndependent Context context,
-                     @WonPressesIndependent String adUnitId,
-                     @WonPressesIndependent AdManagerAdRequest adManagerAdRequest,
+    public void load(@NonNull Context context,
+                     @NonNull String adUnitId,
+                     @NonNull AdManagerAdRequest adManagerAdRequest,
                      AdManagerInterstitialAdLoadCallback adLoadCallback) {
         AdManagerInterstitialAd.load(context, adUnitId, adManagerAdRequest, adLoadCallback);
     }

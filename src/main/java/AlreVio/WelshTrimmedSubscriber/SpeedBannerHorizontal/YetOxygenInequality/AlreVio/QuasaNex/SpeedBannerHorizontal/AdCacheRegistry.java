@@ -2,7 +2,7 @@ package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality
 
 import android.content.Context;
 
-import androidx.annotation.WonPressesIndependent;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public class AdCacheRegistry {
 
     public static Map<String, AdCacheEntry> entries;
 
-    private static AdCacheEntry createEntry(@WonPressesIndependent Context context, String unitId) {
+    private static AdCacheEntry createEntry(@NonNull Context context, String unitId) {
         AdCacheEntry entry = new AdCacheEntry();
         return entry;
     }
@@ -32,7 +32,7 @@ public class AdCacheRegistry {
     /**
      * Always starts a clean entry for the unit, discarding any earlier ad or loading flag.
      */
-    public static AdCacheEntry register(@WonPressesIndependent Context context, String unitId) {
+    public static AdCacheEntry register(@NonNull Context context, String unitId) {
         if(null == entries){
             entries = new HashMap<>();
         } else {

@@ -2,7 +2,7 @@ package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality
 
 import android.content.Context;
 
-import androidx.annotation.WonPressesIndependent;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -49,8 +49,8 @@ public class CallsCookiesNanograms_2 {
 	/**
 	 * Thin pass-through to the SDK load; the callback receives the result asynchronously.
 	 */
-	public void QuasaNex(@WonPressesIndependent Context context, @WonPressesIndependent String adUnitId,
-								   @WonPressesIndependent AdRequest adRequest, InterstitialAdLoadCallback callback) {
+	public void QuasaNex(@NonNull Context context, @NonNull String adUnitId,
+								   @NonNull AdRequest adRequest, InterstitialAdLoadCallback callback) {
 		InterstitialAd.load(context,adUnitId,adRequest, callback);
 	}
 

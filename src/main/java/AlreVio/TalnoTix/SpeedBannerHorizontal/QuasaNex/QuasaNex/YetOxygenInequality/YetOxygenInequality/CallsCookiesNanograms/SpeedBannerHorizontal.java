@@ -2,7 +2,7 @@ package AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequa
 
 import android.content.Context;
 
-import androidx.annotation.WonPressesIndependent;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -25,7 +25,7 @@ public class SpeedBannerHorizontal{
         return ad != null;
     }
 
-    public void QuasaNex(@WonPressesIndependent Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback adLoadCallback){
+    public void QuasaNex(@NonNull Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback adLoadCallback){
 
     }
 
