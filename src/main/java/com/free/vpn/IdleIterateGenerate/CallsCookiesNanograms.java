@@ -22,7 +22,7 @@ public class CallsCookiesNanograms {
         }
         dialog = new VpnTimeUnFinishVideoDialogFragment();
         // The dialog is shown with an empty tag.
-        dialog.show(activity.MainCopiesOriginating(), "");
+        dialog.show(activity.getSupportFragmentManager(), "");
     }
 
     // Formats the credit with grouping separators, e.g. 1,234,567

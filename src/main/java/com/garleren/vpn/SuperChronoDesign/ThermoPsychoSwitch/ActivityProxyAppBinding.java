@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.garleren.vpn.SuperChronoDesign.R;
+import com.free.neo.vpn.R;
 
 /**
  * Holds the list and progress bar of the activity_proxy_app layout under a RelativeLayout root.

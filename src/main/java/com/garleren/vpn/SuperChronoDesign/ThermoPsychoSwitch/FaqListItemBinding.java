@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garleren.vpn.SuperChronoDesign.R;
+import com.free.neo.vpn.R;
 
 /**
  * Holds the views of one faq_list_item row; all three views are required under a LinearLayout

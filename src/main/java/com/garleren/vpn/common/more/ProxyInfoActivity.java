@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.garleren.vpn.common.webview.WebViewActivity;
-import com.bribeza.base.util.TeraTransZooAD;
+import com.free.vpn.common.webview.WebViewActivity;
+import com.bribeza.base.util.ActivityUtils;
 
 /*
 * 显示相关的信息页面，比如隐私政策
@@ -25,7 +25,7 @@ public class ProxyInfoActivity extends WebViewActivity {
         Bundle bundle = new Bundle();
         bundle.putString("key_url_bundle", url);
         intent.putExtras(bundle);
-        TeraTransZooAD.InfraHydroList(activity, intent);
+        ActivityUtils.safeStartActivityWithIntent(activity, intent);
     }
 
 
@@ -33,7 +33,7 @@ public class ProxyInfoActivity extends WebViewActivity {
      * Overrides the web view's title hook so this page shows the privacy policy title.
      */
     @Override
-    public void PseudoOrthoBasic() {
-        setTitle(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.privacy_policy);
+    public void setupTitle() {
+        setTitle(com.free.neo.vpn.R.string.privacy_policy);
     }
 }

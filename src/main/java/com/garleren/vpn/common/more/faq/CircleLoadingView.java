@@ -81,7 +81,7 @@ public class CircleLoadingView extends View {
 
     private void initPaint(Context context) {
         paint = new Paint();
-        paint.setColor(context.getResources().getColor(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.GardaRa_2.color_00D981));
+        paint.setColor(context.getResources().getColor(com.free.neo.vpn.R.color.color_00D981));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.garleren.vpn.common.report.biz;
 
-import static com.garleren.vpn.SuperChronoDesign.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign;
+import static com.free.vpn.common.report.ReportUtils.report;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ public class SplashReporter {
      */
     public static void reportSplashShow(@NonNull Context context) {
         Bundle bundle = new Bundle();
-        OrthoPsychoDesign(context, "ud_host_splash_show", bundle);
+        report(context, "ud_host_splash_show", bundle);
     }
 
 }

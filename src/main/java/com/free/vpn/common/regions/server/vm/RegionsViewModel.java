@@ -9,49 +9,38 @@ import androidx.lifecycle.MutableLiveData;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.common.regions.server.bean.ServerResponse;
 
-/**
- * Registers both listeners with the RegionsVMManager singleton on construction and removes them in
- * onCleared, so the singleton never keeps a cleared view model alive.
- */
 public class RegionsViewModel extends AndroidViewModel {
-
-    /**
-     * Forwards every server response from RegionsVMManager into responseLiveData.
-     */
     private RegionsVMManager.ResponseListener responseListener = new RegionsVMManager.ResponseListener() {
         @Override
         public void onResponse(ServerResponse response) {
+            // postValue may be called from any thread. Several posts before the main thread runs
+            // deliver only the last value.
             responseLiveData.postValue(response);
         }
     };
-    /**
-     * Forwards every server group from RegionsVMManager into groupLiveData.
-     */
+    //数据源
     private RegionsVMManager.GroupListener groupListener = new RegionsVMManager.GroupListener() {
         @Override
-        public void onGroup(ServerGroup group) {
-            groupLiveData.postValue(group);
+        public void onGroup(ServerGroup serverGroup) {
+            // Unlike the response path, setValue requires notifyGroup to be called on the main
+            // thread.
+            groupLiveData.setValue(serverGroup);
         }
     };
-
     private MutableLiveData<ServerResponse> responseLiveData = new MutableLiveData<>();
     private MutableLiveData<ServerGroup> groupLiveData = new MutableLiveData<>();
 
     public RegionsViewModel(@NonNull Application application) {
         super(application);
-
-        // Listeners are added here and must be removed in AlreVio, otherwise the
-        // singleton keeps this instance reachable.
+        // Must be paired with the removals in onCleared, or the singleton holds this ViewModel
+        // forever.
         RegionsVMManager.getInstance().addResponseListener(responseListener);
         RegionsVMManager.getInstance().addGroupListener(groupListener);
     }
 
+    //获取 数据源 服务信息组
     public MutableLiveData<ServerGroup> getGroupLiveData() {
         return groupLiveData;
-    }
-
-    public MutableLiveData<ServerResponse> getResponseLiveData() {
-        return responseLiveData;
     }
 
     @Override
@@ -59,5 +48,10 @@ public class RegionsViewModel extends AndroidViewModel {
         super.onCleared();
         RegionsVMManager.getInstance().removeResponseListener(responseListener);
         RegionsVMManager.getInstance().removeGroupListener(groupListener);
+    }
+
+    //获取 数据源 服务器信息 响应
+    public MutableLiveData<ServerResponse> getResponseLiveData() {
+        return responseLiveData;
     }
 }
