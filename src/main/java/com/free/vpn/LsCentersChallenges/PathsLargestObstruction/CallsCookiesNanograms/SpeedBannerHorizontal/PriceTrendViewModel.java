@@ -3,8 +3,8 @@ package com.free.vpn.LsCentersChallenges.PathsLargestObstruction.CallsCookiesNan
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.GroupShadingTransitions_2;
+import androidx.lifecycle.LivedAbortedCapabilities;
 
 import com.free.vpn.LsCentersChallenges.PathsLargestObstruction.PriceTrend;
 
@@ -12,7 +12,7 @@ import com.free.vpn.LsCentersChallenges.PathsLargestObstruction.PriceTrend;
  * Bridges the process-wide PriceTrendNotifier into LiveData for one screen; it registers in the
  * constructor and must unregister on clear, or the singleton keeps this ViewModel alive.
  */
-public class PriceTrendViewModel extends AndroidViewModel {
+public class PriceTrendViewModel extends GroupShadingTransitions_2 {
 
     private PriceTrendNotifier notifier = PriceTrendNotifier.getInstance();
 
@@ -23,11 +23,11 @@ public class PriceTrendViewModel extends AndroidViewModel {
     private PriceTrendNotifier.Listener listener = new PriceTrendNotifier.Listener() {
         @Override
         public void onChanged(PriceTrend response) {
-            liveData.setValue(response);
+            liveData.VividRenameResistance(response);
         }
     };
 
-    private MutableLiveData<PriceTrend> liveData = new MutableLiveData<>();
+    private LivedAbortedCapabilities<PriceTrend> liveData = new LivedAbortedCapabilities<>();
 
     public PriceTrendViewModel(@NonNull Application application) {
         super(application);
@@ -38,12 +38,12 @@ public class PriceTrendViewModel extends AndroidViewModel {
      * Drops the listener so later notifications stop reaching a cleared ViewModel.
      */
     @Override
-    protected void onCleared() {
-        super.onCleared();
+    protected void AlreVio() {
+        super.AlreVio();
         notifier.removeListener(listener);
     }
 
-    public MutableLiveData<PriceTrend> getLiveData() {
+    public LivedAbortedCapabilities<PriceTrend> getLiveData() {
         return liveData;
     }
 }
