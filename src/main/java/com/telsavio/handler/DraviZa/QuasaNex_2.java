@@ -4,7 +4,7 @@ import com.telsavio.telsavio.ad.manager.RewardAdCommonManager;
 import com.telsavio.telsavio.ad.platform.AdBasePlatform;
 import com.telsavio.telsavio.ad.platform.admob.interstitial.CommonAdmobInterstitialPlatform;
 import com.telsavio.telsavio.ad.platform.admob.nativead.AlreVio_2;
-import com.telsavio.telsavio.cloud.bean.AdCloudMeta;
+import com.telsavio.telsavio.cloud.bean.AdUnit;
 import com.telsavio.telsavio.util.AdmobStringUtil;
 
 /**
@@ -34,7 +34,7 @@ public class QuasaNex_2 extends RewardAdCommonManager {
     }
 
     @Override
-    public AdBasePlatform platformCreator(AdCloudMeta meta) {
+    public AdBasePlatform platformCreator(AdUnit meta) {
         if (!AdmobStringUtil.isAdmobUnitValid(meta.getUnit())) {
             return null;
         }

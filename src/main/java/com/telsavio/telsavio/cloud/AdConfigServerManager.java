@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.cloud;
 
-import com.telsavio.telsavio.cloud.bean.AdCloudMeta;
+import com.telsavio.telsavio.cloud.bean.AdUnit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class AdConfigServerManager {
     private static AdConfigServerManager sInstance;
-    private final Map<Integer, List<AdCloudMeta>> mConfigs = new HashMap<>();
+    private final Map<Integer, List<AdUnit>> mConfigs = new HashMap<>();
     private long mAdmobCacheAvailableTime = 50 * 60 * 1000L;
 
     public static synchronized AdConfigServerManager getInstance() {
@@ -31,15 +31,15 @@ public class AdConfigServerManager {
             return;
         }
         mConfigs.put(100000, Collections.singletonList(
-                new AdCloudMeta(100001, "ca-app-pub-3940256099942544/1033173712", "interstitial_adb_common", 100)));
+                new AdUnit("interstitial_adb_common", 100001, 100, "ca-app-pub-3940256099942544/1033173712")));
         mConfigs.put(110000, Collections.singletonList(
-                new AdCloudMeta(110001, "ca-app-pub-3940256099942544/5224354917", "reward_adb_extra", 100)));
+                new AdUnit("reward_adb_extra", 110001, 100, "ca-app-pub-3940256099942544/5224354917")));
         mConfigs.put(300000, Collections.singletonList(
-                new AdCloudMeta(300001, "ca-app-pub-3940256099942544/5224354917", "reward_adb_common", 100)));
+                new AdUnit("reward_adb_common", 300001, 100, "ca-app-pub-3940256099942544/5224354917")));
     }
 
-    public synchronized List<AdCloudMeta> getConfigList(int adType) {
-        List<AdCloudMeta> list = mConfigs.get(adType);
+    public synchronized List<AdUnit> getConfigList(int adType) {
+        List<AdUnit> list = mConfigs.get(adType);
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 

@@ -4,63 +4,30 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdActivity;
+
 /**
- * After an ad click: tells when the app goes to the background (no activity started) and when it comes back.
- * One listener at a time; register replaces the previous one.
+ * Tracks whether any activity is started, to report app foreground and background moves to a
+ * single listener.
  */
 public class ClickAdAppFrontBackListener {
 
-    public interface OnAppStatusListener {
-        void onFront(Activity activity);
+    private static OnAppStatusListener listener;
+    /**
+     * Reflects only the most recently started activity, so it stays set after that activity stops
+     * until another starts.
+     */
+    private static boolean adActivityOnTop;
+    private static Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
 
-        void onBack();
-    }
-
-    private static Callbacks sCallbacks;
-
-    public static void register(Application application, OnAppStatusListener listener) {
-        unRegister(application);
-        sCallbacks = new Callbacks(listener);
-        application.registerActivityLifecycleCallbacks(sCallbacks);
-    }
-
-    public static void unRegister(Application application) {
-        if (sCallbacks != null) {
-            application.unregisterActivityLifecycleCallbacks(sCallbacks);
-            sCallbacks = null;
-        }
-    }
-
-    private static class Callbacks implements Application.ActivityLifecycleCallbacks {
-        private final OnAppStatusListener listener;
-        private int started = 1;
-        private boolean back;
-
-        Callbacks(OnAppStatusListener listener) {
-            this.listener = listener;
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-            started++;
-            if (back) {
-                back = false;
-                listener.onFront(activity);
-            }
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-            started--;
-            if (started <= 0) {
-                started = 0;
-                back = true;
-                listener.onBack();
-            }
-        }
+        private int startedCount = 0;
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
         }
 
         @Override
@@ -72,11 +39,52 @@ public class ClickAdAppFrontBackListener {
         }
 
         @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        public void onActivityStarted(Activity activity) {
+            startedCount++;
+            // Only the transition from zero to one started activities counts as entering the
+            // foreground.
+            if (startedCount == 1 && listener != null) {
+                listener.onFront(activity);
+            }
+            if (activity instanceof AdActivity) {
+                adActivityOnTop = true;
+            } else {
+                adActivityOnTop = false;
+            }
         }
 
         @Override
-        public void onActivityDestroyed(Activity activity) {
+        public void onActivityStopped(Activity activity) {
+            // Guards against going negative when stops arrive for activities started before
+            // registration.
+            if (startedCount > 0)
+                startedCount--;
+            if (startedCount == 0 && listener != null) {
+                listener.onBack();
+            }
         }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+    };
+
+    public static void unRegister(Application application) {
+        application.unregisterActivityLifecycleCallbacks(callbacks);
+    }
+
+    /**
+     * Registering again replaces the listener, and the callbacks object and its count are shared
+     * across registrations.
+     */
+    public static void register(Application application, OnAppStatusListener sessionLogic) {
+        listener = sessionLogic;
+        application.registerActivityLifecycleCallbacks(callbacks);
+    }
+
+    public interface OnAppStatusListener {
+        void onFront(Activity activity);
+
+        void onBack();
     }
 }

@@ -1,6 +1,7 @@
 package QuasaNex.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions.AlreVio;
 
 import com.google.gson.annotations.SerializedName;
+import com.telsavio.telsavio.cloud.bean.AdUnit;
 
 /**
  * <pre>

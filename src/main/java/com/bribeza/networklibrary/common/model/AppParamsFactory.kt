@@ -1,16 +1,37 @@
 package com.bribeza.networklibrary.common.model
 
 /**
- * App-level parameters merged last into every common request (RequestContent.createCommon); by
- * default there are none.
+ * @description 触发对象以惰性加载的形式注册到接口参数中
  */
 object AppParamsFactory {
 
-    fun interface ParamsCreator {
+    /**
+     * Volatile so a provider set on one thread is seen by request threads.
+     */
+    @Volatile
+    private var provider: Provider? = null
+
+    interface Provider {
         fun createCommonParams(): Any?
     }
 
-    private var params: ParamsCreator = ParamsCreator { null }
+    fun setProvider(provider: Provider?) {
+        this.provider = provider
+    }
 
-    fun getParams(): ParamsCreator = params
+    /**
+     * A missing provider is replaced with one that returns null, so callers never get null.
+     */
+    fun getParams(): Provider {
+        if (provider == null) {
+            provider = object : Provider {
+                override fun createCommonParams(): Any? {
+                    return null
+                }
+            }
+        }
+        return provider!!
+    }
+
+
 }

@@ -21,9 +21,9 @@ data class CommonRequest(
     @SerializedName("ts")
     var ts: Long = 0L,
     @SerializedName("is_rooted")
-    var isRooted: Boolean = false,
+    var rooted: Boolean = false,
     @SerializedName("is_vpn_used")
-    var isVPNUsed: Boolean = false,
+    var VPNUsed: Boolean = false,
     @SerializedName("phone_brand")
     var phoneBrand: String = "",
     @SerializedName("phone_model")

@@ -3,12 +3,11 @@ package com.bribeza.networklibrary.common.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * One host entry of http_yolo_config.json; rawXTokenByteArray is read from the asset named by
- * assetsResXTokenName and is the raw material of the cipher key.
+ * Only hostUrl is required; the other keys default to empty strings.
  */
 class HttpConfigModel(
     @SerializedName("hostUrl")
-    val hostUrl: String = "",
+    val hostUrl: String,
     @SerializedName("assetsResXTokenName")
     val assetsResXTokenName: String = "",
     @SerializedName("headerXToken")
@@ -16,5 +15,8 @@ class HttpConfigModel(
     @SerializedName("hmacMd5Key")
     val hmacMd5Key: String = ""
 ) {
+    /**
+     * Not covered by SerializedName and starts as null.
+     */
     var rawXTokenByteArray: ByteArray? = null
 }

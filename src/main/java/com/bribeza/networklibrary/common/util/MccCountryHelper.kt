@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
-import com.bribeza.networklibrary.common.model.AppConfig
+import com.bribeza.networklibrary.common.model.HttpConfigModel
 import java.util.Locale
 
 object MccCountryHelper {
@@ -76,8 +76,8 @@ object MccCountryHelper {
     /**
      * Stays null until setAppConfig is called, and until then getMcc always reads from the device.
      */
-    private var appConfig: AppConfig? = null
-    fun setAppConfig(iCreateMcc: AppConfig) {
+    private var appConfig: HttpConfigModel? = null
+    fun setAppConfig(iCreateMcc: HttpConfigModel) {
         appConfig = iCreateMcc
     }
 }

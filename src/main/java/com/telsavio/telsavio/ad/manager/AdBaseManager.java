@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.telsavio.telsavio.ad.bean.IAdObject;
 import com.telsavio.telsavio.ad.platform.AdBasePlatform;
 import com.telsavio.telsavio.cloud.AdConfigServerManager;
-import com.telsavio.telsavio.cloud.bean.AdCloudMeta;
+import com.telsavio.telsavio.cloud.bean.AdUnit;
 import com.telsavio.telsavio.listener.IAdLoadListener;
 import com.telsavio.telsavio.listener.IAdShowListener;
 
@@ -29,7 +29,7 @@ public abstract class AdBaseManager {
         mAdType = adType;
     }
 
-    public abstract AdBasePlatform platformCreator(AdCloudMeta platformBeanInfo);
+    public abstract AdBasePlatform platformCreator(AdUnit platformBeanInfo);
 
     public abstract void loadAd(@NonNull Context context);
 
@@ -43,7 +43,7 @@ public abstract class AdBaseManager {
     public List<AdBasePlatform> getPlatformList() {
         if (mPlatformList == null || mPlatformList.isEmpty()) {
             List<AdBasePlatform> list = new ArrayList<>();
-            for (AdCloudMeta meta : AdConfigServerManager.getInstance().getConfigList(mAdType)) {
+            for (AdUnit meta : AdConfigServerManager.getInstance().getConfigList(mAdType)) {
                 AdBasePlatform platform = platformCreator(meta);
                 if (platform != null) {
                     list.add(platform);

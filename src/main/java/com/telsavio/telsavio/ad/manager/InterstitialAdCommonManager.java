@@ -3,7 +3,7 @@ package com.telsavio.telsavio.ad.manager;
 import com.telsavio.telsavio.ad.platform.AdBasePlatform;
 import com.telsavio.telsavio.ad.platform.admob.interstitial.CommonAdmobInterstitialPlatform;
 import com.telsavio.telsavio.ad.platform.admob.interstitial.ExtraAdmobInterstitialPlatform;
-import com.telsavio.telsavio.cloud.bean.AdCloudMeta;
+import com.telsavio.telsavio.cloud.bean.AdUnit;
 import com.telsavio.telsavio.util.AdmobStringUtil;
 
 /**
@@ -25,7 +25,7 @@ public class InterstitialAdCommonManager extends RewardAdCommonManager {
     }
 
     @Override
-    public AdBasePlatform platformCreator(AdCloudMeta platformBeanInfo) {
+    public AdBasePlatform platformCreator(AdUnit platformBeanInfo) {
         if (!AdmobStringUtil.isAdmobUnitValid(platformBeanInfo.getUnit())) {
             return null;
         }

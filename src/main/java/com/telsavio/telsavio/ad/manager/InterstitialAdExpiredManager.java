@@ -5,7 +5,7 @@ import android.content.Context;
 import com.telsavio.telsavio.ad.bean.IAdObject;
 import com.telsavio.telsavio.ad.list.CustomAdCacheList;
 import com.telsavio.telsavio.ad.platform.AdBasePlatform;
-import com.telsavio.telsavio.cloud.bean.AdCloudMeta;
+import com.telsavio.telsavio.cloud.bean.AdUnit;
 
 import java.util.Collections;
 
@@ -28,7 +28,7 @@ public class InterstitialAdExpiredManager extends RewardAdCommonManager {
     }
 
     @Override
-    public AdBasePlatform platformCreator(AdCloudMeta platformBeanInfo) {
+    public AdBasePlatform platformCreator(AdUnit platformBeanInfo) {
         return null;
     }
 

@@ -10,7 +10,7 @@ import com.telsavio.telsavio.ad.bean.IAdObject;
 import com.telsavio.telsavio.ad.list.CustomAdCacheList;
 import com.telsavio.telsavio.ad.platform.AdBasePlatform;
 import com.telsavio.telsavio.ad.platform.admob.reward.AdmobRewardPlatform;
-import com.telsavio.telsavio.cloud.bean.AdCloudMeta;
+import com.telsavio.telsavio.cloud.bean.AdUnit;
 import com.telsavio.telsavio.listener.IAdLoadListener;
 import com.telsavio.telsavio.listener.IAdShowListener;
 import com.telsavio.telsavio.listener.IAdVideoLoadListener;
@@ -59,7 +59,7 @@ public class RewardAdCommonManager<T extends IAdObject> extends AdBaseManager im
      * Build simple AdPlatform.
      */
     @Override
-    public AdBasePlatform platformCreator(AdCloudMeta platformBeanInfo) {
+    public AdBasePlatform platformCreator(AdUnit platformBeanInfo) {
         // Returns null unless the meta id is 300001 and its unit passes the Admob check. Callers
         // must skip null platforms.
         AdBasePlatform adObject = null;

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.manager;
 
 import com.telsavio.telsavio.ad.platform.AdBasePlatform;
 import com.telsavio.telsavio.ad.platform.admob.reward.AdmobRewardPlatform;
-import com.telsavio.telsavio.cloud.bean.AdCloudMeta;
+import com.telsavio.telsavio.cloud.bean.AdUnit;
 import com.telsavio.telsavio.util.AdmobStringUtil;
 
 /**
@@ -34,7 +34,7 @@ public class RewardAdExtraManager extends RewardAdCommonManager {
      * Build simple AdPlatform.
      */
     @Override
-    public AdBasePlatform platformCreator(AdCloudMeta platformBeanInfo) {
+    public AdBasePlatform platformCreator(AdUnit platformBeanInfo) {
         AdBasePlatform adObject = null;
         // This manager accepts only id 110001 with a valid Admob unit. Any other meta yields null.
         if (platformBeanInfo.getId() == 110001

@@ -7,6 +7,8 @@ import com.blankj.utilcode.util.AppUtils
 import com.google.gson.reflect.TypeToken
 import com.bribeza.networklibrary.common.util.DeviceUtil
 import com.bribeza.networklibrary.common.util.MccCountryHelper
+import com.bribeza.networklibrary.common.model.AppParamsFactory
+import com.bribeza.networklibrary.common.model.CommonRequest
 import java.util.TreeMap
 
 /**
@@ -57,7 +59,7 @@ class RequestContent private constructor(
                 .addParam(commonParams)
                 .addParams(*extraParams)
                 .apply {
-                    AppParamsFactory.params.createCommonParams()?.also { addParam(it) }
+                    AppParamsFactory.getParams().createCommonParams()?.also { addParam(it) }
                 }
                 .build()
         }

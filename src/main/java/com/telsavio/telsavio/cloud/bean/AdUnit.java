@@ -1,4 +1,4 @@
-package QuasaNex.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions.AlreVio;
+package com.telsavio.telsavio.cloud.bean;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -78,7 +78,7 @@ public class AdUnit {
     /**
      * Treats 0 as unset, so an explicit setPlatformCacheType(0) still reads back as 100001.
      */
-    public int getPlatformCacheType() {
+    public int getAdPlatformCacheType() {
 
         if (this.platformCacheType == 0) {
             return 100001;
