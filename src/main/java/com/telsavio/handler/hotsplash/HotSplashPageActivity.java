@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telsavio.handler.TelsavioAdInit;
+import com.telsavio.handler.LaunchConfig;
 import com.telsavio.handler.handler.AdInterstitialHandler;
 import com.telsavio.telsavio.listener.IAdShowListener;
 
@@ -31,15 +31,15 @@ public class HotSplashPageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (TelsavioAdInit.sHotSplashLayoutId != 0) {
-            setContentView(TelsavioAdInit.sHotSplashLayoutId);
+        if (LaunchConfig.hotSplashLayout != 0) {
+            setContentView(LaunchConfig.hotSplashLayout);
         } else {
             TextView name = new TextView(this);
-            name.setText(TelsavioAdInit.sAppName);
+            name.setText(LaunchConfig.appName);
             setContentView(name);
         }
         AdInterstitialHandler.loadAd(this, AD_SCENES);
-        handler.postDelayed(this::showAd, TelsavioAdInit.sHotSplashWaitMs);
+        handler.postDelayed(this::showAd, LaunchConfig.hotSplashWaitMs);
     }
 
     private void showAd() {

@@ -11,7 +11,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdActivity;
-import com.telsavio.handler.TelsavioAdInit;
+import com.telsavio.handler.LaunchConfig;
 import com.telsavio.telsavio.TelsavioAdSdk;
 
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class HotSplashTest {
         TelsavioAdSdk.initSdk(app, "app", "7.7.825", 77825, true, "key", "token", 0);
         TelsavioAdSdk.useDefaultAdConfig(true);
         TelsavioAdSdk.setAdAvailable(true);
-        TelsavioAdInit.initHot(500L, 12, 0, 0, "Free VPN", new String[]{"Loading"});
+        LaunchConfig.initHot(500L, 12, 0, 0, "Free VPN", new String[]{"Loading"});
 
         ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class).setup();
         // away for 5 minutes: less than the 12 minutes set, no hot splash

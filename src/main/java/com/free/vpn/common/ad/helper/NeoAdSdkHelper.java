@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.AppUtils;
 import com.free.vpn.common.R;
 import com.free.vpn.common.constants.APPConstants;
-import com.telsavio.handler.TelsavioAdInit;
+import com.telsavio.handler.LaunchConfig;
 import com.telsavio.telsavio.TelsavioAdSdk;
 import com.bribeza.base.installl.InstallReferrerAttributionHandler;
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager;
@@ -46,7 +46,7 @@ public class NeoAdSdkHelper {
         boolean isOrganicModel = isUserGpSource();
         // Organic users from a Google Play source wait 3000 ms on the hot splash, all others wait
         // 500 ms.
-        TelsavioAdInit.initHot(
+        LaunchConfig.initHot(
                 isOrganicModel ? 3 * 1000L : 500L,
                 12,
                 R.layout.activity_splash_hot,
@@ -56,8 +56,8 @@ public class NeoAdSdkHelper {
                         context.getApplicationContext().getResources().getString(R.string.splash_loading_msg_1),
                         context.getApplicationContext().getResources().getString(R.string.splash_loading_msg_3)
                 });
-        TelsavioAdInit.initAdShowClickLimitCount(6, 4);
-        TelsavioAdInit.sAdFastClickLimit = 4;
+        LaunchConfig.initAdShowClickLimitCount(6, 4);
+        LaunchConfig.sAdFastClickLimit = 4;
         TelsavioAdSdk.initAdmobActionLimit(2L, 2L);
     }
 
