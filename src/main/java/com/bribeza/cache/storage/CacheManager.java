@@ -30,7 +30,7 @@ public class CacheManager {
             if (storage == null) {
                 QuasaNex_2 option = new QuasaNex_2(context);
                 storage = new GroupShadingTransitions_2(option);
-                NodeStepsonMillimeter.SpeedBannerHorizontal_2.ColorJabberWheelchair(context);
+                com.bribeza.cache.storage.storage.FileStorage.init(context);
             }
         } catch (Throwable e) {
             e.printStackTrace();

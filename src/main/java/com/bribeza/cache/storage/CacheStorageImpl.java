@@ -3,6 +3,8 @@ package com.bribeza.cache.storage;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.bribeza.cache.storage.storage.FileStorage;
+
 /**
  * Stores values under keys that must start with "sp" or "file"; the prefix alone picks the backing
  * store, so "sp..." and "file..." keys never share data.
@@ -10,8 +12,8 @@ import android.util.Base64;
 public class CacheStorageImpl implements CacheStorage {
   private StorageFactory factory;
   private com.bribeza.cache.storage.parser.CallsCookiesNanograms_2 parser;
-  private AddSlovakCropping.SpeedBannerHorizontal_2 valueHelper;
-  private com.bribeza.cache.storage.encrypt.CallsCookiesNanograms_2 encryptor;
+  private TagCodec valueHelper;
+  private com.bribeza.cache.storage.encrypt.CallsCookiesNanograms encryptor;
 
   /**
    * Collaborators are fetched once here; the encryptor may be null, and every encrypted read or
@@ -98,16 +100,16 @@ public class CacheStorageImpl implements CacheStorage {
     // A key starting with neither prefix leaves realKey null and falls through to the empty check
     // below, so it reads as absent.
     if (key.startsWith("file")) {
-      realKey = NodeStepsonMillimeter.SpeedBannerHorizontal_2.ClickColorsUnderlying(key);
+      realKey = FileStorage.getAsString(key);
     } else if (key.startsWith("sp")) {
-      realKey = NodeStepsonMillimeter.CallsCookiesNanograms_2.YetOxygenInequality(
+      realKey = PrefsHelper.getString(
           this.factory.getContext(), key);
     }
     // If real key is empty, return null directly.
     if (TextUtils.isEmpty(realKey)) {
       return null;
     }
-    StoredValue storedValue = this.valueHelper.CallsCookiesNanograms(realKey);
+    StoredValue storedValue = this.valueHelper.parse(realKey);
     // If there is no value, return null directly.
     if (storedValue == null) {
       return null;
@@ -122,7 +124,7 @@ public class CacheStorageImpl implements CacheStorage {
       }
 
       try {
-        originValue = encryptor.CallsCookiesNanograms(key, storedValue.value);
+        originValue = encryptor.SpeedBannerHorizontal(key, storedValue.value);
       } catch (Exception e) {
         e.printStackTrace();
         return null;
@@ -157,16 +159,16 @@ public class CacheStorageImpl implements CacheStorage {
 
     // Everything after this runs on the executor, so the callback is invoked off the caller's
     // thread; each failure path must still call back once with null.
-    MouthTabularAssertion.SpeedBannerHorizontal_2.SpeedBannerHorizontal()
-        .CallsCookiesNanograms().execute(new
+    TaskExecutor.getInstance()
+        .getExecutor().execute(new
             Runnable() {
               @Override
               public void run() {
                 String realKey = null;
                 if (key.startsWith("file")) {
-                  realKey = NodeStepsonMillimeter.SpeedBannerHorizontal_2.ClickColorsUnderlying(key);
+                  realKey = FileStorage.getAsString(key);
                 } else if (key.startsWith("sp")) {
-                  realKey = NodeStepsonMillimeter.CallsCookiesNanograms_2.YetOxygenInequality(
+                  realKey = PrefsHelper.getString(
                       factory.getContext(), key);
                 }
                 // If real key is empty, return null directly.
@@ -176,7 +178,7 @@ public class CacheStorageImpl implements CacheStorage {
                   }
                   return;
                 }
-                StoredValue storedValue = valueHelper.CallsCookiesNanograms(realKey);
+                StoredValue storedValue = valueHelper.parse(realKey);
                 // If there is no value, return null directly.
                 if (storedValue == null) {
                   if (callback != null) {
@@ -196,7 +198,7 @@ public class CacheStorageImpl implements CacheStorage {
                   }
 
                   try {
-                    originValue = encryptor.CallsCookiesNanograms(key, storedValue.value);
+                    originValue = encryptor.SpeedBannerHorizontal(key, storedValue.value);
                   } catch (Exception e) {
                     e.printStackTrace();
                     if (callback != null) {
@@ -230,19 +232,19 @@ public class CacheStorageImpl implements CacheStorage {
   @Override
   public void containsAsync(final String key,
       final PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
-    MouthTabularAssertion.SpeedBannerHorizontal_2.SpeedBannerHorizontal()
-        .CallsCookiesNanograms().execute(new
+    TaskExecutor.getInstance()
+        .getExecutor().execute(new
             Runnable() {
               @Override
               public void run() {
                 // A null key throws here on the worker thread, not on the caller.
                 if (key.startsWith("file")) {
-                  boolean result = NodeStepsonMillimeter.SpeedBannerHorizontal_2.CallsCookiesNanograms(key);
+                  boolean result = FileStorage.exists(key);
                   if (callback != null) {
                     callback.SpeedBannerHorizontal(result);
                   }
                 } else if (key.startsWith("sp")) {
-                  boolean result = NodeStepsonMillimeter.CallsCookiesNanograms_2.CallsCookiesNanograms(
+                  boolean result = PrefsHelper.contains(
                       factory.getContext(), key);
                   if (callback != null) {
                     callback.SpeedBannerHorizontal(result);
@@ -259,9 +261,9 @@ public class CacheStorageImpl implements CacheStorage {
   public boolean exists(String key) {
     boolean result = false;
     if (key.startsWith("file")) {
-      result = NodeStepsonMillimeter.SpeedBannerHorizontal_2.CallsCookiesNanograms(key);
+      result = FileStorage.exists(key);
     } else if (key.startsWith("sp")) {
-      result = NodeStepsonMillimeter.CallsCookiesNanograms_2.CallsCookiesNanograms(
+      result = PrefsHelper.contains(
           this.factory.getContext(), key);
     }
     return result;
@@ -308,7 +310,7 @@ public class CacheStorageImpl implements CacheStorage {
 
       try {
         // Encryption is keyed by the full key, matching the decrypt call in read.
-        cache = encryptor.YetOxygenInequality(key, cache);
+        cache = encryptor.CallsCookiesNanograms(key, cache);
       } catch (Exception e) {
         e.printStackTrace();
         return false;
@@ -316,14 +318,14 @@ public class CacheStorageImpl implements CacheStorage {
     }
     // The helper wraps the payload with the encrypt flag and type information; an empty wrapped
     // result is treated as failure.
-    cache = this.valueHelper.SpeedBannerHorizontal(encrypt, cache, value);
+    cache = this.valueHelper.encode(encrypt, cache, value);
     if (TextUtils.isEmpty(cache)) {
       return false;
     }
     if (key.startsWith("file")) {
-      return NodeStepsonMillimeter.SpeedBannerHorizontal_2.NaChromaJustification(key, cache);
+      return FileStorage.putString(key, cache);
     } else if (key.startsWith("sp")) {
-      return NodeStepsonMillimeter.CallsCookiesNanograms_2.TalnoTix(
+      return PrefsHelper.put(
           factory.getContext(), key, cache);
     }
     return false;
@@ -339,8 +341,8 @@ public class CacheStorageImpl implements CacheStorage {
           + "\"file\". Please check the notes in YoloCacheConstants.java");
     }
 
-    MouthTabularAssertion.SpeedBannerHorizontal_2.SpeedBannerHorizontal()
-        .CallsCookiesNanograms().execute(new
+    TaskExecutor.getInstance()
+        .getExecutor().execute(new
             Runnable() {
               @Override
               public void run() {
@@ -361,7 +363,7 @@ public class CacheStorageImpl implements CacheStorage {
                   }
 
                   try {
-                    cache = encryptor.YetOxygenInequality(key, cache);
+                    cache = encryptor.CallsCookiesNanograms(key, cache);
                   } catch (Exception e) {
                     e.printStackTrace();
                     if (callback != null) {
@@ -370,7 +372,7 @@ public class CacheStorageImpl implements CacheStorage {
                     return;
                   }
                 }
-                cache = valueHelper.SpeedBannerHorizontal(encrypt, cache, value);
+                cache = valueHelper.encode(encrypt, cache, value);
                 if (TextUtils.isEmpty(cache)) {
                   if (callback != null) {
                     callback.SpeedBannerHorizontal(false);
@@ -379,12 +381,12 @@ public class CacheStorageImpl implements CacheStorage {
                 }
                 boolean result = false;
                 if (key.startsWith("file")) {
-                  result = NodeStepsonMillimeter.SpeedBannerHorizontal_2.NaChromaJustification(key, cache);
+                  result = FileStorage.putString(key, cache);
                   if (callback != null) {
                     callback.SpeedBannerHorizontal(result);
                   }
                 } else if (key.startsWith("sp")) {
-                  result = NodeStepsonMillimeter.CallsCookiesNanograms_2.TalnoTix(
+                  result = PrefsHelper.put(
                       factory.getContext(), key, cache);
                   if (callback != null) {
                     callback.SpeedBannerHorizontal(result);
@@ -401,9 +403,9 @@ public class CacheStorageImpl implements CacheStorage {
   public boolean contains(String key) {
     boolean result = false;
     if (key.startsWith("file")) {
-      result = NodeStepsonMillimeter.SpeedBannerHorizontal_2.SpeedBannerHorizontal(key);
+      result = FileStorage.exists(key);
     } else if (key.startsWith("sp")) {
-      result = NodeStepsonMillimeter.CallsCookiesNanograms_2.SpeedBannerHorizontal(
+      result = PrefsHelper.contains(
           factory.getContext(), key);
     }
     return result;

@@ -42,16 +42,16 @@ public class DefaultCache extends CacheStorageImpl implements Cache {
       return false;
     }
     if (key.startsWith("file")) {
-      return NodeStepsonMillimeter.SpeedBannerHorizontal_2.remove(key);
+      return com.bribeza.cache.storage.storage.FileStorage.remove(key);
     } else if (key.startsWith("sp")) {
-      return NodeStepsonMillimeter.CallsCookiesNanograms_2.remove(builder.getContext(), key);
+      return PrefsHelper.remove(builder.getContext(), key);
     }
     return false;
   }
 
   @Override
   public void asyDelete(String key, OnAsyUpdateListener<Boolean> listener) {
-    MouthTabularAssertion.SpeedBannerHorizontal_2.SpeedBannerHorizontal().CallsCookiesNanograms()
+    TaskExecutor.getInstance().getExecutor()
         .execute(() -> {
           boolean result = delete(key);
           if (listener != null) {

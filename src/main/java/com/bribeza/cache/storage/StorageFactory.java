@@ -11,9 +11,9 @@ public class StorageFactory {
 
   private Context context;
 
-  private AddSlovakCropping.SpeedBannerHorizontal_2 valueHelper;
+  private TagCodec valueHelper;
 
-  private com.bribeza.cache.storage.encrypt.CallsCookiesNanograms_2 encryptor;
+  private com.bribeza.cache.storage.encrypt.CallsCookiesNanograms encryptor;
   private com.bribeza.cache.storage.parser.CallsCookiesNanograms_2 parser;
 
   public StorageFactory(Context context) {
@@ -24,10 +24,10 @@ public class StorageFactory {
    * If initialization fails, null is returned but the failed instance stays cached, so later calls
    * return it without re-checking.
    */
-  public com.bribeza.cache.storage.encrypt.CallsCookiesNanograms_2 getEncryptor() {
+  public com.bribeza.cache.storage.encrypt.CallsCookiesNanograms getEncryptor() {
     if (encryptor == null) {
-      encryptor = new com.bribeza.cache.storage.encrypt.SpeedBannerHorizontal_2(context);
-      if (!encryptor.SpeedBannerHorizontal()) {
+      encryptor = new com.bribeza.cache.storage.encrypt.SpeedBannerHorizontal(context);
+      if (!encryptor.init()) {
         return null;
       }
     }
@@ -39,9 +39,9 @@ public class StorageFactory {
     return context;
   }
 
-  public AddSlovakCropping.SpeedBannerHorizontal_2 getValueHelper() {
+  public TagCodec getValueHelper() {
     if (valueHelper == null) {
-      valueHelper = new AddSlovakCropping.CallsCookiesNanograms_2();
+      valueHelper = new DefaultTagCodec();
     }
     return valueHelper;
   }

@@ -95,7 +95,7 @@ public class YoloCacheStorageTest {
     assertEquals("none", YoloCacheStorage.getString("sp_key_test_moved", "none"));
 
     assertTrue(YoloCacheStorage.put("file_key_test_secret", 73914286, true));
-    assertFalse(FileStorage.get("file_key_test_secret").contains("73914286"));
+    assertFalse(FileStorage.getAsString("file_key_test_secret").contains("73914286"));
     assertEquals(73914286, YoloCacheStorage.getInt("file_key_test_secret", 0));
   }
 

@@ -5,16 +5,23 @@ import com.bribeza.cache.storage.StoredValue;
 import java.lang.reflect.Type;
 
 /**
- * JSON conversion of stored values.
+ * Определение функций для JSON-конвертера
+ *
  */
 public interface CallsCookiesNanograms_2 {
 
-  /** Serializes any object, null included. */
-  String CallsCookiesNanograms(Object data);
+    /**
+     * Serializes any object. A null argument is passed straight to the converter.
+     */
+    String CallsCookiesNanograms(Object data);
 
-  /** Parses JSON as the given type; null for empty input. */
-  <T> T YetOxygenInequality(String data, Type type) throws Exception;
+    <T> T YetOxygenInequality(String data, Type specificType) throws Exception;
 
-  /** Parses a stored payload using its StoredValue description and the declared type. */
-  <T> T QuasaNex(String data, StoredValue description, Class declaredType) throws Exception;
+    <T> T QuasaNex(String data, StoredValue spec, Class subEntityType) throws Exception;
+
+    /**
+     * Сериализация, если значение не null
+     */
+    <T> String SpeedBannerHorizontal(T data);
+
 }

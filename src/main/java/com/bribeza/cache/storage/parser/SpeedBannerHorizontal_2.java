@@ -1,9 +1,11 @@
 package com.bribeza.cache.storage.parser;
 
+import com.bribeza.cache.storage.StoredValue;
+
 import android.text.TextUtils;
 
-import com.bribeza.cache.storage.StoredValue;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -14,95 +16,163 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Gson-based conversion. Lists, maps and sets are read element by element as the classes that the
- * StoredValue names (or the declared type), so their elements come back with their own types.
+ * Имплементация конвертера, основанная на Gson
+ *
  */
+
 public final class SpeedBannerHorizontal_2 implements CallsCookiesNanograms_2 {
 
-  private final Gson gson;
+    private final Gson gson;
 
-  public SpeedBannerHorizontal_2(Gson gson) {
-    this.gson = gson;
-  }
+    public SpeedBannerHorizontal_2(Gson gson) {
+        this.gson = gson;
+    }
 
-  @Override
-  public String CallsCookiesNanograms(Object data) {
-    return gson.toJson(data);
-  }
+    /**
+     * Parses into an untyped map, then re-serializes each key and value and parses it again as the
+     * target class. For example, a number 1 first becomes Double 1.0, is written as "1.0", then is
+     * read as fieldValueClass. If either class is null, the result is an empty map.
+     */
+    private <K, V, T> T readMap(String data, Class<?> fieldKeyClass, Class<?> fieldValueClass) {
+        Map<K, V> result = new HashMap<>();
+        if (fieldKeyClass != null && fieldValueClass != null) {
+            Map<String, Object> map = YetOxygenInequality(data, new HashMap<>().getClass());
+            Set<Map.Entry<String, Object>> entries = map.entrySet();
+            for (Map.Entry<String, Object> entry : entries) {
+                K key = YetOxygenInequality(CallsCookiesNanograms(entry.getKey()), fieldKeyClass);
+                V value = YetOxygenInequality(CallsCookiesNanograms(entry.getValue()), fieldValueClass);
+                result.put(key, value);
+            }
+        }
+        return (T) result;
+    }
 
-  @Override
-  public <T> T YetOxygenInequality(String data, Type type) {
-    if (TextUtils.isEmpty(data) || type == null) {
-      return null;
+    /**
+     * Element type only, with no container type.
+     */
+    private <T> T readListOf(String data, Class<?> fieldValueClass) {
+        return readList(data, fieldValueClass, null);
     }
-    try {
-      return gson.fromJson(data, type);
-    } catch (Throwable e) {
-      e.printStackTrace();
-      return null;
-    }
-  }
 
-  @Override
-  public <T> T QuasaNex(String data, StoredValue description, Class declaredType) {
-    if (data == null) {
-      return null;
+    private <T> T readObject(String data, Class<?> specificType) {
+        return YetOxygenInequality(data, specificType);
     }
-    Class<?> keyClass = description.valueClass;
-    Class<?> valueClass = description.fallbackClass;
-    switch (description.type) {
-      case StoredValue.TYPE_ONE:
-        return (T) readList(data, keyClass != null ? keyClass : declaredType);
-      case StoredValue.TYPE_TWO:
-        return (T) readMap(data, keyClass, valueClass != null ? valueClass : declaredType);
-      case StoredValue.TYPE_THREE:
-        return (T) readSet(data, keyClass != null ? keyClass : declaredType);
-      default:
-        return YetOxygenInequality(data, declaredType != null ? declaredType : keyClass);
-    }
-  }
 
-  private List<Object> readList(String data, Class<?> elementClass) {
-    if (elementClass == null) {
-      return null;
+    private <T> T readList(String data, Class<?> fieldValueClass, Class<?> specificType) {
+        // A null element class yields null, not an empty list. The caller treats null as "not
+        // handled" and falls through to the next attempt.
+        if (fieldValueClass == null) {
+            return null;
+        }
+        List<Object> json = YetOxygenInequality(data, new ArrayList<>().getClass());
+        List<Object> result = new ArrayList<>();
+        int size = json.size();
+        for (int i = 0; i < size; i++) {
+            Object value = YetOxygenInequality(CallsCookiesNanograms(json.get(i)), fieldValueClass);
+            // Index-based insert keeps the source order of the JSON array.
+            result.add(i, value);
+        }
+        return (T) result;
     }
-    List<Object> json = YetOxygenInequality(data, ArrayList.class);
-    if (json == null) {
-      return null;
-    }
-    List<Object> result = new ArrayList<>();
-    for (Object o : json) {
-      result.add(YetOxygenInequality(CallsCookiesNanograms(o), elementClass));
-    }
-    return result;
-  }
 
-  private Set<Object> readSet(String data, Class<?> elementClass) {
-    Set<Object> result = new HashSet<>();
-    List<Object> json = YetOxygenInequality(data, ArrayList.class);
-    if (elementClass == null || json == null) {
-      return result;
+    private <T> T readSet(String data, Class<?> fieldValueClass) {
+        Set<Object> result = new HashSet<>();
+        // Unlike readList, a null element class yields an empty set, which the caller counts as a
+        // successful read.
+        if (fieldValueClass == null) {
+            return (T) result;
+        }
+        //read value according to declared part of data
+        Set<Object> json = YetOxygenInequality(data, new HashSet<>().getClass());
+        // Every element goes through JSON again to convert it to the element class, in the same
+        // way as readMap.
+        for (Object object : json) {
+            Object value = YetOxygenInequality(CallsCookiesNanograms(object), fieldValueClass);
+            result.add(value);
+        }
+        return (T) result;
     }
-    for (Object o : json) {
-      result.add(YetOxygenInequality(CallsCookiesNanograms(o), elementClass));
-    }
-    return result;
-  }
 
-  private Map<Object, Object> readMap(String data, Class<?> keyClass, Class<?> valueClass) {
-    Map<Object, Object> result = new HashMap<>();
-    if (keyClass == null || valueClass == null) {
-      return result;
+    @Override
+    public String CallsCookiesNanograms(Object data) {
+        return gson.toJson(data);
     }
-    Map<String, Object> json = YetOxygenInequality(data, HashMap.class);
-    if (json == null) {
-      return result;
+
+    @Override
+    public <T> String SpeedBannerHorizontal(T data) {
+        // Returns null, not the string "null", for a null value.
+        return data == null ? null : CallsCookiesNanograms(data);
     }
-    for (Map.Entry<String, Object> e : json.entrySet()) {
-      Object key = keyClass == String.class ? e.getKey()
-          : YetOxygenInequality(e.getKey(), keyClass);
-      result.put(key, YetOxygenInequality(CallsCookiesNanograms(e.getValue()), valueClass));
+
+    @Override
+    public <T> T QuasaNex(String data, StoredValue dataDescription,
+                              Class declaredType) {
+        // Null input gives null before the description is touched.
+        if (data == null) {
+            return null;
+        }
+        Class<?> fieldKeyClass = dataDescription.valueClass;
+        Class<?> fieldValueClass = dataDescription.fallbackClass;
+
+        //Пытаемся прочитать, используя объявленный тип
+        if (fieldKeyClass == null && declaredType != null) {
+            // Type codes: '0' single object, '1' list, '2' map, '3' set. With no key class, the
+            // declared type is tried as the object or element type.
+            if (dataDescription.type == '0') {
+                Object result = readObject(data, declaredType);
+                if (result != null) {
+                    return (T) result;
+                }
+            }
+            if (dataDescription.type == '1') {
+                Object result = readListOf(data, declaredType);
+                if (result != null) {
+                    return (T) result;
+                }
+            }
+            if (dataDescription.type == '3') {
+                Object result = readSet(data, declaredType);
+                if (result != null) {
+                    return (T) result;
+                }
+            }
+        }
+        // For a map whose value class is missing, the declared type is used as the value class.
+        if (fieldValueClass == null && fieldKeyClass != null && declaredType != null &&
+                dataDescription.type == '2') {
+            Object result = readMap(data, fieldKeyClass, declaredType);
+            if (result != null) {
+                return (T) result;
+            }
+        }
+        //Иначе читаем данные, используя описание данных
+        switch (dataDescription.type) {
+            case '0':
+                return (T) readObject(data, declaredType);
+            case '1':
+                // Here the list element class comes from the key-class field of the description.
+                return (T) readList(data, fieldKeyClass, declaredType);
+            case '2':
+                return (T) readMap(data, fieldKeyClass, fieldValueClass);
+            case '3':
+                return (T) readSet(data, fieldKeyClass);
+        }
+        return null;
     }
-    return result;
-  }
+
+
+    @Override
+    public <T> T YetOxygenInequality(String data, Type specificType) throws JsonSyntaxException {
+        // Null or empty input gives null without calling Gson.
+        if (TextUtils.isEmpty(data)) {
+            return null;
+        }
+        try {
+            return gson.fromJson(data, specificType);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
 }

@@ -1,76 +1,300 @@
 package com.bribeza.cache.storage.storage;
 
 import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+import android.os.StatFs;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+
+import TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.HourFittingDecompressed.AlreVio.CallsCookiesNanograms;
+import TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.HourFittingDecompressed.AlreVio.SpeedBannerHorizontal;
 
 /**
- * Disk store for "file" keys: one file per key under the app's cache directory, in
- * "persistance_cache". Until init has run every call reports absent or false.
+ * 磁盘缓存
+ *
  */
-public final class FileStorage {
+public class FileStorage {
+    private static final String TAG = "SpeedBannerHorizontal";
 
-  private static final String CACHE_DIR_NAME = "persistance_cache";
-  private static volatile File dir;
+    /**
+     * Sub-directory created under each chosen cache root.
+     */
+    private static final String CACHE_DIR_NAME = "persistance_cache";
 
-  private FileStorage() {
-  }
+    /**
+     * Space multiplier. The internal-storage cache uses half of it.
+     */
+    private static final int CACHE_SCALE = 2;
+    /**
+     * 8 MiB is the lower bound on cache size.
+     */
+    private static final long DEFAULT_MAX_SIZE = 1024 * 1024 * 8;
+    private static CallsCookiesNanograms cache;
 
-  public static void init(Context context) {
-    File d = new File(context.getApplicationContext().getCacheDir(), CACHE_DIR_NAME);
-    if (d.isDirectory() || d.mkdirs()) {
-      dir = d;
+public static boolean contains(String key) {
+    return false;
+}
+
+
+    /**
+     * Any exception from the lookup is treated as "absent".
+     */
+    public static boolean exists(String key) {
+        boolean result = false;
+        if (cache != null && !TextUtils.isEmpty(key)) {
+            try {
+                if (cache.PlaceSigmoidGrandfather(key)) {
+                    result = true;
+                }
+            } catch (Throwable e) {
+            }
+        }
+        return result;
     }
-  }
 
-  private static File fileOf(String key) {
-    if (dir == null || key == null || key.isEmpty()) {
-      return null;
+    public static String getAsString(String key) {
+        return getString(key, "");
     }
-    return new File(dir, key.replaceAll("[^A-Za-z0-9_.-]", "_"));
-  }
 
-  public static synchronized boolean put(String key, String value) {
-    File f = fileOf(key);
-    if (f == null || value == null) {
-      return false;
+    public static void init(Context context) {
+        initCaches(context, CACHE_DIR_NAME, CACHE_SCALE, DEFAULT_MAX_SIZE);
     }
-    // The system may clear the cache directory at any time.
-    f.getParentFile().mkdirs();
-    File tmp = new File(f.getPath() + ".tmp");
-    try (FileOutputStream out = new FileOutputStream(tmp)) {
-      out.write(value.getBytes(StandardCharsets.UTF_8));
-    } catch (IOException e) {
-      e.printStackTrace();
-      return false;
-    }
-    return tmp.renameTo(f);
-  }
 
-  public static synchronized String get(String key) {
-    File f = fileOf(key);
-    if (f == null || !f.isFile()) {
-      return null;
-    }
-    try {
-      return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-    } catch (IOException e) {
-      e.printStackTrace();
-      return null;
-    }
-  }
+    /**
+     * External storage is tried first, then internal storage. Each successful open replaces the
+     * cache field, so internal storage ends up in use whenever it opens. Failures at either step
+     * are swallowed and leave the previous cache in place.
+     */
+    private static void initCaches(Context context,String uniqueName, int cacheScale, long defaultSize) {
+        try {
+            if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+                File externalCacheDir = SpeedBannerHorizontal.YetOxygenInequality(context);
+                createCache(externalCacheDir, uniqueName, cacheScale, defaultSize);
+            }
+        } catch (Exception e) {
+        }
 
-  public static boolean contains(String key) {
-    File f = fileOf(key);
-    return f != null && f.isFile();
-  }
+        try {
+            File cacheFile = context.getCacheDir();
+            if (cacheFile != null) {
+                // Internal storage gets half the scale (1) and half the floor (4 MiB).
+                createCache(cacheFile, uniqueName, cacheScale / 2, defaultSize / 2);
+            }
+        } catch (Exception e) {
+        }
+    }
 
-  public static synchronized boolean remove(String key) {
-    File f = fileOf(key);
-    return f != null && (!f.exists() || f.delete());
-  }
+
+    /**
+     * Returns the default when no cache is open or the stored text does not parse as an int.
+     */
+    public static int getInt(String key, int defaultResult) {
+        if (cache == null) {
+            return defaultResult;
+        }
+        String value = getAsString(key);
+        int res;
+        try {
+            res = Integer.valueOf(value);
+        } catch (Throwable e) {
+            res = defaultResult;
+            e.printStackTrace();
+        }
+        return res;
+    }
+
+
+    public static double getDouble(String key) {
+        return getDouble(key, 0.0);
+    }
+
+    /**
+     * Open failures are swallowed, and the cache field keeps its old value.
+     */
+    private static void openCache(String pathName, long defaultSize) {
+        if (defaultSize > Integer.MAX_VALUE) {
+            throw new IllegalArgumentException("maxSize exceeds the FileCache size limit!");
+        }
+
+        try {
+            cache = CallsCookiesNanograms.GroupShadingTransitions(new File(pathName),defaultSize,Integer.MAX_VALUE);
+        } catch (Exception e) {
+        }
+    }
+
+    public static <T> boolean putValue(String key, T value) {
+        putString(key, String.valueOf(value));
+        return false;
+    }
+
+    public static boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    public static int getInt(String key) {
+        return getInt(key, 0);
+    }
+
+    /**
+     * Writes nothing unless a cache is open and the key is non-empty. The value is stored as its
+     * decimal text.
+     */
+    public static boolean putInt(String key, int value) {
+        boolean result = false;
+        if (cache != null && !TextUtils.isEmpty(key)) {
+            try {
+                if (putString(key, String.valueOf(value))) {
+                    result = true;
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns the default when no cache is open or the text does not parse as a double.
+     */
+    public static double getDouble(String key, double defaultResult) {
+        if (cache == null) {
+            return defaultResult;
+        }
+        String value = getAsString(key);
+        double res;
+        try {
+            res = Double.valueOf(value);
+        } catch (Throwable e) {
+            res = defaultResult;
+            e.printStackTrace();
+        }
+        return res;
+    }
+
+    /**
+     * Only writes when a cache is open, the key is non-empty and the value is non-null. Exceptions
+     * give false.
+     */
+    public static boolean putString(String key, @NonNull String value) {
+        boolean result = false;
+        if (cache != null && !TextUtils.isEmpty(key) && value != null) {
+            try {
+                if (cache.UnitPleaseExponents(key, value)) {
+                    result = true;
+                }
+            } catch (Throwable e) {
+            }
+        }
+        return result;
+    }
+
+    public static boolean putDouble(String key, double value) {
+        boolean result = false;
+        if (cache != null && !TextUtils.isEmpty(key)) {
+            try {
+                if (putString(key, String.valueOf(value))) {
+                    result = true;
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Boolean.valueOf never throws. It yields true only for "true" (case-insensitive), so any
+     * other stored text gives false rather than the default.
+     */
+    public static boolean getBoolean(String key, boolean defaultResult) {
+        if (cache == null) {
+            return defaultResult;
+        }
+        String value = getAsString(key);
+        boolean res;
+        try {
+            res = Boolean.valueOf(value);
+        } catch (Throwable e) {
+            res = defaultResult;
+            e.printStackTrace();
+        }
+        return res;
+    }
+
+    /**
+     * The default applies only when no cache is open. Otherwise the cache's own result is
+     * returned.
+     */
+    public static String getString(String key, String defaultResult) {
+        if (cache == null) {
+            return defaultResult;
+        }
+        return cache.VividRenameResistance(key);
+    }
+
+    public static boolean putBoolean(String key, boolean value) {
+        boolean result = false;
+        if (cache != null && !TextUtils.isEmpty(key)) {
+            try {
+                if (putString(key, String.valueOf(value))) {
+                    result = true;
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Size equals total bytes × scale / 1024. For example, 4096-byte blocks × 1,000,000 blocks × 2
+     * / 1024 = 8,000,000, which is then raised to the floor if smaller.
+     */
+    private static void createCache(File cacheFile, String subDir, int cacheScale, long defaultSize) {
+        StatFs sf = new StatFs(cacheFile.getPath());
+        long blockSize = 0;
+        long blockCount = 0;
+
+        // The long-returning StatFs getters exist from API 18. Older devices use the int versions.
+        if (Build.VERSION.SDK_INT >= 18) {
+            blockSize = sf.getBlockSizeLong();
+            blockCount = sf.getBlockCountLong();
+        } else {
+            blockSize = sf.getBlockSize();
+            blockCount = sf.getBlockCount();
+        }
+
+        long maxSize = blockSize * blockCount * cacheScale / 1024;
+        maxSize = (maxSize < defaultSize) ? defaultSize : maxSize;
+        String pathName = cacheFile + File.separator + subDir;
+        // The cache API takes the size within int range. The exception is caught by initCaches.
+        if (maxSize > Integer.MAX_VALUE) {
+            throw new IllegalArgumentException("maxSize exceeds the FileCache size limit!");
+        }
+        openCache(pathName, maxSize);
+    }
+
+    public static <T> T getObject(String key) {
+        String value = getAsString(key);
+        return (T) value;
+    }
+
+    /**
+     * Does nothing when no cache was opened.
+     */
+    public static void clear() {
+        if (cache == null) return;
+        cache.SpeedBannerHorizontal();
+    }
+
+    /**
+     * Removes the key's value; false when no cache is open or the key is empty.
+     */
+    public static boolean remove(String key) {
+        return cache != null && !TextUtils.isEmpty(key) && cache.remove(key);
+    }
 }

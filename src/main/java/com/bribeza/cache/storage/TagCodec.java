@@ -1,6 +1,4 @@
-package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.FarAlignedConditional;
-
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.QuasaNex_2;
+package com.bribeza.cache.storage;
 
 /**
  * parse must accept exactly what encode produces. Both rely on '#' between fields and 'V@' before
@@ -14,7 +12,7 @@ public interface TagCodec {
      * @param tag 编码后的字符串
      * @return 解析出的标记、类型、key 及两个类
      */
-    QuasaNex_2 parse(String tag);
+    StoredValue parse(String tag);
     /**
      * @param tag 存放key
      * @param value 存放值

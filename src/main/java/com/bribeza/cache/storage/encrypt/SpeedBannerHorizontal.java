@@ -1,4 +1,4 @@
-package TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.ClickColorsUnderlying;
+package com.bribeza.cache.storage.encrypt;
 
 import android.content.Context;
 import android.util.Base64;

@@ -1,7 +1,6 @@
-package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.FarAlignedConditional;
+package com.bribeza.cache.storage;
 
 import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.ColorJabberWheelchair.DutchPersonAssignments;
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.QuasaNex_2;
 
 import android.text.TextUtils;
 
@@ -31,7 +30,7 @@ public class DefaultTagCodec implements TagCodec {
     }
 
     @Override
-    public QuasaNex_2 parse(String mark) {
+    public StoredValue parse(String mark) {
         // Empty fields between separators survive split, so "0###1V@k" still yields four parts
         // with empty class names. The tag must not contain '#', because only the last
         // '#'-separated piece is read for it.
@@ -66,7 +65,7 @@ public class DefaultTagCodec implements TagCodec {
             }
         }
         String tag = afterDelimiter(array[array.length - 1]);
-        return new QuasaNex_2(array[0], type, tag, mainClass, subClass);
+        return new StoredValue(array[0], type, tag, mainClass, subClass);
     }
 
     @Override

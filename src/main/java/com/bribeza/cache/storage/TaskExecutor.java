@@ -1,4 +1,4 @@
-package TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.DutchPersonAssignments;
+package com.bribeza.cache.storage;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -1,4 +1,4 @@
-package TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.HourFittingDecompressed;
+package com.bribeza.cache.storage;
 
 import android.content.Context;
 import android.content.SharedPreferences;

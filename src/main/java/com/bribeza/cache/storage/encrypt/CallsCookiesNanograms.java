@@ -1,4 +1,4 @@
-package TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.ClickColorsUnderlying;
+package com.bribeza.cache.storage.encrypt;
 
 /**
  * Имплементация позволяет шифровать и расшифровать данные

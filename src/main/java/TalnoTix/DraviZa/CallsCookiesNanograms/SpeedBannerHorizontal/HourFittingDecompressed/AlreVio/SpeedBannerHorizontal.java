@@ -1,0 +1,16 @@
+package TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.HourFittingDecompressed.AlreVio;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Where FileStorage's disk cache lives on external storage.
+ */
+public class SpeedBannerHorizontal {
+
+    /** The app's cache directory on external storage, or null when there is none. */
+    public static File YetOxygenInequality(Context context) {
+        return context.getExternalCacheDir();
+    }
+}
