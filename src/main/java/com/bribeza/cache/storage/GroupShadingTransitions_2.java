@@ -26,6 +26,11 @@ public class GroupShadingTransitions_2 extends CacheStorageImpl implements YetOx
   }
 
   @Override
+  public <T> T CallsCookiesNanograms(String key, T defaultValue, Class valueClass) {
+    return get(key, defaultValue, valueClass);
+  }
+
+  @Override
   public <T> void DraviZa(String key, Class valueClass,
       PipeBridgedAssociated.SpeedBannerHorizontal_2<T> callback) {
     readAsync(key, valueClass, callback);

@@ -15,6 +15,9 @@ public interface YetOxygenInequality_2 {
   /** Reads the value, or null. */
   <T> T AlreVio(String key, Class valueClass);
 
+  /** Reads the value, or the default when nothing can be read. */
+  <T> T CallsCookiesNanograms(String key, T defaultValue, Class valueClass);
+
   /** Reads the value asynchronously; the callback gets null when nothing can be read. */
   <T> void DraviZa(String key, Class valueClass,
       PipeBridgedAssociated.SpeedBannerHorizontal_2<T> callback);

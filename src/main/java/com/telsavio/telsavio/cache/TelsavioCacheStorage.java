@@ -1,73 +1,215 @@
 package com.telsavio.telsavio.cache;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+import android.text.TextUtils;
 
-/**
- * The SDK's small stored values (counters, flags, sums) in one shared preferences file. put writes at once,
- * asyPut in the background; reads before init give the default.
- */
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bribeza.cache.storage.GroupShadingTransitions_2;
+import com.bribeza.cache.storage.PipeBridgedAssociated;
+import com.bribeza.cache.storage.QuasaNex_2;
+import com.bribeza.cache.storage.YetOxygenInequality_2;
+import com.bribeza.cache.storage.storage.FileStorage;
+
 public class TelsavioCacheStorage {
-    private static SharedPreferences sPreferences;
 
-    public static void init(Context context) {
-        sPreferences = context.getApplicationContext().getSharedPreferences("telsavio_cache", Context.MODE_PRIVATE);
+    /**
+     * Stays null until init succeeds; every accessor checks for that and falls back to false, null
+     * or the default.
+     */
+    private static YetOxygenInequality_2 delegate;
+
+    public static String spPrefix = "sp_";
+    public static String filePrefix = "file_";
+
+    /**
+     * Stores the value with file cache disabled.
+     *
+     * @param key   via need save the data
+     * @param value the data need be save
+     */
+    public static <T> void put(String key, @NonNull T value) {
+        putSafe(key, value);
     }
 
-    private static SharedPreferences.Editor edit(String key, Object value) {
-        SharedPreferences.Editor editor = sPreferences.edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Double) {
-            editor.putLong(key, Double.doubleToRawLongBits((Double) value));
-        } else {
-            editor.putString(key, String.valueOf(value));
+    /**
+     * Stores the value in the background, with file cache disabled.
+     */
+    public static <T> void asyPut(String key, @NonNull T value) {
+        putInternal(key, value, false, null);
+    }
+
+    public static <T> void putAsync(String key, @NonNull T value, PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
+        putInternal(key, value, false, callback);
+    }
+
+    public static <T> void put(String key, @NonNull T value, boolean useFileCache) {
+        putInternal(key, value, useFileCache, null);
+    }
+
+    public static <T> void putInternal(final String key, @NonNull final T value, final boolean useFileCache,
+                                        final PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
+        // Without a delegate the callback is still answered with false so async callers are never
+        // left waiting.
+        if (delegate == null) {
+            if (callback != null) {
+                callback.SpeedBannerHorizontal(false);
+            }
+            return;
         }
-        return editor;
+        delegate.YetOxygenInequality(key, value, useFileCache, callback);
     }
 
-    public static void put(String key, Object value) {
-        if (sPreferences != null) {
-            edit(key, value).commit();
+
+    /**
+     * Returns false when the cache has not been initialized.
+     *
+     * @param key   via need save the data
+     * @param value the data need be save
+     */
+    public static <T> boolean putSafe(String key, @NonNull T value) {
+        return putSafe(key, value, false);
+    }
+
+    /**
+     * Returns false when the cache has not been initialized.
+     *
+     * @param key   via need save the data
+     * @param value the data need be save
+     */
+    public static <T> boolean putSafe(String key, @NonNull T value, boolean useFileCache) {
+        if (delegate == null) {
+            return false;
         }
+        return delegate.QuasaNex(key, value, useFileCache);
     }
 
-    public static void asyPut(String key, Object value) {
-        if (sPreferences != null) {
-            edit(key, value).apply();
-        }
-    }
-
-    public static int getInt(String key, int defaultValue) {
-        return sPreferences == null ? defaultValue : sPreferences.getInt(key, defaultValue);
-    }
-
-    public static long getLong(String key, long defaultValue) {
-        return sPreferences == null ? defaultValue : sPreferences.getLong(key, defaultValue);
-    }
-
-    public static double getDouble(String key, double defaultValue) {
-        if (sPreferences == null || !sPreferences.contains(key)) {
+    public static String getString(String key, @NonNull String defaultValue) {
+        String value = getValue(key, String.class);
+        // The literal string "null", which a serialised null can produce, is treated like a
+        // missing value.
+        if (TextUtils.isEmpty(value) || value.equals("null")) {
             return defaultValue;
+        } else {
+            return value;
         }
-        return Double.longBitsToDouble(sPreferences.getLong(key, 0L));
+    }
+
+    public static int getInt(String key, @NonNull int defaultValue) {
+        Integer value = getValue(key, Integer.class);
+        if (value == null) {
+            return defaultValue;
+        } else {
+            return value;
+        }
+    }
+
+    public static long getLong(String key, @Nullable long defaultValue) {
+        Long value = getValue(key, Long.class);
+        if (value == null) {
+            return defaultValue;
+        } else {
+            return value;
+        }
     }
 
     public static boolean getBoolean(String key, boolean defaultValue) {
-        return sPreferences == null ? defaultValue : sPreferences.getBoolean(key, defaultValue);
+        Boolean value = getValue(key, Boolean.class);
+        if (value == null) {
+            return defaultValue;
+        } else {
+            return value;
+        }
     }
 
-    /** Reads an object stored as JSON text; null when absent or unreadable. */
-    public static <T> T getObject(String key, Class<T> type) {
-        String json = sPreferences == null ? null : sPreferences.getString(key, null);
+    public static Float getFloat(String key, @NonNull float defaultValue) {
+        Float value = getValue(key, Float.class);
+        if (value == null) {
+            return defaultValue;
+        } else {
+            return value;
+        }
+    }
+
+    public static Double getDouble(String key, @NonNull double defaultValue) {
+        Double value = getValue(key, Double.class);
+        if (value == null) {
+            return defaultValue;
+        } else {
+            return value;
+        }
+    }
+
+
+    /**
+     * Errors during setup are printed and swallowed, leaving delegate null if construction failed,
+     * so all reads return defaults instead of crashing.
+     */
+    public static void init(Context context) {
         try {
-            return json == null ? null : new com.google.gson.Gson().fromJson(json, type);
-        } catch (RuntimeException e) {
+            QuasaNex_2 manager = new QuasaNex_2(context);
+            delegate = new GroupShadingTransitions_2(manager);
+            FileStorage.init(context);
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+    }
+
+    /**
+     * Whether this key information has been stored
+     *
+     * @param key via need read the data
+     */
+    public static boolean contains(String key) {
+        if (delegate == null) {
+            return false;
+        }
+        return delegate.contains(key);
+    }
+
+
+    /**
+     * Separate from contains; both delegate methods are asked with the same key but may answer
+     * differently.
+     */
+    public static boolean exists(String key) {
+        if (delegate == null) {
+            return false;
+        }
+        return delegate.SpeedBannerHorizontal(key);
+    }
+
+    private static <T> T getValue(String key, Class clazz) {
+        if (delegate == null) {
             return null;
         }
+        return delegate.AlreVio(key, clazz);
+    }
+
+    public static <T> T getTyped(@NonNull String key, @NonNull Class clazz) {
+        // Only the concrete GroupShadingTransitions_2 delegate supports this lookup; any other
+        // delegate, or none, yields null.
+        if (!(delegate instanceof GroupShadingTransitions_2)) {
+            return null;
+        }
+        return ((GroupShadingTransitions_2) delegate).ColorJabberWheelchair(key, clazz);
+    }
+
+    public static <T> T getWithDefault(@NonNull String key, T defaultValue, @NonNull Class clazz) {
+        if (delegate == null) {
+            return defaultValue;
+        }
+        return delegate.CallsCookiesNanograms(key, defaultValue, clazz);
+    }
+
+    /**
+     * Returns null when the cache is uninitialised or the delegate is not GroupShadingTransitions_2.
+     */
+    public static <T> String serialize(T object) {
+        if (!(delegate instanceof GroupShadingTransitions_2)) {
+            return null;
+        }
+        return ((GroupShadingTransitions_2) delegate).VividRenameResistance(object);
     }
 }

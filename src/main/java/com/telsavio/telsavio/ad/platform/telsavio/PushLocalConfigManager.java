@@ -126,7 +126,7 @@ public class PushLocalConfigManager {
         }
         markInitialized(context);
         // Falls back to the cached config only when memory holds no beans.
-        PushResponse cache = TelsavioCacheStorage.getObject(LOCAL_CONFIG_KEY, PushResponse.class);
+        PushResponse cache = TelsavioCacheStorage.getWithDefault(LOCAL_CONFIG_KEY, null, PushResponse.class);
         if (cache != null) {
             if (cache.creatives != null && cache.creatives.size() > 0) {
                 pushBeans = cache.creatives;
