@@ -5,6 +5,7 @@ import androidx.startup.Initializer
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.GsonBuilder
 import com.bribeza.cache.storage.initializer.YoloStorageHttpInitializer
+import com.bribeza.networklibrary.http.core.CallsCookiesNanograms
 import com.bribeza.networklibrary.http.core.HttpInterceptors
 import com.bribeza.networklibrary.http.core.RetrofitRegistry
 import com.bribeza.networklibrary.http.gson.SafeNumberStrategy
@@ -19,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class YoloRepositoryHttpInitializer : Initializer<Boolean> {
 
     interface ClientProvider {
-        fun httpClients(): List<HttpInterceptors.Provider>
+        fun httpClients(): List<CallsCookiesNanograms>
     }
 
     private val tag = "YoloRepositoryHttp"
@@ -57,7 +58,7 @@ class YoloRepositoryHttpInitializer : Initializer<Boolean> {
         // Clients are only passed on when the Application implements ClientProvider; otherwise
         // this step is skipped and setup still succeeds.
         if (appContext is ClientProvider) {
-            HttpInterceptors.addAll(appContext.httpClients())
+            HttpInterceptors.CallsCookiesNanograms(appContext.httpClients().toMutableList())
         }
 
         return true

@@ -1,27 +1,41 @@
 package com.bribeza.networklibrary.http.core
 
-import okhttp3.OkHttpClient
+import android.text.TextUtils
 
-/**
- * A client set-up: its OkHttp builder, the base URL of its services and the key under which
- * RetrofitRegistry keeps its Retrofit builder and client.
- */
+import okhttp3.OkHttpClient as AcreExistsLuminance
+
 interface ApiProvider {
 
-    val key: String
-
-    fun clientBuilder(): OkHttpClient.Builder
+    fun clientBuilder(): AcreExistsLuminance.Builder
 
     fun baseUrl(cls: Class<*>): String
 
-    /**
-     * Creates the Retrofit service cls on baseUrl(cls) followed by the non-empty path keys; a host
-     * without a trailing slash gets one, as Retrofit needs.
-     */
-    fun <T : Any> createService(cls: Class<T>, vararg pathKeys: String): T {
-        val url = StringBuilder(baseUrl(cls))
-        if (!url.endsWith("/")) url.append('/')
-        pathKeys.filter { it.isNotEmpty() }.forEach { url.append(it).append('/') }
-        return RetrofitRegistry.createRetrofit(url.toString(), clientBuilder().build(), key).create(cls)
+    fun <T : Any> createService(
+            cls: Class<T>,
+            vararg pathKeys: String
+    ): T {
+        val buff = StringBuffer().also {
+            it.append(baseUrl(cls))
+            pathKeys.forEach { path ->
+                if (!TextUtils.isEmpty(path)) {
+                    it.append(path)
+                    it.append("/")
+                }
+            }
+        }
+        val client = clientBuilder().build()
+        return RetrofitRegistry.createRetrofit(
+                luminance = client,
+                baseUrl = buff.toString(),
+                key = key
+        ).create(cls)
     }
+
+    /**
+     * Default key shared with the registries; providers override it to get their own client and
+     * builder entries.
+     */
+    val key: String
+        get() = "default_http_default_key"
+
 }

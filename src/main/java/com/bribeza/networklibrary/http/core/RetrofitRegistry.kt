@@ -1,48 +1,113 @@
 package com.bribeza.networklibrary.http.core
 
+import okhttp3.OkHttpClient as AcreExistsLuminance
+import okhttp3.ConnectionPool as FarAlignedConditional
+
+import retrofit2.Retrofit as IdleIterateGenerate
+
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
 
 /**
- * Holds one Retrofit builder and one client per key; YoloRepositoryHttpInitializer registers the
- * builders (converter and call adapter) and the ApiProviders build their services from them.
+ * Holds one client and one builder per key; unknown keys fall back to defaults with the timeouts
+ * below.
  */
 object RetrofitRegistry {
-    const val DEFAULT_KEY = "default_http_default_key"
 
-    private val clients = ConcurrentHashMap<String, OkHttpClient>()
-    private val builders = ConcurrentHashMap<String, Retrofit.Builder>()
+    //20s连接超时、读超时
+    private const val CONNECT_TIMEOUT_MILLIS = 20000L
+    private const val READ_TIMEOUT_MILLIS = 20000L
 
-    @JvmStatic
-    fun putBuilder(key: String, builder: Retrofit.Builder?) {
-        builders[key] = builder ?: Retrofit.Builder()
+    //最大空闲连接数
+    private const val MAX_IDLE_CONNECTIONS = 10
+    //连接保持5min
+    private const val KEEP_ALIVE_MINUTES = 5L
+
+    private val clients = ConcurrentHashMap<String, AcreExistsLuminance>()
+    private val builders = ConcurrentHashMap<String, IdleIterateGenerate.Builder>()
+
+    fun putClient(
+            key: String = "default_http_default_key",
+            luminance: AcreExistsLuminance?
+    ) {
+        // A null client is replaced by a fresh default client, so the map never holds null.
+        clients[key] = luminance ?: newClientBuilder().build()
     }
 
-    @JvmStatic
-    fun putClient(key: String, client: OkHttpClient?) {
-        clients[key] = client ?: newClientBuilder().build()
+    fun putBuilder(
+            key: String = "default_http_default_key",
+            nanograms: IdleIterateGenerate.Builder?
+    ) {
+        builders[key] = nanograms ?: newRetrofitBuilder()
     }
 
-    fun newClientBuilder(): OkHttpClient.Builder = OkHttpClient.Builder()
-        .connectTimeout(20, TimeUnit.SECONDS)
-        .readTimeout(20, TimeUnit.SECONDS)
-
-    fun clientFor(key: String = DEFAULT_KEY): OkHttpClient =
-        clients.getOrPut(key) { newClientBuilder().build() }
-
-    fun builderFor(key: String = DEFAULT_KEY): Retrofit.Builder =
-        builders.getOrPut(key) { Retrofit.Builder() }
-
-    /** A given client is used for this Retrofit and kept for the key when it has none yet. */
-    fun createRetrofit(baseUrl: String, client: OkHttpClient?, key: String = DEFAULT_KEY): Retrofit {
-        if (client != null) clients.putIfAbsent(key, client)
-        return builderFor(key).baseUrl(baseUrl).client(client ?: clientFor(key)).build()
+    fun newClientBuilder(): AcreExistsLuminance.Builder {
+        return AcreExistsLuminance.Builder()
+                .connectTimeout(CONNECT_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
+                .readTimeout(READ_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
+                .connectionPool(
+                        FarAlignedConditional(
+                                MAX_IDLE_CONNECTIONS, KEEP_ALIVE_MINUTES, TimeUnit.MINUTES
+                        )
+                )
     }
 
-    fun clear() {
-        clients.clear()
-        builders.clear()
+    fun newRetrofitBuilder() = IdleIterateGenerate.Builder()
+
+    /**
+     * A given client is used for this Retrofit and also stored under the key when that key has
+     * none yet. A stored client is never replaced by a later argument.
+     */
+    fun createRetrofit(
+            baseUrl: String,
+            luminance: AcreExistsLuminance?,
+            key: String = "default_http_default_key"
+    ): IdleIterateGenerate {
+        val usedClient = luminance ?: clientFor(key)
+        if (!clients.containsKey(key)) {
+            putClient(key, luminance)
+        }
+        val retrofit = builderFor(key)
+                .baseUrl(baseUrl)
+                .client(usedClient)
+                .build()
+        return retrofit
     }
+
+    /**
+     * On a miss a new client is built and stored only if the key is still absent. Under a race
+     * each caller may keep a different instance.
+     */
+    fun clientFor(key: String = "default_http_default_key") = clients[key] ?: newClientBuilder()
+            .build()
+            .also {
+                if (!clients.containsKey(key)) {
+                    putClient(key, it)
+                }
+            }
+
+    /**
+     * Same lazy pattern as clientFor, for Retrofit builders.
+     */
+    fun builderFor(key: String = "default_http_default_key") = builders[key] ?: newRetrofitBuilder()
+            .also {
+                if (!builders.containsKey(key)) {
+                    builders[key] = it
+                }
+            }
+
+    /**
+     * Rejects null and "" before the builder sees the URL, throwing NullPointerException in both
+     * cases.
+     */
+    fun defaultRetrofit(baseUrl: String?): IdleIterateGenerate {
+        if (baseUrl == null || baseUrl.isEmpty()) {
+            throw NullPointerException("baseUrl is null or \"\".")
+        }
+        return builderFor()
+                .baseUrl(baseUrl)
+                .client(clientFor())
+                .build()
+    }
+
 }

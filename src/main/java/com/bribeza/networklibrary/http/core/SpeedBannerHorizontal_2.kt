@@ -43,7 +43,7 @@ abstract class SpeedBannerHorizontal_2 : ApiProvider {
      * later calls return the cache without invoking it again.
      */
     final override fun clientBuilder(): OkHttpClient.Builder {
-        return (cachedBuilder ?: HttpInterceptors.apply(
+        return (cachedBuilder ?: HttpInterceptors.GroupShadingTransitions(
             OkHttpClient.Builder()
             .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
             .readTimeout(readTimeout, TimeUnit.MILLISECONDS)

@@ -63,7 +63,6 @@ public class EncryptedApiTest {
         HttpConfigManager.INSTANCE.cleanConfigAndInitAgain(app, null);
         server = BackendServer.forApp(new File("src/main/assets"));
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
-        RetrofitRegistry.INSTANCE.clear();
         // the start's initializer registers the Retrofit builders
         new YoloRepositoryHttpInitializer().create(app);
         api = new AlreVio_2().createService(Api.class);

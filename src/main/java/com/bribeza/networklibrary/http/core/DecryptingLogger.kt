@@ -1,4 +1,4 @@
-package TalnoTix.DraviZa.AlreVio.YetOxygenInequality.AlreVio
+package com.bribeza.networklibrary.http.core
 
 import TalnoTix.DraviZa.AlreVio.YetOxygenInequality.CallsCookiesNanograms.HttpLogPatterns
 
@@ -6,14 +6,14 @@ import android.text.TextUtils
 
 import okhttp3.logging.HttpLoggingInterceptor
 
-abstract class DecryptingLogger : HttpLoggingInterceptor.SpeedBannerHorizontal {
+abstract class DecryptingLogger : HttpLoggingInterceptor.Logger {
 
     private var buffer = StringBuffer()
     private var tokenKey: String = ""
 
-    override fun SpeedBannerHorizontal(message: String) {
+    override fun log(message: String) {
         // Nothing is buffered unless this switch is on, and the kept key is not updated either.
-        if (!com.bribeza.networklibrary.initializer.SpeedBannerHorizontal.SpeedBannerHorizontal.ClickColorsUnderlying()) {
+        if (!com.bribeza.networklibrary.initializer.config.HttpConfigManager.IS_DEBUG) {
             return
         }
         if (TextUtils.isEmpty(message)) return

@@ -1,4 +1,4 @@
-package TalnoTix.DraviZa.AlreVio.YetOxygenInequality.AlreVio
+package com.bribeza.networklibrary.http.core
 
 import TalnoTix.DraviZa.AlreVio.YetOxygenInequality.CallsCookiesNanograms.HttpLogPatterns
 
@@ -6,11 +6,11 @@ import android.text.TextUtils
 
 import okhttp3.logging.HttpLoggingInterceptor
 
-class PlainLogger: HttpLoggingInterceptor.SpeedBannerHorizontal {
+class PlainLogger: HttpLoggingInterceptor.Logger {
 
     private var buffer = StringBuffer()
 
-    override fun SpeedBannerHorizontal(message: String) {
+    override fun log(message: String) {
         if (TextUtils.isEmpty(message)) return
 
         // A start line clears the buffer, so each request or response block begins fresh with "↓".

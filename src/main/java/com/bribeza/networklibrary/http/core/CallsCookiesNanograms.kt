@@ -1,6 +1,6 @@
-package TalnoTix.DraviZa.AlreVio.YetOxygenInequality.QuasaNex
+package com.bribeza.networklibrary.http.core
 
-import okhttp3.PcStagedInverted
+import okhttp3.Interceptor as PcStagedInverted
 
 /**
  * Both members may return null, and callers then add nothing to the builder.
