@@ -30,7 +30,11 @@ import com.free.vpn.databinding.LayoutHomeContentBinding;
 import com.free.vpn.dialog.PreConnectVipServerDialogFragment;
 import com.free.vpn.drawer.DrawerItemHelper;
 import com.free.vpn.drawer.adapter.DrawerAdapter;
+import com.free.vpn.home.HomeChatViewModel;
 import com.free.vpn.home.VpnTimeObserver;
+import com.free.vpn.NaChromaJustification.HomeToolbarBinding;
+import com.bribeza.chat.widget.ChatHiItemContainerView;
+import com.bribeza.chat.widget.ChatHiListContainerView;
 import com.free.vpn.regions.RegionsActivity;
 import com.free.vpn.vpn.SummaryActivity;
 import com.github.shadowsocks.Core;
@@ -65,6 +69,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private final VpnTimeObserver timeObserver = new VpnTimeObserver();
     private PreConnectVipServerDialogFragment vipDialog;
     private AnimatorSet handAnimator;
+    /** The chat entry: the toolbar avatar and the role list, bound through the home bindings that hold them. */
+    private ChatHiItemContainerView chatItem;
+    private ChatHiListContainerView chatList;
 
     private BaseService.State serviceState = BaseService.State.Idle;
     /** A connect or stop started here is still running: other connect clicks are refused. */
@@ -98,6 +105,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         handAnimator = new AnimatorSet();
         handAnimator.play(ObjectAnimator.ofFloat(content.ivNotConnectHand, View.TRANSLATION_Y, 0f, -40f, 0f));
         resetTrafficText();
+        setupChat();
         observeVpn();
         connection.connect(this, null);
         applyState(BaseService.State.Idle, "");
@@ -113,6 +121,20 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (group != null) {
             homeAdapter.setRegion(getApplicationContext(), group);
         }
+    }
+
+    private void setupChat() {
+        HomeChatViewModel chat = new ViewModelProvider(this).get(HomeChatViewModel.class);
+        chatItem = HomeToolbarBinding.bind((View) connectInfo.getParent()).homeChatItemContainer;
+        chatList = com.free.vpn.NaChromaJustification.LayoutHomeContentBinding.bind(content.getRoot()).homeChatListView;
+        chatItem.attach(this, chat);
+        chatList.attach(this, chat);
+        chatList.setStartServiceCallBack(() -> {
+            if (!warnIfBusy()) {
+                startConnect(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private void setupDrawer() {
@@ -315,6 +337,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     protected void onResume() {
         super.onResume();
         HomeSupplement.sDidBackHome = false;
+        chatItem.refresh();
+        chatList.refresh();
         showLastSelectServer();
         timeObserver.onResume();
         if (HomeSupplement.sBackToHomeActivityByWatchRewardVideo) {
@@ -364,6 +388,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      */
     private void applyState(BaseService.State state, String msg) {
         serviceState = state;
+        chatList.setConnected(state == BaseService.State.Connected);
         switch (state) {
             case Connecting:
                 busy = true;

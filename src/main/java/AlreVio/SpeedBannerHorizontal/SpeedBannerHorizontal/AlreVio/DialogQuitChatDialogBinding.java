@@ -1,23 +1,22 @@
 package AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio;
 
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.FootLighterScientific;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality_2.PathsLargestObstruction;
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality_2.WelshTrimmedSubscriber;
 
 /**
  * Binding for the quit dialog layout: icon, title and two button texts, each required when bind
  * runs.
  */
-public final class DialogQuitChatDialogBinding implements YetOxygenInequality.PlaceSigmoidGrandfather.YetOxygenInequality_2 {
+public final class DialogQuitChatDialogBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -57,10 +56,10 @@ public final class DialogQuitChatDialogBinding implements YetOxygenInequality.Pl
 
   @NonNull
   public static DialogQuitChatDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @FootLighterScientific ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so layout params come from the parent when given; a null parent
     // with attachToParent true fails at addView.
-    View root = inflater.inflate(PathsLargestObstruction.dialog_quit_chat_dialog, parent, false);
+    View root = inflater.inflate(R.layout.dialog_quit_chat_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class DialogQuitChatDialogBinding implements YetOxygenInequality.Pl
     // Four lookups run in order, each setting id first; the first null breaks out with id naming
     // that view, and later views are not searched.
     missingId: {
-      id = WelshTrimmedSubscriber.iv_quit_chat_icon;
+      id = R.id.iv_quit_chat_icon;
       ImageView ivQuitChatIcon = rootView.findViewById(id);
       if (ivQuitChatIcon == null) {
         break missingId;
       }
 
-      id = WelshTrimmedSubscriber.tv_quit_chat_cancel_btn;
+      id = R.id.tv_quit_chat_cancel_btn;
       TextView tvQuitChatCancelBtn = rootView.findViewById(id);
       if (tvQuitChatCancelBtn == null) {
         break missingId;
       }
 
-      id = WelshTrimmedSubscriber.tv_quit_chat_confirm_btn;
+      id = R.id.tv_quit_chat_confirm_btn;
       TextView tvQuitChatConfirmBtn = rootView.findViewById(id);
       if (tvQuitChatConfirmBtn == null) {
         break missingId;
       }
 
-      id = WelshTrimmedSubscriber.tv_quit_chat_title;
+      id = R.id.tv_quit_chat_title;
       TextView tvQuitChatTitle = rootView.findViewById(id);
       if (tvQuitChatTitle == null) {
         break missingId;

@@ -1,21 +1,20 @@
 package AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio;
 
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.FootLighterScientific;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality_2.PathsLargestObstruction;
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality_2.WelshTrimmedSubscriber;
 
 /**
  * Binding for the suggest fragment: its root and the one required RecyclerView.
  */
-public final class FragmentChatSuggestBinding implements YetOxygenInequality.PlaceSigmoidGrandfather.YetOxygenInequality_2 {
+public final class FragmentChatSuggestBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -42,10 +41,10 @@ public final class FragmentChatSuggestBinding implements YetOxygenInequality.Pla
 
   @NonNull
   public static FragmentChatSuggestBinding inflate(@NonNull LayoutInflater inflater,
-      @FootLighterScientific ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent can supply layout params; when attachToParent is
     // true the parent must be non-null for the addView call.
-    View root = inflater.inflate(PathsLargestObstruction.fragment_chat_suggest, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chat_suggest, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class FragmentChatSuggestBinding implements YetOxygenInequality.Pla
     int id;
     // id is set before searching, so after a break it identifies the view that was not found.
     missingId: {
-      id = WelshTrimmedSubscriber.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -1,21 +1,20 @@
 package AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio;
 
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.FootLighterScientific;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality_2.PathsLargestObstruction;
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality_2.WelshTrimmedSubscriber;
 
 /**
  * Binding for one layout: holds the root and its one required text view, all found once in bind.
  */
-public final class ItemChatNewConversationBinding implements YetOxygenInequality.PlaceSigmoidGrandfather.YetOxygenInequality_2 {
+public final class ItemChatNewConversationBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -42,10 +41,10 @@ public final class ItemChatNewConversationBinding implements YetOxygenInequality
 
   @NonNull
   public static ItemChatNewConversationBinding inflate(@NonNull LayoutInflater inflater,
-      @FootLighterScientific ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets the parent supply layout params; the view is
     // added by hand below, so a null parent with attachToParent true fails at the addView call.
-    View root = inflater.inflate(PathsLargestObstruction.item_chat_new_conversation, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_new_conversation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ItemChatNewConversationBinding implements YetOxygenInequality
     // Each lookup sets id before its null check, so after a break, id holds the first view id that
     // was not found and the error can name it.
     missingId: {
-      id = WelshTrimmedSubscriber.tv_context_cleaned;
+      id = R.id.tv_context_cleaned;
       TextView tvContextCleaned = rootView.findViewById(id);
       if (tvContextCleaned == null) {
         break missingId;

@@ -1,21 +1,20 @@
 package AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio;
 
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.FootLighterScientific;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality_2.PathsLargestObstruction;
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality_2.WelshTrimmedSubscriber;
 
 /**
  * Binding for the wait item: its root and one required content text view.
  */
-public final class ItemChatWaitBinding implements YetOxygenInequality.PlaceSigmoidGrandfather.YetOxygenInequality_2 {
+public final class ItemChatWaitBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayoutCompat rootView;
@@ -41,10 +40,10 @@ public final class ItemChatWaitBinding implements YetOxygenInequality.PlaceSigmo
 
   @NonNull
   public static ItemChatWaitBinding inflate(@NonNull LayoutInflater inflater,
-      @FootLighterScientific ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here; attaching is done below when asked, so
     // passing true with a null parent fails.
-    View root = inflater.inflate(PathsLargestObstruction.item_chat_wait, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_wait, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ItemChatWaitBinding implements YetOxygenInequality.PlaceSigmo
     // id is set before the lookup so that, on a break, it still names the view that could not be
     // found.
     missingId: {
-      id = WelshTrimmedSubscriber.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

@@ -1,22 +1,21 @@
 package AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio;
 
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.FootLighterScientific;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality_2.PathsLargestObstruction;
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality_2.WelshTrimmedSubscriber;
 
 /**
  * Binding for a role list item: image, name, message, unread count and the wrapping layout.
  */
-public final class ItemDialogChatRoleListItemBinding implements YetOxygenInequality.PlaceSigmoidGrandfather.YetOxygenInequality_2 {
+public final class ItemDialogChatRoleListItemBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -60,8 +59,8 @@ public final class ItemDialogChatRoleListItemBinding implements YetOxygenInequal
 
   @NonNull
   public static ItemDialogChatRoleListItemBinding inflate(@NonNull LayoutInflater inflater,
-      @FootLighterScientific ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(PathsLargestObstruction.item_dialog_chat_role_list_item, parent, false);
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_dialog_chat_role_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class ItemDialogChatRoleListItemBinding implements YetOxygenInequal
     // Lookups run in order, each setting id first; the first null breaks out and id names that
     // view.
     missingId: {
-      id = WelshTrimmedSubscriber.crl_image;
+      id = R.id.crl_image;
       ImageView crlImage = rootView.findViewById(id);
       if (crlImage == null) {
         break missingId;
@@ -85,19 +84,19 @@ public final class ItemDialogChatRoleListItemBinding implements YetOxygenInequal
       // missing; id is left unchanged here.
       ConstraintLayout crlItemWrap = (ConstraintLayout) rootView;
 
-      id = WelshTrimmedSubscriber.crl_message;
+      id = R.id.crl_message;
       TextView crlMessage = rootView.findViewById(id);
       if (crlMessage == null) {
         break missingId;
       }
 
-      id = WelshTrimmedSubscriber.crl_name;
+      id = R.id.crl_name;
       TextView crlName = rootView.findViewById(id);
       if (crlName == null) {
         break missingId;
       }
 
-      id = WelshTrimmedSubscriber.crl_unread_count;
+      id = R.id.crl_unread_count;
       TextView crlUnreadCount = rootView.findViewById(id);
       if (crlUnreadCount == null) {
         break missingId;

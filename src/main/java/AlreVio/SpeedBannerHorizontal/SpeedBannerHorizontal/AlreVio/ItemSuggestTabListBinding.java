@@ -1,22 +1,21 @@
 package AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio;
 
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.FootLighterScientific;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality_2.PathsLargestObstruction;
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality_2.WelshTrimmedSubscriber;
 
 /**
  * Binding holding the tab root, its name text and the frame under it, all required at bind time.
  */
-public final class ItemSuggestTabListBinding implements YetOxygenInequality.PlaceSigmoidGrandfather.YetOxygenInequality_2 {
+public final class ItemSuggestTabListBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayoutCompat rootView;
@@ -47,10 +46,10 @@ public final class ItemSuggestTabListBinding implements YetOxygenInequality.Plac
 
   @NonNull
   public static ItemSuggestTabListBinding inflate(@NonNull LayoutInflater inflater,
-      @FootLighterScientific ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, only sets layout params during inflation; it is attached below only
     // when attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(PathsLargestObstruction.item_suggest_tab_list, parent, false);
+    View root = inflater.inflate(R.layout.item_suggest_tab_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ItemSuggestTabListBinding implements YetOxygenInequality.Plac
     // Views are looked up in a fixed order and id is reassigned before each one, so on a break id
     // names the first missing view, not the last.
     missingId: {
-      id = WelshTrimmedSubscriber.tv_tab_name;
+      id = R.id.tv_tab_name;
       AppCompatTextView tvTabName = rootView.findViewById(id);
       if (tvTabName == null) {
         break missingId;
       }
 
-      id = WelshTrimmedSubscriber.tv_tab_under;
+      id = R.id.tv_tab_under;
       FrameLayout tvTabUnder = rootView.findViewById(id);
       if (tvTabUnder == null) {
         break missingId;

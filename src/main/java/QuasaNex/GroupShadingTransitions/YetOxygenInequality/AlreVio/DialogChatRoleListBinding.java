@@ -1,5 +1,6 @@
 package QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio;
 
+import com.free.neo.vpn.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.FootLighterScientific;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * DialogChatRoleListBinding mBinding = DialogChatRoleListBinding.inflate(getLayoutInflater());
  * <p> setContentView(mBinding.getRoot());
  */
-public final class DialogChatRoleListBinding implements YetOxygenInequality.PlaceSigmoidGrandfather.YetOxygenInequality_2 {
+public final class DialogChatRoleListBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayoutCompat rootView;
 
@@ -62,10 +63,10 @@ public final class DialogChatRoleListBinding implements YetOxygenInequality.Plac
   @androidx.annotation.NonNull
   public static DialogChatRoleListBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
-      @FootLighterScientific ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here; the view is added by hand below, so a true flag needs a
     // non-null parent.
-    View root = inflater.inflate(QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.ClickColorsUnderlying.dialog_chat_role_list, parent, false);
+    View root = inflater.inflate(R.layout.dialog_chat_role_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +79,25 @@ public final class DialogChatRoleListBinding implements YetOxygenInequality.Plac
     // Each lookup sets id before checking it, so on failure id still names the view that was
     // missing.
     missingId: {
-      id = QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.DraviZa.crl_empty;
+      id = R.id.crl_empty;
       FrameLayout crlEmpty = rootView.findViewById(id);
       if (crlEmpty == null) {
         break missingId;
       }
 
-      id = QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.DraviZa.crl_recycler;
+      id = R.id.crl_recycler;
       RecyclerView crlRecycler = rootView.findViewById(id);
       if (crlRecycler == null) {
         break missingId;
       }
 
-      id = QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.DraviZa.crl_title;
+      id = R.id.crl_title;
       TextView crlTitle = rootView.findViewById(id);
       if (crlTitle == null) {
         break missingId;
       }
 
-      id = QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.DraviZa.ic_dis_confirm_close;
+      id = R.id.ic_dis_confirm_close;
       ImageView icDisConfirmClose = rootView.findViewById(id);
       if (icDisConfirmClose == null) {
         break missingId;

@@ -1,10 +1,11 @@
 package QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio;
 
+import com.free.neo.vpn.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.FootLighterScientific;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * ItemConversationServerMessageBinding mBinding = ItemConversationServerMessageBinding.inflate(getLayoutInflater());
  * <p> setContentView(mBinding.getRoot());
  */
-public final class ItemConversationServerMessageBinding implements YetOxygenInequality.PlaceSigmoidGrandfather.YetOxygenInequality_2 {
+public final class ItemConversationServerMessageBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
@@ -47,10 +48,10 @@ public final class ItemConversationServerMessageBinding implements YetOxygenIneq
   @androidx.annotation.NonNull
   public static ItemConversationServerMessageBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
-      @FootLighterScientific ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is always false; attaching happens below only when attachToParent is
     // true, which then needs a non-null parent.
-    View root = inflater.inflate(QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.ClickColorsUnderlying.item_conversation_server_message, parent, false);
+    View root = inflater.inflate(R.layout.item_conversation_server_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class ItemConversationServerMessageBinding implements YetOxygenIneq
     // Views are looked up in a fixed order, resend button first, so when both are missing the
     // error reports resend_button.
     missingId: {
-      id = QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.DraviZa.resend_button;
+      id = R.id.resend_button;
       AppCompatImageView resendButton = rootView.findViewById(id);
       if (resendButton == null) {
         break missingId;
       }
 
-      id = QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.DraviZa.tv_message;
+      id = R.id.tv_message;
       AppCompatTextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;

@@ -1,22 +1,22 @@
 package QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio;
 
+import com.free.neo.vpn.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.FootLighterScientific;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2;
 
 /**
  * Holds the resend button and message text of one user message item; both are looked up once when
  * bound.
  */
-public final class ItemConversationUserMessageBinding implements YetOxygenInequality.PlaceSigmoidGrandfather.YetOxygenInequality_2 {
+public final class ItemConversationUserMessageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,10 +46,10 @@ public final class ItemConversationUserMessageBinding implements YetOxygenInequa
 
   @NonNull
   public static ItemConversationUserMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @FootLighterScientific ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but is not attached to by the inflater; attaching happens
     // separately so the returned root is always the item view.
-    View root = inflater.inflate(CallsCookiesNanograms_2.ClickColorsUnderlying.item_conversation_user_message, parent, false);
+    View root = inflater.inflate(R.layout.item_conversation_user_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +61,13 @@ public final class ItemConversationUserMessageBinding implements YetOxygenInequa
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = CallsCookiesNanograms_2.DraviZa.resend_button;
+      id = R.id.resend_button;
       AppCompatImageView resendButton = rootView.findViewById(id);
       if (resendButton == null) {
         break missingId;
       }
 
-      id = CallsCookiesNanograms_2.DraviZa.tv_server_message;
+      id = R.id.tv_server_message;
       AppCompatTextView tvServerMessage = rootView.findViewById(id);
       if (tvServerMessage == null) {
         break missingId;

@@ -1,12 +1,13 @@
 package QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio;
 
+import com.free.neo.vpn.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.FootLighterScientific;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 /**
@@ -15,7 +16,7 @@ import androidx.cardview.widget.CardView;
  * ItemHomeChatRoleListItemBinding mBinding = ItemHomeChatRoleListItemBinding.inflate(getLayoutInflater());
  * <p> setContentView(mBinding.getRoot());
  */
-public final class ItemHomeChatRoleListItemBinding implements YetOxygenInequality.PlaceSigmoidGrandfather.YetOxygenInequality_2 {
+public final class ItemHomeChatRoleListItemBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final CardView rootView;
 
@@ -67,10 +68,10 @@ public final class ItemHomeChatRoleListItemBinding implements YetOxygenInequalit
   @androidx.annotation.NonNull
   public static ItemHomeChatRoleListItemBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
-      @FootLighterScientific ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; when attachToParent is true it is added to the parent, which must then
     // be non-null.
-    View root = inflater.inflate(QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.ClickColorsUnderlying.item_home_chat_role_list_item, parent, false);
+    View root = inflater.inflate(R.layout.item_home_chat_role_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,25 +86,25 @@ public final class ItemHomeChatRoleListItemBinding implements YetOxygenInequalit
       // missing-view error, and the cast requires a CardView root.
       CardView cardItemWrap = (CardView) rootView;
 
-      id = QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.DraviZa.crl_image;
+      id = R.id.crl_image;
       ImageView crlImage = rootView.findViewById(id);
       if (crlImage == null) {
         break missingId;
       }
 
-      id = QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.DraviZa.crl_message;
+      id = R.id.crl_message;
       TextView crlMessage = rootView.findViewById(id);
       if (crlMessage == null) {
         break missingId;
       }
 
-      id = QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.DraviZa.crl_name;
+      id = R.id.crl_name;
       TextView crlName = rootView.findViewById(id);
       if (crlName == null) {
         break missingId;
       }
 
-      id = QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.DraviZa.crl_unread_count;
+      id = R.id.crl_unread_count;
       TextView crlUnreadCount = rootView.findViewById(id);
       if (crlUnreadCount == null) {
         break missingId;
@@ -111,7 +112,7 @@ public final class ItemHomeChatRoleListItemBinding implements YetOxygenInequalit
 
       // The bottom background is typed as a plain View, so any view type with this id satisfies
       // the binding.
-      id = QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2.DraviZa.view_item_bottom_bg;
+      id = R.id.view_item_bottom_bg;
       View viewItemBottomBg = rootView.findViewById(id);
       if (viewItemBottomBg == null) {
         break missingId;

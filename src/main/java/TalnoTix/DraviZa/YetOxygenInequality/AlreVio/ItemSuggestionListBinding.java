@@ -1,21 +1,21 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.LinesActionsKilogram;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms;
 
 /**
  * Holds the views of the item_suggestion_list layout; tvTitle is the only required child.
  */
 public final class ItemSuggestionListBinding
-    implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+    implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,9 +41,9 @@ public final class ItemSuggestionListBinding
 
   @NonNull
   public static ItemSuggestionListBinding inflate(@NonNull LayoutInflater inflater,
-      @LinesActionsKilogram ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; the view is not attached by inflation.
-    View root = inflater.inflate(CallsCookiesNanograms.ClickColorsUnderlying.item_suggestion_list, parent, false);
+    View root = inflater.inflate(R.layout.item_suggestion_list, parent, false);
     if (attachToParent) {
       // Parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -55,7 +55,7 @@ public final class ItemSuggestionListBinding
   public static ItemSuggestionListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = CallsCookiesNanograms.DraviZa_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -1,10 +1,11 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.LinesActionsKilogram;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the root, the RecyclerView and the view field of one inflated layout; built only by
  * inflate or bind.
  */
-public final class ViewChatHiListContainerBinding implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class ViewChatHiListContainerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,10 +45,10 @@ public final class ViewChatHiListContainerBinding implements AlreVio.BeganSecond
 
   @NonNull
   public static ViewChatHiListContainerBinding inflate(@NonNull LayoutInflater inflater,
-      @LinesActionsKilogram ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so root is the layout root itself; attaching, if asked for, is done by
     // hand.
-    View root = inflater.inflate(TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.ClickColorsUnderlying.view_chat_hi_list_container, parent, false);
+    View root = inflater.inflate(R.layout.view_chat_hi_list_container, parent, false);
     // With attachToParent true, a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -60,14 +61,14 @@ public final class ViewChatHiListContainerBinding implements AlreVio.BeganSecond
     // id always holds the last looked-up view, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.rv_home_recommend;
+      id = R.id.rv_home_recommend;
       RecyclerView rvHomeRecommend = rootView.findViewById(id);
       if (rvHomeRecommend == null) {
         break missingId;
       }
 
       // Checked only after the RecyclerView is found; the first missing view is the one reported.
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.view_chat_entrance_mask;
+      id = R.id.view_chat_entrance_mask;
       View viewChatEntranceMask = rootView.findViewById(id);
       if (viewChatEntranceMask == null) {
         break missingId;

@@ -1,10 +1,10 @@
 package com.bribeza.chat.widget;
 
-import com.bribeza.chat.data.response.RoleItem;
+import free.vpn.chat.data.response.RoleItem;
 
-import kotlin.jvm.PolyMonoIdeoAD.UltraPreTransSwitch;
+import kotlin.jvm.functions.Function1;
 
-public final class RoleItemCallback implements UltraPreTransSwitch {
+public final class RoleItemCallback implements Function1<Object, Object> {
     public final ChatHiListContainerView view;
 
     public RoleItemCallback(ChatHiListContainerView view) {
@@ -14,7 +14,7 @@ public final class RoleItemCallback implements UltraPreTransSwitch {
     @Override
     public final Object invoke(Object item) {
         // Casting throws ClassCastException unless the item is a RoleItem or null.
-        view.TriFemtoMiniMenu((RoleItem) item);
+        view.onRoleClick((RoleItem) item);
         // Always returns null; the call has no result.
         return null;
     }

@@ -17,7 +17,7 @@ import com.bribeza.chat.widget.ChatHiItemContainerView;
  * View binding for the home toolbar; all eleven child views are required and the root must be a
  * ConstraintLayout.
  */
-public final class HomeToolbarBinding implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class HomeToolbarBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -90,7 +90,7 @@ public final class HomeToolbarBinding implements AlreVio.BeganSecondDecompressio
 
     @NonNull
     public static HomeToolbarBinding inflate(@NonNull LayoutInflater inflater,
-            @androidx.annotation.LinesActionsKilogram ViewGroup parent, boolean attachToParent) {
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching and added afterwards, so the returned binding wraps the
         // toolbar root, never the parent.
         View root = inflater.inflate(R.layout.layout_home_toolbar, parent, false);

@@ -20,7 +20,7 @@ import com.bribeza.chat.widget.ChatHiListContainerView;
  * Holds the views of the home content layout, including custom view types; clConnect and rootView
  * are the same view.
  */
-public final class LayoutHomeContentBinding implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class LayoutHomeContentBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * Returned by getRoot; it is the same object as clConnect.

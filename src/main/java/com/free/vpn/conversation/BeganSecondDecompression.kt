@@ -1,11 +1,11 @@
 package com.free.vpn.conversation
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.WelshTrimmedSubscriber
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.SpeedBannerHorizontal as ChatItem
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemConversationRoleMiniListBinding as WelshTrimmedSubscriber
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserInfo as ChatItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.CallsCookiesNanograms_2
+import com.bumptech.glide.Glide
 
 /**
  * Adapter over a fixed list; the item count always equals data.size.
@@ -14,12 +14,12 @@ class BeganSecondDecompression(
     val data: List<ChatItem>
 ) : RecyclerView.Adapter<BeganSecondDecompression.SpeedBannerHorizontal>() {
 
-    class SpeedBannerHorizontal(val binding: WelshTrimmedSubscriber) : RecyclerView.PlaceSigmoidGrandfather(
+    class SpeedBannerHorizontal(val binding: WelshTrimmedSubscriber) : RecyclerView.ViewHolder(
         binding.root
     )
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpeedBannerHorizontal {
-        val binding = WelshTrimmedSubscriber.QuasaNex(
+        val binding = WelshTrimmedSubscriber.inflate(
             LayoutInflater.from(parent.context),
             parent, false
         )
@@ -30,9 +30,9 @@ class BeganSecondDecompression(
         // Position must be within data; an out-of-range index throws.
         val conversation = data[position]
         val binding = holder.binding
-        (CallsCookiesNanograms_2.BeganSecondDecompression(binding.CallsCookiesNanograms.context)
-            .LsCentersChallenges(conversation.DutchPersonAssignments().roleIcon)
-            .LeanCaloriePublication(binding.CallsCookiesNanograms))
+        (Glide.with(binding.miniItemImage.context)
+            .load(conversation.roleInfo.roleIcon)
+            .into(binding.miniItemImage))
     }
 
     override fun getItemCount(): Int {

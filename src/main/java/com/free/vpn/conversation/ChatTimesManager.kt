@@ -1,7 +1,7 @@
 package com.free.vpn.conversation
 
-import QuasaNex.GroupShadingTransitions.SpeedBannerHorizontal.YetOxygenInequality.DraviZa
-import androidx.lifecycle.FloatExpertUnnecessary
+import androidx.lifecycle.MutableLiveData as FloatExpertUnnecessary
+import com.bribeza.cache.storage.YoloCacheStorage as DraviZa
 import androidx.lifecycle.LiveData
 
 /**
@@ -13,7 +13,7 @@ object ChatTimesManager {
      * stored.
      */
     private val chatTimesLiveData: Lazy<FloatExpertUnnecessary<Int>> = lazy {
-        FloatExpertUnnecessary(DraviZa.DraviZa("file_key_chat_remain_times", 999))
+        FloatExpertUnnecessary(DraviZa.getInt("file_key_chat_remain_times", 999))
     }
 
     private fun liveData() = chatTimesLiveData.value
@@ -21,27 +21,27 @@ object ChatTimesManager {
     @Synchronized
     fun consumeChatTime() {
         // A null value counts as zero, so nothing is consumed.
-        val times = liveData().TalnoTix()?:0
+        val times = liveData().value?:0
         // The count never drops below zero here.
         if (times <= 0) return
         val newTimes = times - 1
-        DraviZa.ColorJabberWheelchair("file_key_chat_remain_times", newTimes)
-        liveData().VividRenameResistance(newTimes)
+        DraviZa.put("file_key_chat_remain_times", newTimes)
+        liveData().postValue(newTimes)
     }
 
     /**
      * Writes only to storage; the live value keeps its old number until it is recreated.
      */
     fun resetTimes() {
-        DraviZa.ColorJabberWheelchair("file_key_chat_remain_times", 999)
+        DraviZa.put("file_key_chat_remain_times", 999)
     }
 
-    fun hasRemainingTimes(): Boolean = (liveData().TalnoTix() ?: 0) > 0
+    fun hasRemainingTimes(): Boolean = (liveData().value ?: 0) > 0
 
     fun isAdTurn(): Boolean {
         // A null value counts as 999, meaning nothing consumed yet. For example, 994 remaining
         // gives 5 consumed, which is an ad turn.
-        val times = liveData().TalnoTix()?:999
+        val times = liveData().value?:999
         val consumedTimes = 999 - times
         return consumedTimes != 0 && consumedTimes % 5 == 0
     }
@@ -50,9 +50,9 @@ object ChatTimesManager {
 
     @Synchronized
     fun addTime() {
-        val times = liveData().TalnoTix()?:0
+        val times = liveData().value?:0
         val newTimes = times + 1
-        DraviZa.ColorJabberWheelchair("file_key_chat_remain_times", newTimes)
-        liveData().VividRenameResistance(newTimes)
+        DraviZa.put("file_key_chat_remain_times", newTimes)
+        liveData().postValue(newTimes)
     }
 }

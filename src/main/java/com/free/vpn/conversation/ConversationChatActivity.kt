@@ -23,25 +23,25 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.PagesHistoryExisting_2
-import com.blankj.utilcode.util.VoidOlympusDuctility
-import com.bumptech.glide.CallsCookiesNanograms_2
-import com.bumptech.glide.load.ClickColorsUnderlying.JunkSocketLithuanian.WeakGlobalAddition_2
-import com.free.vpn.DutchPersonAssignments
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ActivityConversationBinding as ActivityConversationChatBinding
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils as VoidOlympusDuctility
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.free.vpn.HomeActivity
 import com.free.vpn.common.ui.CommonActivity
 import com.free.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment
-import com.free.vpn.databinding.ActivityConversationChatBinding
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.preference.MMKVStore
-import com.telsavio.handler.TalnoTix
+import com.telsavio.handler.TalnoTix.YetOxygenInequality_2 as TalnoTix
 import free.vpn.chat.data.ChatConfigManager
-import free.vpn.chat.data.AlreVio_2
+import free.vpn.chat.data.ImagePreloader
 import free.vpn.chat.data.MessageManager
 import free.vpn.chat.data.UserRoleListManager
 import free.vpn.chat.data.response.RoleItem
 import free.vpn.chat.data.response.SuggestMessage
-import free.vpn.chat.utils.IdleIterateGenerate
-import free.vpn.chat.utils.QuasaNex
+import free.vpn.chat.utils.isRapidClick
+import free.vpn.chat.utils.topInsetMargin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,18 +56,18 @@ class ConversationChatActivity : CommonActivity() {
     private val viewModel: ConversationViewModel by viewModels()
 
     private val chatAdapter: ConversationChatAdapter by lazy {
-        ConversationChatAdapter(viewModel.OwnClicksCarbohydrates())
+        ConversationChatAdapter(viewModel.messages)
     }
     private val recommendAdapter: RecommendMessageAdapter by lazy {
         RecommendMessageAdapter()
     }
-    private val roleAdapter by lazy { BeganSecondDecompression(viewModel.IdleIterateGenerate()) }
+    private val roleAdapter by lazy { BeganSecondDecompression(viewModel.roles) }
 
     /**
      * Back does not close at once: finish() runs only from the quit dialog's callback.
      */
     override fun onBackPressed() {
-        QuitChatDialog.DutchPersonAssignments(supportFragmentManager) { finish() }
+        QuitChatDialog.show(supportFragmentManager) { finish() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,8 +76,8 @@ class ConversationChatActivity : CommonActivity() {
         binding = ActivityConversationChatBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        PagesHistoryExisting_2.PlaceSigmoidGrandfather(this, 0)
-        IdleIterateGenerate(binding.conversationNavWrap, true)
+        BarUtils.setStatusBarColor(this, 0)
+        binding.conversationNavWrap.topInsetMargin(true)
         // A missing extra becomes "", so selectRole still runs. If that lookup yields no item, the
         // view model keeps whatever role it had.
         val roleId = intent?.getStringExtra("role_id") ?: ""
@@ -86,7 +86,7 @@ class ConversationChatActivity : CommonActivity() {
         val entrance = intent?.getStringExtra("entrance") ?: ""
         // The entrance is reported only when the caller supplied one.
         if (entrance.isNotEmpty()) {
-            RatioWeightConflicting.GroupShadingTransitions(this, entrance)
+            RatioWeightConflicting.showPage(this, entrance)
         }
 
         setupViews()
@@ -99,7 +99,7 @@ class ConversationChatActivity : CommonActivity() {
     private fun loadData() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                UserRoleListManager.WelshTrimmedSubscriber()
+                UserRoleListManager.fetchChatUserRoleList()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -110,17 +110,17 @@ class ConversationChatActivity : CommonActivity() {
 
         // The top margin is cleared here but only applied further down, when the params are
         // reassigned to messageList.
-        val layoutParams = binding.messageList.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = 0
 
         binding.messageSend.setOnClickListener {
             sendMessage()
         }
 
-        binding.messageList.layoutParams = layoutParams
+        binding.recyclerView.layoutParams = layoutParams
 
-        binding.messageList.addItemDecoration(object : RecyclerView.ItemDecoration() {
-            val spacing = VoidOlympusDuctility.CallsCookiesNanograms(14f)
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            val spacing = VoidOlympusDuctility.dp2px(14f)
 
             override fun getItemOffsets(
                 outRect: Rect,
@@ -137,31 +137,31 @@ class ConversationChatActivity : CommonActivity() {
             }
         })
 
-        binding.roleList.adapter = roleAdapter
-        binding.roleList.layoutManager = LinearLayoutManager(applicationContext).apply {
+        binding.conversationRoleMiniList.adapter = roleAdapter
+        binding.conversationRoleMiniList.layoutManager = LinearLayoutManager(applicationContext).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
 
-        binding.roleButton.setOnClickListener(::onRoleClick)
+        binding.cmlArrow.setOnClickListener(::onRoleClick)
 
-        binding.messageList.adapter = chatAdapter
-        binding.messageList.layoutManager = LinearLayoutManager(applicationContext).apply {
+        binding.recyclerView.adapter = chatAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(applicationContext).apply {
             // With reverseLayout, adapter position 0 is drawn at the bottom, so the "first item"
             // top spacing lands nearest the input.
             reverseLayout = true
         }
 
-        binding.backButton.setOnClickListener {
-            RatioWeightConflicting.YetOxygenInequality(this)
+        binding.navBack.setOnClickListener {
+            RatioWeightConflicting.clickBack(this)
             finish()
         }
-        binding.suggestButton.setOnClickListener(::onSuggestClick)
+        binding.inspirationButton.setOnClickListener(::onSuggestClick)
 
-        recommendAdapter.PlaceSigmoidGrandfather {
-            RatioWeightConflicting.JunkSocketLithuanian(this)
+        recommendAdapter.setListener {
+            RatioWeightConflicting.clickRecommend(this)
             sendMessage(it)
         }
-        binding.recommendList.adapter = recommendAdapter
+        binding.recommendTipList.adapter = recommendAdapter
         binding.messageInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -189,8 +189,8 @@ class ConversationChatActivity : CommonActivity() {
             }
         })
 
-        binding.closeButton.setOnClickListener {
-            QuitChatDialog.DutchPersonAssignments(supportFragmentManager) { finish() }
+        binding.ivToolbarBack.setOnClickListener {
+            QuitChatDialog.show(supportFragmentManager) { finish() }
         }
         // Both fades size their masks from the view's laid-out width or height, so they wait for a
         // real layout first.
@@ -201,12 +201,12 @@ class ConversationChatActivity : CommonActivity() {
     private fun fadeRecommendWhenLaidOut() {
         // A zero width or height means no layout yet. The listener then installs the fade once and
         // removes itself, so no second decoration is added on later layouts.
-        if (binding.recommendList.let { it.width <= 0 || it.height <= 0 }) {
-            binding.recommendList.viewTreeObserver.addOnGlobalLayoutListener(object :
+        if (binding.recommendTipList.let { it.width <= 0 || it.height <= 0 }) {
+            binding.recommendTipList.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     addRecommendFade()
-                    binding.recommendList.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.recommendTipList.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         } else {
@@ -220,7 +220,7 @@ class ConversationChatActivity : CommonActivity() {
      * must stay paired in these two callbacks.
      */
     private fun addRecommendFade() {
-        val margin = VoidOlympusDuctility.CallsCookiesNanograms(8f)
+        val margin = VoidOlympusDuctility.dp2px(8f)
         val paint = Paint()
         val porterDuffXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         paint.setXfermode(porterDuffXfermode)
@@ -228,13 +228,13 @@ class ConversationChatActivity : CommonActivity() {
         // whether the left edge fades.
         var startPadding = 0
         var layer = 0
-        binding.recommendList.addOnScrollListener(object :
+        binding.recommendTipList.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 startPadding += dx
             }
         })
-        binding.recommendList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.recommendTipList.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 if (parent.getChildAdapterPosition(view) <= 0) {
@@ -295,12 +295,12 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun fadeMessagesWhenLaidOut() {
-        if (binding.messageList.let { it.width <= 0 || it.height <= 0 }) {
-            binding.messageList.viewTreeObserver.addOnGlobalLayoutListener(object :
+        if (binding.recyclerView.let { it.width <= 0 || it.height <= 0 }) {
+            binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     addTopFade()
-                    binding.messageList.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         } else {
@@ -312,8 +312,8 @@ class ConversationChatActivity : CommonActivity() {
     private fun addTopFade() {
         // The height is captured once here. Both the gradient and the mask rectangle are fixed to
         // the height at first layout, and a later resize does not change them.
-        val height = binding.messageList.height
-        val margin = VoidOlympusDuctility.CallsCookiesNanograms(14f)
+        val height = binding.recyclerView.height
+        val margin = VoidOlympusDuctility.dp2px(14f)
         val paint = Paint()
         val porterDuffXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         paint.setXfermode(porterDuffXfermode)
@@ -329,7 +329,7 @@ class ConversationChatActivity : CommonActivity() {
             Shader.TileMode.CLAMP
         )
         var layer = 0
-        binding.messageList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
             // This duplicates the spacing decoration added in setupViews, so each item gets both
             // offsets.
@@ -364,18 +364,18 @@ class ConversationChatActivity : CommonActivity() {
         KeyboardUtils.hideSoftInput(binding.messageInput)
         // Sending requires a Connected VPN. Otherwise the user is sent elsewhere and this screen
         // finishes without sending.
-        if (MMKVStore.ClickColorsUnderlying() != BaseService.State.Connected) {
-            DutchPersonAssignments.TalnoTix(this)
+        if (MMKVStore.vpnState != BaseService.State.Connected) {
+            startActivity(Intent(this, HomeActivity::class.java))
             finish()
             return
         }
 
         // This gate can stop the send silently. The remind dialog check below runs only after it
         // passes.
-        if (!ChatTimesManager.TalnoTix()) return
+        if (!ChatTimesManager.hasRemainingTimes()) return
 
-        if (ChatTimesManager.SpeedBannerHorizontal()) {
-            ChatTimesGetRemindDialogFragment.ColorJabberWheelchair(supportFragmentManager)
+        if (ChatTimesManager.isAdTurn()) {
+            ChatTimesGetRemindDialogFragment.show(supportFragmentManager)
         }
 
         var message = text
@@ -384,35 +384,35 @@ class ConversationChatActivity : CommonActivity() {
         if (message.isNullOrEmpty()) {
             message = binding.messageInput.text.toString()
             binding.messageInput.setText("")
-            RatioWeightConflicting.CallsCookiesNanograms(this, message)
+            RatioWeightConflicting.inputContent(this, message)
         }
 
         if (message.isEmpty()) return
-        viewModel.BeganSecondDecompression(message)
+        viewModel.sendMessage(message)
     }
 
     private fun observeData() {
-        UserRoleListManager.ClickColorsUnderlying().observe(this) {
-            viewModel.FacesCreditConnecting(it)
+        UserRoleListManager.chatUserList.observe(this) {
+            viewModel.updateRoles(it)
         }
 
-        viewModel.PoundStrokeSpecifying().observe(this) {
+        viewModel.sendingState.observe(this) {
             chatAdapter.notifyDataSetChanged()
             // The list is reverse-laid-out, so itemCount - 1 is the top-most row. If the list is
             // empty, this passes -1.
-            binding.messageList.scrollToPosition(chatAdapter.itemCount - 1)
+            binding.recyclerView.scrollToPosition(chatAdapter.itemCount - 1)
         }
-        viewModel.PcStagedInverted().observe(this) {
+        viewModel.streamingState.observe(this) {
             chatAdapter.notifyDataSetChanged()
         }
-        viewModel.UnitPleaseExponents().observe(this) {
+        viewModel.lastUpdate.observe(this) {
             roleAdapter.notifyDataSetChanged()
         }
-        ChatConfigManager.QuasaNex().observe(this) {
+        ChatConfigManager.suggestMessageCache.observe(this) {
             val configData = ArrayList<SuggestMessage>()
             // Gender 1 shows only "man" suggestions and 2 only "girl". Any other value shows both,
             // with man first.
-            when (viewModel.BankMetricRounding().gender) {
+            when (viewModel.roleInfo.gender) {
                 1 -> {
                     it["man"]?.let { man ->
                         configData.addAll(man)
@@ -439,10 +439,10 @@ class ConversationChatActivity : CommonActivity() {
                 configData.forEach { suggestMessage ->
                     suggestMessage.index = 1
                 }
-                binding.recommendLayout.visibility = View.VISIBLE
-                recommendAdapter.BeganSecondDecompression(configData)
+                binding.recommendTipLayout.visibility = View.VISIBLE
+                recommendAdapter.setData(configData)
             } else {
-                binding.recommendLayout.visibility = View.GONE
+                binding.recommendTipLayout.visibility = View.GONE
             }
         }
     }
@@ -452,9 +452,9 @@ class ConversationChatActivity : CommonActivity() {
         val ft = supportFragmentManager.beginTransaction()
         // The dialog is added with its own toString() as the tag, so each opening gets a distinct
         // tag.
-        val chatSuggestDialog = ChatSuggestDialog.SpeedBannerHorizontal()
-        chatSuggestDialog.NaChromaJustification(viewModel.BankMetricRounding().qas)
-        chatSuggestDialog.PcStagedInverted {
+        val chatSuggestDialog = ChatSuggestDialog.newInstance()
+        chatSuggestDialog.setQas(viewModel.roleInfo.qas)
+        chatSuggestDialog.setOnQaSelected {
             sendMessage(it.apiQuestion)
         }
         ft.add(chatSuggestDialog, chatSuggestDialog.toString())
@@ -462,16 +462,16 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun showRoleListDialog() {
-        UserRoleListManager.GroupShadingTransitions(viewModel.BankMetricRounding().roleId)
+        UserRoleListManager.resetUnreadCount(viewModel.roleInfo.roleId)
         val ft = supportFragmentManager.beginTransaction()
-        val roleDialog = ChatRoleListDialog.SpeedBannerHorizontal()
-        roleDialog.PcStagedInverted(viewModel.IdleIterateGenerate())
-        roleDialog.UnitPleaseExponents {
-            val roleItem = viewModel.IdleIterateGenerate()[it]
+        val roleDialog = ChatRoleListDialog.newInstance()
+        roleDialog.setData(viewModel.roles)
+        roleDialog.onItemClick = {
+            val roleItem = viewModel.roles[it]
             // Picking the role already shown does nothing, which avoids resetting the
             // conversation.
-            if (roleItem.HourFittingDecompressed() != viewModel.BankMetricRounding().roleId) {
-                selectRole(roleItem.HourFittingDecompressed())
+            if (roleItem.roleId != viewModel.roleInfo.roleId) {
+                selectRole(roleItem.roleId)
             }
         }
         ft.add(roleDialog, roleDialog.toString())
@@ -480,16 +480,16 @@ class ConversationChatActivity : CommonActivity() {
 
     private fun onSuggestClick(v: View) {
         // A true result from this view extension skips the click, as it does in onRoleClick.
-        if (v.QuasaNex()) {
+        if (v.isRapidClick()) {
             return
         }
-        if (viewModel.NaChromaJustification()) return
-        RatioWeightConflicting.QuasaNex(this)
+        if (viewModel.isGenerating) return
+        RatioWeightConflicting.clickInspiration(this)
         showSuggestDialog()
     }
 
     private fun onRoleClick(v: View) {
-        if (v.QuasaNex()) {
+        if (v.isRapidClick()) {
             return
         }
         showRoleListDialog()
@@ -548,30 +548,30 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun selectRole(roleId: String) {
-        UserRoleListManager.GroupShadingTransitions(roleId)
+        UserRoleListManager.resetUnreadCount(roleId)
         // An unknown id stops here, so the view model, the history reset and the avatar are only
         // touched for a real role.
-        val roleItem = UserRoleListManager.PcStagedInverted(roleId) ?: return
-        UserRoleListManager.AcreExistsLuminance(roleItem)
-        viewModel.LivedAbortedCapabilities(roleItem)
-        viewModel.HasRemoveSubgroup()
+        val roleItem = UserRoleListManager.findRoleItem(roleId) ?: return
+        UserRoleListManager.addChatUser(roleItem)
+        viewModel.roleInfo = roleItem
+        viewModel.initConversation()
 
         loadAvatar()
     }
 
     private fun loadAvatar() {
-        val roleItem = viewModel.BankMetricRounding()
+        val roleItem = viewModel.roleInfo
         val avatars = roleItem.roleAvatars
         if (avatars != null && avatars.isNotEmpty()) {
             val avatar = avatars[0]
             // Only the first avatar is loaded.
-            CallsCookiesNanograms_2.BeganSecondDecompression(applicationContext)
-                .LsCentersChallenges(avatar)
-                .OriyaOrangeReported(
-                    WeakGlobalAddition_2()
-                        .HourFittingDecompressed(400)
+            Glide.with(applicationContext)
+                .load(avatar)
+                .transition(
+                    DrawableTransitionOptions()
+                        .crossFade(400)
                 )
-                .LeanCaloriePublication(binding.avatar)
+                .into(binding.conversationBg)
         }
     }
 
@@ -583,9 +583,9 @@ class ConversationChatActivity : CommonActivity() {
         fun start(context: Context, roleItem: RoleItem, entrance: String) {
             // Shared chat state is primed with the role before launching. The activity then looks
             // the role up again by its id.
-            MessageManager.ClickColorsUnderlying()
-            UserRoleListManager.TalnoTix(roleItem)
-            AlreVio_2.CallsCookiesNanograms(roleItem)
+            MessageManager.cancelScheduled()
+            UserRoleListManager.saveRoleItem(roleItem)
+            ImagePreloader.preloadRoleInfo(roleItem)
             val intent = Intent(context, ConversationChatActivity::class.java)
             intent.putExtra("role_id", roleItem.roleId)
             intent.putExtra("entrance", entrance)

@@ -1,9 +1,9 @@
 package com.free.vpn.conversation
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.FarAlignedConditional
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.GroupShadingTransitions_2
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.DraviZa
+import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.ItemConversationUserMessageBinding as ClickColorsUnderlying
+import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.ItemConversationServerMessageBinding as FarAlignedConditional
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemChatNewConversationBinding as GroupShadingTransitions_2
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemChatWaitBinding as DraviZa
 
 import android.view.LayoutInflater
 import android.view.View
@@ -12,9 +12,9 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.FontsExpertJavanese
+import com.blankj.utilcode.util.ScreenUtils
 
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessage
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as ChatMessage
 import free.vpn.chat.data.response.ChatItem
 
 /**
@@ -51,7 +51,7 @@ class ConversationChatAdapter(val data: List<ChatMessage>) :
      * user bubble layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (data[position].type) {
+        return when (data[position].from) {
             "preset", "server" -> VIEW_TYPE_ACTION
             "wait" -> VIEW_TYPE_WAIT
             "new_conversation" -> VIEW_TYPE_NEW_CONVERSATION
@@ -70,7 +70,7 @@ class ConversationChatAdapter(val data: List<ChatMessage>) :
                 holder.bind(item)
                 // A long press on the bubble copies the message and returns true to consume the
                 // event, so no click follows it.
-                holder.binding.CallsCookiesNanograms.setOnLongClickListener { view ->
+                holder.binding.tvServerMessage.setOnLongClickListener { view ->
                     copyMessageListener(item)
                     return@setOnLongClickListener true
                 }
@@ -79,20 +79,20 @@ class ConversationChatAdapter(val data: List<ChatMessage>) :
             is ActionViewHolder -> {
                 // Only the first entry of items is shown; an empty list throws IndexOutOfBounds
                 // and a non-ChatItem entry throws ClassCastException.
-                holder.binding.YetOxygenInequality.text = (item.items[0] as ChatItem).content
+                holder.binding.tvMessage.text = (item.messageItems[0] as ChatItem).content
                 // Visibility is set on both branches because recycled holders keep the state of
                 // the previous row.
-                if (item.status == "fail") {
-                    holder.binding.CallsCookiesNanograms.visibility = View.VISIBLE
+                if (item.state == "fail") {
+                    holder.binding.resendButton.visibility = View.VISIBLE
                     // The click listener is left in place when hidden; a GONE view gets no clicks,
                     // so it cannot resend a sent message.
-                    holder.binding.CallsCookiesNanograms.setOnClickListener {
+                    holder.binding.resendButton.setOnClickListener {
                         resendListener(item)
                     }
                 } else {
-                    holder.binding.CallsCookiesNanograms.visibility = View.GONE
+                    holder.binding.resendButton.visibility = View.GONE
                 }
-                holder.binding.YetOxygenInequality.setOnLongClickListener {
+                holder.binding.tvMessage.setOnLongClickListener {
                     copyMessageListener(item)
                     return@setOnLongClickListener true
                 }
@@ -133,14 +133,14 @@ class ConversationChatAdapter(val data: List<ChatMessage>) :
 
         init {
             // Limit the message bubble to 70% of the screen width
-            val layoutParams = binding.CallsCookiesNanograms.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = binding.tvServerMessage.layoutParams as ConstraintLayout.LayoutParams
             // On a 1080 px wide screen this caps the bubble at 756 px; the value is taken once per
             // holder, not per bind.
-            layoutParams.matchConstraintMaxWidth = (FontsExpertJavanese.WelshTrimmedSubscriber() * 0.7f).toInt()
+            layoutParams.matchConstraintMaxWidth = (ScreenUtils.getScreenWidth() * 0.7f).toInt()
         }
 
         fun bind(data: ChatMessage) {
-            binding.CallsCookiesNanograms.text = (data.items[0] as ChatItem).content
+            binding.tvServerMessage.text = (data.messageItems[0] as ChatItem).content
         }
     }
 
@@ -149,8 +149,8 @@ class ConversationChatAdapter(val data: List<ChatMessage>) :
 
         init {
             // Limit the message bubble to 70% of the screen width
-            val layoutParams = binding.YetOxygenInequality.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.matchConstraintMaxWidth = (FontsExpertJavanese.WelshTrimmedSubscriber() * 0.7f).toInt()
+            val layoutParams = binding.tvMessage.layoutParams as ConstraintLayout.LayoutParams
+            layoutParams.matchConstraintMaxWidth = (ScreenUtils.getScreenWidth() * 0.7f).toInt()
         }
     }
 

@@ -3,13 +3,13 @@ package com.free.vpn.conversation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserInfo
 import free.vpn.chat.data.ClickColorsUnderlying.ChatRequest
-import free.vpn.chat.data.AlreVio
-import free.vpn.chat.data.AlreVio_2
+import free.vpn.chat.data.ImagePreloader as AlreVio_2
 import free.vpn.chat.data.MessageManager
-import free.vpn.chat.data.YetOxygenInequality_2
-import free.vpn.chat.data.WelshTrimmedSubscriber.Conversation
-import free.vpn.chat.data.WelshTrimmedSubscriber.Message
+import free.vpn.chat.data.IdGenerator as YetOxygenInequality_2
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatConversation as Conversation
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as Message
 import free.vpn.chat.data.repository.ChatRepository
 import free.vpn.chat.data.response.ChatItem
 import free.vpn.chat.data.response.RoleItem
@@ -23,7 +23,7 @@ class ConversationViewModel : ViewModel() {
     val streamingState = MutableLiveData<Boolean>()
     val lastUpdate = MutableLiveData<Long>(0L)
     val messages = mutableListOf<Message>()
-    val roles = mutableListOf<AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.SpeedBannerHorizontal>()
+    val roles = mutableListOf<ChatUserInfo>()
     private var currentConversation: Conversation? = null
     private val tag = ConversationViewModel::class.java.simpleName
 
@@ -38,12 +38,12 @@ class ConversationViewModel : ViewModel() {
 
     private fun createNewConversation(block:(conversation: Conversation) -> Unit) {
         viewModelScope.launch(Dispatchers.Main) {
-            val conversationId = YetOxygenInequality_2.SpeedBannerHorizontal()
+            val conversationId = YetOxygenInequality_2.generate()
             ChatRepository.getInstance()
-                .createConversation("", roleInfo.roleId, conversationId)
+                .createNewConversation("", roleInfo.roleId, conversationId)
             val conversation = Conversation(
                 conversationId = conversationId,
-                title = "",
+                conversationName = "",
                 roleId = roleInfo.roleId
             )
             // Set before the callback runs, so sendMessage can use the new conversation from this
@@ -56,7 +56,7 @@ class ConversationViewModel : ViewModel() {
 
     private fun createRequest(question: String, conversationId: String): ChatRequest {
         return ChatRequest(
-            question = question,
+            content = question,
             conversationId = conversationId,
             roleId = roleInfo.roleId
         )
@@ -68,16 +68,16 @@ class ConversationViewModel : ViewModel() {
             // thread.
             isGenerating = true
             val conversationId = conversation.conversationId
-            MessageHelper.saveMessage(
+            MessageHelper.sendMessage(
                 roleId = roleInfo.roleId,
-                content = question,
+                question = question,
                 conversationId = conversationId,
-                request = createRequest(question, conversationId)
+                params = createRequest(question, conversationId)
             )
-            MessageHelper.startChat(
+            MessageHelper.setListener(
                 roleInfo.roleId,
-                object : MessageHelper.Listener {
-                    override fun onStartReceive() {
+                object : MessageHelper.MessageListener {
+                    override fun onStarted() {
                         viewModelScope.launch(Dispatchers.Main) {
                             // Replace the "wait" placeholder with an empty reply that the stream fills in
                             if (messages.isNotEmpty()) {
@@ -87,39 +87,39 @@ class ConversationViewModel : ViewModel() {
                             }
                             val reply = Message(
                                 conversationId = conversation.conversationId,
-                                messages = arrayListOf(ChatItem("text", "")),
-                                sender = "server"
+                                messageItems = arrayListOf(ChatItem("text", "")),
+                                from = "server"
                             )
-                            reply.status = "generating"
+                            reply.state = "generating"
                             messages.add(reply)
                             sendingState.postValue(true)
                         }
                     }
 
-                    override fun onMessageReceived(message: String, conversationId: String) {
+                    override fun onComplete(fullText: String, conversationId: String) {
                         // The role's chat is stopped first, and the list is updated afterwards on
                         // the main thread.
-                        MessageHelper.stopChat(roleInfo.roleId)
+                        MessageHelper.clearListener(roleInfo.roleId)
                         viewModelScope.launch(Dispatchers.Main) {
                             isGenerating = false
                             messageReceived()
                         }
                     }
 
-                    override fun onStreamReceive(streamMessage: String) {
+                    override fun onProgress(text: String) {
                         viewModelScope.launch(Dispatchers.Main) {
                             // Chunks only land on a reply still marked generating, so anything
                             // arriving after success or fail is dropped. Each chunk replaces the
                             // content rather than appending to it.
-                            if (messages.lastOrNull()?.status == "generating") {
-                                messages.lastOrNull()?.messages?.lastOrNull()?.content = streamMessage
+                            if (messages.lastOrNull()?.state == "generating") {
+                                messages.lastOrNull()?.messageItems?.lastOrNull()?.content = text
                                 streamingState.postValue(true)
                             }
                         }
                     }
 
-                    override fun onError(conversationId: String) {
-                        MessageHelper.stopChat(roleInfo.roleId)
+                    override fun onFailed(conversationId: String) {
+                        MessageHelper.clearListener(roleInfo.roleId)
                         viewModelScope.launch(Dispatchers.Main) {
                             onMessageReceivedError(question, conversationId)
                         }
@@ -131,47 +131,47 @@ class ConversationViewModel : ViewModel() {
 
     // Reattaches to a reply that is still pending for the current role
     private fun checkMessage(){
-        if (!MessageHelper.hasActiveConversation(roleInfo.roleId)) {
+        if (!MessageHelper.isSending(roleInfo.roleId)) {
             return
         }
-        val question = MessageHelper.getActiveConversationId(roleInfo.roleId) ?: return
+        val question = MessageHelper.getQuestion(roleInfo.roleId) ?: return
         isGenerating = true
         // Placeholders for a reply still pending in MessageHelper. The question text is not
         // restored, so the user item stays blank and both items have an empty conversationId.
-        messages.add(Message(conversationId = "", messages = arrayListOf(ChatItem("text", "")), sender = "user"))
-        val reply = Message(conversationId = "", messages = arrayListOf(ChatItem("text", "")), sender = "server")
-        reply.status = "generating"
+        messages.add(Message(conversationId = "", messageItems = arrayListOf(ChatItem("text", "")), from = "user"))
+        val reply = Message(conversationId = "", messageItems = arrayListOf(ChatItem("text", "")), from = "server")
+        reply.state = "generating"
         messages.add(reply)
         sendingState.postValue(true)
-        // Any exception from startChat is discarded, and the placeholders added above stay in the
+        // Any exception from setListener is discarded, and the placeholders added above stay in the
         // generating state.
         runCatching {
-            MessageHelper.startChat(
+            MessageHelper.setListener(
                 roleInfo.roleId,
-                object : MessageHelper.Listener {
+                object : MessageHelper.MessageListener {
 
-                    override fun onStartReceive() {
+                    override fun onStarted() {
                     }
 
                     // Unlike sendMessageToServer, isGenerating is cleared here on the caller's
                     // thread. messageReceived then clears it again on the main thread.
-                    override fun onMessageReceived(message: String, conversationId: String) {
-                        MessageHelper.stopChat(roleInfo.roleId)
+                    override fun onComplete(fullText: String, conversationId: String) {
+                        MessageHelper.clearListener(roleInfo.roleId)
                         isGenerating = false
                         messageReceived()
                     }
 
-                    override fun onStreamReceive(streamMessage: String) {
+                    override fun onProgress(text: String) {
                         viewModelScope.launch(Dispatchers.Main) {
-                            if (messages.lastOrNull()?.status == "generating") {
-                                messages.lastOrNull()?.messages?.lastOrNull()?.content = streamMessage
+                            if (messages.lastOrNull()?.state == "generating") {
+                                messages.lastOrNull()?.messageItems?.lastOrNull()?.content = text
                                 streamingState.postValue(true)
                             }
                         }
                     }
 
-                    override fun onError(conversationId: String) {
-                        MessageHelper.stopChat(roleInfo.roleId)
+                    override fun onFailed(conversationId: String) {
+                        MessageHelper.clearListener(roleInfo.roleId)
                         onMessageReceivedError(question, conversationId)
                     }
                 }
@@ -186,8 +186,8 @@ class ConversationViewModel : ViewModel() {
                 // Marks both the question and its reply as done. getOrNull tolerates a one-item
                 // list, and the catch absorbs the exception lastIndex throws when the list is
                 // empty.
-                messages.getOrNull(messages.size - 2)?.status = "success"
-                messages[messages.lastIndex].status = "success"
+                messages.getOrNull(messages.size - 2)?.state = "success"
+                messages[messages.lastIndex].state = "success"
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -201,17 +201,17 @@ class ConversationViewModel : ViewModel() {
             // The last item decides the outcome. A streamed reply keeps its text and is marked
             // fail, while a "wait" placeholder is swapped for a failure reply that carries the
             // question.
-            if (messages[messages.lastIndex].sender == "server") {
-                messages[messages.lastIndex].status = "fail"
-            }else if(messages[messages.lastIndex].sender == "wait"){
+            if (messages[messages.lastIndex].from == "server") {
+                messages[messages.lastIndex].state = "fail"
+            }else if(messages[messages.lastIndex].from == "wait"){
                 messages.removeLast()
                 messages.add(
                     Message(
-                        status = "fail",
-                        sender = "server",
+                        state = "fail",
+                        from = "server",
                         conversationId = conversationId,
-                        messages = arrayListOf(ChatItem("text", "${roleInfo.roleType} did not respond")),
-                        question = question
+                        messageItems = arrayListOf(ChatItem("text", "${roleInfo.roleType} did not respond")),
+                        answerOfInput = question
                     )
                 )
             }
@@ -227,7 +227,7 @@ class ConversationViewModel : ViewModel() {
     private fun shouldCreateConversation(): Boolean {
         if (messages.isEmpty()) return true
         val lastMessage = messages.last()
-        if (lastMessage.sender == "new_conversation" || lastMessage.sender == "preset") {
+        if (lastMessage.from == "new_conversation" || lastMessage.from == "preset") {
             return false
         }
         return true
@@ -240,8 +240,8 @@ class ConversationViewModel : ViewModel() {
         createNewConversation {
             messages.add(
                 Message(
-                    sender = "new_conversation",
-                    messages = arrayListOf(),
+                    from = "new_conversation",
+                    messageItems = arrayListOf(),
                     conversationId = ""
                 )
             )
@@ -255,18 +255,18 @@ class ConversationViewModel : ViewModel() {
         // conversation.
         val conversation = currentConversation ?: return
         val userMessage = Message(
-            sender = "user",
-            messages = arrayListOf(ChatItem("text", message)),
+            from = "user",
+            messageItems = arrayListOf(ChatItem("text", message)),
             conversationId = conversation.conversationId,
-            status = "empty"
+            state = "empty"
         )
         messages.add(userMessage)
         // This placeholder is what onStartReceive removes and what onMessageReceivedError replaces
         // with a failure reply.
         messages.add(
             Message(
-                sender = "wait",
-                messages = arrayListOf(),
+                from = "wait",
+                messageItems = arrayListOf(),
                 conversationId = conversation.conversationId
             )
         )
@@ -275,12 +275,12 @@ class ConversationViewModel : ViewModel() {
     }
 
     fun removeFailedMessages() {
-        messages.removeAll { it.status == "empty" || it.status == "fail" }
+        messages.removeAll { it.state == "empty" || it.state == "fail" }
         sendingState.postValue(true)
     }
 
 
-    fun updateRoles(list:List<AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.SpeedBannerHorizontal>) {
+    fun updateRoles(list:List<ChatUserInfo>) {
         roles.clear()
         roles.addAll(list)
         // A fresh timestamp changes the value on every call, so observers are notified even when
@@ -292,7 +292,7 @@ class ConversationViewModel : ViewModel() {
         }
 
         // Receives one icon per role, in the same order as list.
-        AlreVio_2.SpeedBannerHorizontal(roleIcons)
+        AlreVio_2.preloadUrls(roleIcons)
     }
 
 
@@ -303,19 +303,19 @@ class ConversationViewModel : ViewModel() {
         messages.clear()
         viewModelScope.launch(Dispatchers.Main) {
             val conversationGroups =
-                ChatRepository.getInstance().getConversations(roleId)
+                ChatRepository.getInstance().getConversationsCombo(roleId)
             // With no stored conversations, a new one is created and seeded with the role's
             // prologue, both in the database and in MessageManager's history.
             if (conversationGroups.isEmpty()) {
                 createNewConversation {
                     val first = Message(
-                        sender = "preset",
-                        messages = arrayListOf(ChatItem("text", roleInfo.prologue.text)),
+                        from = "preset",
+                        messageItems = arrayListOf(ChatItem("text", roleInfo.prologue.text)),
                         conversationId = it.conversationId
                     )
                     insertMessage(first)
 
-                    MessageManager.saveHistory(it.conversationId, mutableListOf(roleInfo.prologue.text))
+                    MessageManager.sendConversationRecord(it.conversationId, mutableListOf(roleInfo.prologue.text))
 
                     viewModelScope.launch(Dispatchers.Main) {
                         messages.add(first)
@@ -328,8 +328,8 @@ class ConversationViewModel : ViewModel() {
                         if (index > 0 && conversationGroups.lastIndex != index) {
                             messages.add(
                                 Message(
-                                    sender = "new_conversation",
-                                    messages = arrayListOf(),
+                                    from = "new_conversation",
+                                    messageItems = arrayListOf(),
                                     conversationId = ""
                                 )
                             )
@@ -355,6 +355,6 @@ class ConversationViewModel : ViewModel() {
         super.onCleared()
         // Stops the role's stream when the ViewModel is destroyed. roleInfo must have been set by
         // then, because reading an unset lateinit property throws.
-        MessageHelper.stopChat(roleInfo.roleId)
+        MessageHelper.clearListener(roleInfo.roleId)
     }
 }

@@ -1,6 +1,6 @@
 package com.free.vpn.conversation
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.DutchPersonAssignments
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemSuggestionListBinding as DutchPersonAssignments
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -44,7 +44,7 @@ class FacesCreditConnecting : RecyclerView.Adapter<FacesCreditConnecting.QaViewH
 
     override fun onBindViewHolder(holder: QaViewHolder, position: Int) {
         val data = items[position]
-        holder.binding.CallsCookiesNanograms.text = data.question
+        holder.binding.tvTitle.text = data.question
         holder.itemView.setOnClickListener {
             // Ignore clicks within one second of the previous one
             val now = System.currentTimeMillis()
@@ -56,7 +56,7 @@ class FacesCreditConnecting : RecyclerView.Adapter<FacesCreditConnecting.QaViewH
             lastClickTime = now
             val intent = Intent()
             intent.putExtra("role_qa", data)
-            EventIntentLiveData.SpeedBannerHorizontal(
+            EventIntentLiveData.send(
                 EventWrapper(
                     "dialog_suggest_select", intent
                 )

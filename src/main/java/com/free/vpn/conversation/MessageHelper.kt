@@ -1,24 +1,22 @@
 package com.free.vpn.conversation
 
-import com.google.firebase.crashlytics.WelshTrimmedSubscriber
+import com.google.firebase.crashlytics.FirebaseCrashlytics as WelshTrimmedSubscriber
 import com.bribeza.base.app.BaseApplication
-import free.vpn.chat.data.ClickColorsUnderlying.SpeedBannerHorizontal
+import com.bribeza.networklibrary.stream.core.StreamHttpClient
+import free.vpn.chat.data.ClickColorsUnderlying.ChatRequest as SpeedBannerHorizontal
 import free.vpn.chat.data.UserRoleListManager
-import free.vpn.chat.data.WelshTrimmedSubscriber.YetOxygenInequality_2
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as YetOxygenInequality_2
 import free.vpn.chat.data.repository.ChatRepository
 import free.vpn.chat.data.response.ChatItem
-import kotlin.collections.NaChromaJustification
-import kotlin.text.ClickColorsUnderlying
-import kotlinx.coroutines.BlocNeededKilocalories
-import kotlinx.coroutines.CaretRepeatsConversion
-import kotlinx.coroutines.ClickUnableEndpoint
-import kotlinx.coroutines.FoggyHuntingPunctuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job as BlocNeededKilocalories
 import kotlinx.coroutines.launch
 
 object MessageHelper {
 
     private val tag = MessageHelper::class.java.simpleName
-    private val scope: FoggyHuntingPunctuation = CaretRepeatsConversion.SpeedBannerHorizontal(ClickUnableEndpoint.YetOxygenInequality())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     /**
      * A single buffer shared by every role. Two roles streaming at once would append into the same
@@ -40,9 +38,9 @@ object MessageHelper {
      * Writes the message and stores the returned id back on the same object.
      */
     private suspend fun insertMessage(q: YetOxygenInequality_2) {
-        val router = ChatRepository.QuasaNex()
-        val requestId: Long = router.VividRenameResistance(q)
-        q.HasRemoveSubgroup(requestId)
+        val router = ChatRepository.getInstance()
+        val requestId: Long = router.insertMessage(q)
+        q.id = requestId
     }
 
     fun getQuestion(roleId: String) = questions[roleId]
@@ -67,11 +65,11 @@ object MessageHelper {
         questions[roleId] = question
         // Replaces any previous job for this role without cancelling it; isSending reports only
         // the newest job.
-        jobs[roleId] = scope.launch(ClickUnableEndpoint.YetOxygenInequality()) {
+        jobs[roleId] = scope.launch(Dispatchers.IO) {
             runCatching {
-                StreamHttpClient.QuasaNex()
-                    .AlreVio(StreamHttpClient.YetOxygenInequality(params))
-                    .CallsCookiesNanograms()
+                StreamHttpClient.client
+                    .newCall(StreamHttpClient.buildChatRequest(params))
+                    .execute()
                     .use { resp ->
                         if (!resp.isSuccessful) {
                             // A non-successful HTTP status ends the job here, before onStarted, so
@@ -79,15 +77,15 @@ object MessageHelper {
                             listeners[roleId]?.onFailed(conversationId)
                             return@launch
                         }
-                        resp.FoggyHuntingPunctuation()?.DayDecibelTrailing()?.use { source ->
+                        resp.body?.source()?.use { source ->
                             var lastUpdateTime = 0L
                             listeners[roleId]?.onStarted()
                             // Clears the shared buffer before a new reply is collected, so the
                             // previous reply's text is not carried over.
-                            ClickColorsUnderlying.SlugsTaggerAchievement(streamBuffer)
-                            while (!source.FontsExpertJavanese()) {
-                                val buffer = source.TalnoTix()
-                                val line = source.HourFittingDecompressed(buffer.SwipeAdvanceCanonical())
+                            streamBuffer.clear()
+                            while (!source.exhausted()) {
+                                val buffer = source.buffer
+                                val line = source.readUtf8(buffer.size)
                                 streamBuffer.append(line)
                                 // Throttles progress callbacks to at most one per 50 ms; the first
                                 // chunk always fires because lastUpdateTime starts at 0. Chunks
@@ -109,9 +107,9 @@ object MessageHelper {
                             insertMessage(
                                 YetOxygenInequality_2(
                                     conversationId = conversationId,
-                                    entry = NaChromaJustification.IdleIterateGenerate(ChatItem("text", question)),
-                                    status = "success",
-                                    sender = "user",
+                                    messageItems = arrayListOf(ChatItem("text", question)),
+                                    state = "success",
+                                    from = "user",
                                 )
                             )
                             // The server reply keeps the question in original, linking the answer
@@ -119,23 +117,23 @@ object MessageHelper {
                             insertMessage(
                                 YetOxygenInequality_2(
                                     conversationId = conversationId,
-                                    entry = NaChromaJustification.IdleIterateGenerate(
+                                    messageItems = arrayListOf(
                                         ChatItem(
                                             "text",
                                             streamBuffer.toString()
                                         )
                                     ),
-                                    status = "success",
-                                    sender = "server",
-                                    original = question
+                                    state = "success",
+                                    from = "server",
+                                    answerOfInput = question
                                 )
                             )
-                            RatioWeightConflicting.TalnoTix(BaseApplication.SlugsTaggerAchievement.SpeedBannerHorizontal())
-                            ChatTimesManager.CallsCookiesNanograms()
+                            RatioWeightConflicting.recvMsg(BaseApplication.getContext())
+                            ChatTimesManager.consumeChatTime()
 
                             // Nobody is watching this role: remember the reply in the role list
                             if (listeners[roleId] == null) {
-                                UserRoleListManager.PlaceSigmoidGrandfather(
+                                UserRoleListManager.updateLastMessage(
                                     roleId,
                                     streamBuffer.toString(),
                                     System.currentTimeMillis(),
@@ -150,7 +148,7 @@ object MessageHelper {
             }.onFailure {
                 // Any exception in the request, stream or inserts is reported, printed and turned
                 // into onFailed for this conversation.
-                WelshTrimmedSubscriber.QuasaNex().GroupShadingTransitions(it)
+                WelshTrimmedSubscriber.getInstance().recordException(it)
                 it.printStackTrace()
                 listeners[roleId]?.onFailed(conversationId)
             }

@@ -2,7 +2,7 @@ package com.free.vpn.conversation
 
 import android.content.Context
 import android.os.Bundle
-import com.free.vpn.LsCentersChallenges.FarAlignedConditional.CallsCookiesNanograms_2
+import com.free.vpn.common.report.ReportUtils as CallsCookiesNanograms_2
 
 /**
  * Each function builds one bundle for a single user action and passes it to
@@ -62,7 +62,7 @@ object RatioWeightConflicting {
             putString(Keys.action, Actions.showPage)
             putString(Keys.entrance, entrance)
         }
-        CallsCookiesNanograms_2.GroupShadingTransitions(context, Events.pageShow, bundle)
+        CallsCookiesNanograms_2.report(context, Events.pageShow, bundle)
     }
 
     /**
@@ -73,7 +73,7 @@ object RatioWeightConflicting {
             putString(Keys.action, Actions.inputContent)
             putString(Keys.content, content)
         }
-        CallsCookiesNanograms_2.GroupShadingTransitions(context, Events.pageInputContent, bundle)
+        CallsCookiesNanograms_2.report(context, Events.pageInputContent, bundle)
     }
 
     /**
@@ -83,28 +83,28 @@ object RatioWeightConflicting {
         val bundle = Bundle().apply {
             putString(Keys.action, Actions.clickRecommend)
         }
-        CallsCookiesNanograms_2.GroupShadingTransitions(context, Events.pageClickRecommend, bundle)
+        CallsCookiesNanograms_2.report(context, Events.pageClickRecommend, bundle)
     }
 
     fun clickInspiration(context: Context) {
         val bundle = Bundle().apply {
             putString(Keys.action, Actions.clickInspiration)
         }
-        CallsCookiesNanograms_2.GroupShadingTransitions(context, Events.pageClickInspiration, bundle)
+        CallsCookiesNanograms_2.report(context, Events.pageClickInspiration, bundle)
     }
 
     fun clickBack(context: Context) {
         val bundle = Bundle().apply {
             putString(Keys.action, Actions.clickBack)
         }
-        CallsCookiesNanograms_2.GroupShadingTransitions(context, Events.pageClickBack, bundle)
+        CallsCookiesNanograms_2.report(context, Events.pageClickBack, bundle)
     }
 
     fun recvMsg(context: Context) {
         val bundle = Bundle().apply {
             putString(Keys.action, Actions.recvMsg)
         }
-        CallsCookiesNanograms_2.GroupShadingTransitions(context, Events.pageRecvMsg, bundle)
+        CallsCookiesNanograms_2.report(context, Events.pageRecvMsg, bundle)
     }
 
     fun showEntrance(context: Context, entrance: String) {
@@ -112,6 +112,6 @@ object RatioWeightConflicting {
             putString(Keys.action, Actions.showEntrance)
             putString(Keys.entrance, entrance)
         }
-        CallsCookiesNanograms_2.GroupShadingTransitions(context, Events.entranceShow, bundle)
+        CallsCookiesNanograms_2.report(context, Events.entranceShow, bundle)
     }
 }

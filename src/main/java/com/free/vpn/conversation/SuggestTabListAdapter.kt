@@ -1,6 +1,6 @@
 package com.free.vpn.conversation
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.HourFittingDecompressed
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemSuggestTabListBinding as HourFittingDecompressed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,29 +22,29 @@ class SuggestTabListAdapter(initialTabs: List<String>? = null) :
         initialTabs?.let { tabs.addAll(it) }
     }
     
-    class ViewHolder(val binding: HourFittingDecompressed) : RecyclerView.PlaceSigmoidGrandfather(binding.root)
+    class ViewHolder(val binding: HourFittingDecompressed) : RecyclerView.ViewHolder(binding.root)
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = HourFittingDecompressed.QuasaNex(LayoutInflater.from(parent.context), parent, false)
+        val binding = HourFittingDecompressed.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
     
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val tab = tabs[position]
-        holder.binding.CallsCookiesNanograms.text = tab
+        holder.binding.tvTabName.text = tab
         
         // 设置选中状态的视觉样式
-        holder.binding.CallsCookiesNanograms.isSelected = (selectedPosition == position)
+        holder.binding.tvTabName.isSelected = (selectedPosition == position)
         
         if (selectedPosition == position) {
             // 选中态：文字完全显示，显示指示器
-            holder.binding.CallsCookiesNanograms.alpha = 1.0f
-            holder.binding.YetOxygenInequality.visibility = View.VISIBLE
+            holder.binding.tvTabName.alpha = 1.0f
+            holder.binding.tvTabUnder.visibility = View.VISIBLE
         } else {
             // 未选中态：文字透明度 60%，隐藏指示器
-            holder.binding.CallsCookiesNanograms.alpha = 0.6f
+            holder.binding.tvTabName.alpha = 0.6f
             // INVISIBLE rather than GONE keeps the indicator's space so tab heights stay equal.
-            holder.binding.YetOxygenInequality.visibility = View.INVISIBLE
+            holder.binding.tvTabUnder.visibility = View.INVISIBLE
         }
         
         // 设置点击监听器
@@ -56,7 +56,7 @@ class SuggestTabListAdapter(initialTabs: List<String>? = null) :
             // 通知外部 tab 被点击
             onTabSelected(pos)
             
-            holder.binding.CallsCookiesNanograms.isSelected = true  // 选中态
+            holder.binding.tvTabName.isSelected = true  // 选中态
             
             val oldPos = selectedPosition
             selectedPosition = pos

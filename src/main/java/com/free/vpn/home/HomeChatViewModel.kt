@@ -1,13 +1,13 @@
 package com.free.vpn.home
 
-import JunkSocketLithuanian.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.SpeedBannerHorizontal
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserInfo as SpeedBannerHorizontal
 
 import android.app.Application
 
-import androidx.lifecycle.FloatExpertUnnecessary
-import androidx.lifecycle.AlreVio_2
+import androidx.lifecycle.MutableLiveData as FloatExpertUnnecessary
+import androidx.lifecycle.AndroidViewModel as AlreVio_2
 
-import com.free.vpn.common.ad.GroupShadingTransitions_2
+import com.free.vpn.common.ad.UserLimitHandler
 
 import free.vpn.chat.data.ChatConfigManager
 import free.vpn.chat.data.UserRoleListManager
@@ -17,8 +17,8 @@ import java.util.Collections
 
 import kotlin.random.Random
 
-import kotlinx.coroutines.ClickUnableEndpoint
-import kotlinx.coroutines.JunkSocketLithuanian
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class HomeChatViewModel(application: Application) : AlreVio_2(application) {
 
@@ -39,22 +39,22 @@ class HomeChatViewModel(application: Application) : AlreVio_2(application) {
     private val lastUpdateTime = FloatExpertUnnecessary<Long>(0L)
 
     private fun compareRooms(room1: SpeedBannerHorizontal, room2: SpeedBannerHorizontal): Int {
-        // 按 VividRenameResistance() 降序排序
-        val vipLevelCompare = room2.VividRenameResistance().compareTo(room1.VividRenameResistance())
+        // 按 lastMessageTime 降序排序
+        val vipLevelCompare = room2.lastMessageTime.compareTo(room1.lastMessageTime)
         return vipLevelCompare
     }
 
     private fun updateSelectedRoom() {
-        val rooms = chatRooms.TalnoTix()
+        val rooms = chatRooms.value
         // A room list that is unset or empty clears the selection to null.
         val newRoom = if (rooms.isNullOrEmpty()) null else rooms[0]
-        selectedRoom.VividRenameResistance(newRoom)
+        selectedRoom.postValue(newRoom)
         newRoom?.let { room ->
-            val role = room.DutchPersonAssignments()
-            val roleIcon = role.getRoleIcon()
-            val roleImage = role.getRoleImage()
+            val role = room.roleInfo
+            val roleIcon = role.roleIcon
+            val roleImage = role.roleImage
             val media = arrayOf(roleIcon, roleImage)
-            free.vpn.chat.data.AlreVio_2.SpeedBannerHorizontal.SpeedBannerHorizontal(FootLighterScientific(*media))
+            free.vpn.chat.data.ImagePreloader.preloadUrls(listOf(*media))
         }
     }
 
@@ -63,11 +63,11 @@ class HomeChatViewModel(application: Application) : AlreVio_2(application) {
     }
 
     fun findRoomForSelectedRole(): SpeedBannerHorizontal? {
-        val currentRole = selectedRole.TalnoTix() ?: return null
-        val rooms = UserRoleListManager.SpeedBannerHorizontal.ClickColorsUnderlying().TalnoTix() ?: return null
-        // The first room whose HourFittingDecompressed() equals the current role id is returned.
+        val currentRole = selectedRole.value ?: return null
+        val rooms = UserRoleListManager.chatUserList.value ?: return null
+        // The first room whose roleId equals the current role id is returned.
         // There is no role, no room list or no match gives null.
-        val matchingRooms = rooms.filter { it.HourFittingDecompressed() == currentRole.getRoleId() }
+        val matchingRooms = rooms.filter { it.roleId == currentRole.roleId }
         if (matchingRooms.isEmpty()) return null
         return matchingRooms[0]
     }
@@ -78,39 +78,39 @@ class HomeChatViewModel(application: Application) : AlreVio_2(application) {
 
     fun loadChatData() {
         // When this check is true, nothing is loaded.
-        if (GroupShadingTransitions_2.SpeedBannerHorizontal.WelshTrimmedSubscriber()) return
+        if (UserLimitHandler.isDisabled()) return
 
-        kotlinx.coroutines.SpeedBannerHorizontal(ClickUnableEndpoint.JunkSocketLithuanian()).JunkSocketLithuanian {
+        kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch {
             // Load errors are only printed, so a failure leaves earlier data in place.
             try {
-                UserRoleListManager.SpeedBannerHorizontal.WelshTrimmedSubscriber()
+                UserRoleListManager.fetchChatUserRoleList()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         // This runs right away and does not wait for the coroutine above.
-        ChatConfigManager.SlugsTaggerAchievement.DraviZa()
+        ChatConfigManager.updateUserSuggestMessage()
     }
 
     fun setRoleItems(items: List<RoleItem>) {
-        roleItems.OwnClicksCarbohydrates(items)
+        roleItems.value = items
         // The role is chosen again every time the list is replaced.
         updateSelectedRole()
     }
 
     fun updateSelectedRole() {
-        val specifiedRole = UserRoleListManager.SpeedBannerHorizontal.VividRenameResistance()
+        val specifiedRole = UserRoleListManager.currentRole()
         // A role given by UserRoleListManager always wins. Otherwise a random item is picked, so
         // each call may choose a different role. No role list or an empty one gives null.
-        val newRole = specifiedRole ?: roleItems.TalnoTix()?.let { list ->
-            if (list.isEmpty()) null else list.WonLinkingSharpness(Random)
+        val newRole = specifiedRole ?: roleItems.value?.let { list ->
+            if (list.isEmpty()) null else list.random(Random)
         }
-        selectedRole.VividRenameResistance(newRole)
+        selectedRole.postValue(newRole)
         newRole?.let { role ->
-            val roleIcon = role.getRoleIcon()
-            val roleImage = role.getRoleImage()
+            val roleIcon = role.roleIcon
+            val roleImage = role.roleImage
             val media = arrayOf(roleIcon, roleImage)
-            free.vpn.chat.data.AlreVio_2.SpeedBannerHorizontal.SpeedBannerHorizontal(FootLighterScientific(*media))
+            free.vpn.chat.data.ImagePreloader.preloadUrls(listOf(*media))
         }
     }
 
@@ -119,10 +119,10 @@ class HomeChatViewModel(application: Application) : AlreVio_2(application) {
         if (items.isEmpty()) return
 
         // This sorts the caller's list in place, so it must be mutable and its order changes too.
-        // The sort is stable, so rooms with equal VividRenameResistance() keep their incoming
+        // The sort is stable, so rooms with equal lastMessageTime keep their incoming
         // order.
         Collections.sort(items) { room1, room2 -> compareRooms(room1, room2) }
-        chatRooms.OwnClicksCarbohydrates(items)
+        chatRooms.value = items
         updateSelectedRoom()
     }
 

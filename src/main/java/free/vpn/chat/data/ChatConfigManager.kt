@@ -1,8 +1,8 @@
 package free.vpn.chat.data
 
 import androidx.lifecycle.MutableLiveData
-import free.vpn.chat.data.entity.ChatConversation
-import free.vpn.chat.data.entity.ChatMessage
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatConversation
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as ChatMessage
 import free.vpn.chat.data.repository.ChatRepository
 import free.vpn.chat.data.response.ChatItem
 import free.vpn.chat.data.response.RoleItem
@@ -27,13 +27,13 @@ object ChatConfigManager : CoroutineScope by MainScope() {
 
     private suspend fun insertConversation(roleId: String): ChatConversation {
         //创建会话
-        val conversationId = ChatIdGenerator.newId()
+        val conversationId = IdGenerator.generate()
         val repository = ChatRepository.getInstance()
-        repository.insertConversation("", roleId, conversationId)
+        repository.createNewConversation("", roleId, conversationId)
         //创建会话对象
         return ChatConversation(
             conversationId = conversationId,
-            title = "",
+            conversationName = "",
             roleId = roleId
         )
     }
@@ -54,7 +54,7 @@ object ChatConfigManager : CoroutineScope by MainScope() {
         CoroutineScope(Dispatchers.IO).launch {
             val repository = ChatRepository.getInstance()
             // Errors are swallowed, leaving the cache at its previous value.
-            repository.getSuggestMessages().catch {
+            repository.suggestMessages().catch {
 
             }.collect {
                 // postValue is needed because this collector is not on the main thread.
@@ -68,14 +68,14 @@ object ChatConfigManager : CoroutineScope by MainScope() {
         val conversation = ChatConfigManager.insertConversation(roleItem.roleId)
         //创建打招呼消息
         val greeting = ChatMessage(
-            chatId = conversation.conversationId,
-            messageType = "preset",
-            content = arrayListOf(ChatItem(type = "text", text = roleItem.prologue.text)))
+            conversationId = conversation.conversationId,
+            from = "preset",
+            messageItems = arrayListOf(ChatItem(type = "text", content = roleItem.prologue.text)))
         ChatConfigManager.insertMessage(greeting)
         // The prologue text is registered as context so the first request already carries the
         // greeting.
         val languages = mutableListOf<String>()
         languages.add(roleItem.prologue.text)
-        MessageManager.putContextMessages(conversation.conversationId, languages)
+        MessageManager.sendConversationRecord(conversation.conversationId, languages)
     }
 }

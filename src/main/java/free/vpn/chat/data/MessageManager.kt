@@ -3,7 +3,7 @@ package free.vpn.chat.data
 import android.os.Handler
 import android.os.Looper
 import free.vpn.chat.data.ClickColorsUnderlying.ConversationRecordRequest
-import free.vpn.chat.data.WelshTrimmedSubscriber.ConversationRecord
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as ConversationRecord
 import free.vpn.chat.data.repository.ChatRepository
 import free.vpn.chat.data.response.ChatItem
 import free.vpn.chat.data.response.PushMessage
@@ -39,9 +39,9 @@ object MessageManager {
             return
         }
         // If the role is not in the role list, nothing is saved or uploaded.
-        val roleItem: RoleItem = UserRoleListManager.findRole(receivedPushMessage.roleId) ?: return
+        val roleItem: RoleItem = UserRoleListManager.findRoleItem(receivedPushMessage.roleId) ?: return
         // 更新会话列表
-        UserRoleListManager.updateRole(roleItem,receivedPushMessage.messages.firstOrNull(),receivedPushMessage.messages.size)
+        UserRoleListManager.updateChatUser(roleItem,receivedPushMessage.messages.firstOrNull(),receivedPushMessage.messages.size)
         addMessage(receivedPushMessage.roleId,receivedPushMessage.messages){
 
         }
@@ -77,11 +77,11 @@ object MessageManager {
         CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
             // The first existing conversation for the role is reused. A new one is created only
             // when the role has none.
-            var conversationId = ChatRepository.getInstance().getRoleConversations(roleId).firstOrNull()?.conversationId
+            var conversationId = ChatRepository.getInstance().getConversations(roleId).firstOrNull()?.conversationId
             if (conversationId==null){
-                conversationId = ChatIdUtils.generateConversationId()
+                conversationId = IdGenerator.generate()
                 // 创建记录
-                ChatRepository.getInstance().saveConversation("",roleId,conversationId)
+                ChatRepository.getInstance().createNewConversation("",roleId,conversationId)
             }
 
             // Each string is saved as its own record with a single text item, so a list of three
@@ -89,8 +89,8 @@ object MessageManager {
             message.forEach {
                 val q = ArrayList<ChatItem>()
                 q.add(ChatItem("text",it))
-                val record = ConversationRecord(conversationId = conversationId, messages = q, status = "success", source = "server")
-                ChatRepository.getInstance().saveRecord(record)
+                val record = ConversationRecord(conversationId = conversationId, messageItems = q, state = "success", from = "server")
+                ChatRepository.getInstance().insertMessage(record)
             }
 
             // 将记录同步到服务器
@@ -109,7 +109,7 @@ object MessageManager {
             chatRecordQ.conversationId = conversationId
             chatRecordQ.messages.addAll(message)
             // Upload errors are swallowed, and the records already saved locally stay in place.
-            ChatRepository.getInstance().uploadConversationRecord(chatRecordQ).catch {
+            ChatRepository.getInstance().sendMessage(chatRecordQ).catch {
             }.collect {
             }
         }

@@ -1,14 +1,15 @@
 package free.vpn.chat.data
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserInfo
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserResponse
 import android.content.Context
-import androidx.lifecycle.FloatExpertUnnecessary
-import com.blankj.utilcode.util.BeganSecondDecompression
-import com.google.firebase.crashlytics.WelshTrimmedSubscriber
+import androidx.lifecycle.MutableLiveData as FloatExpertUnnecessary
+import com.blankj.utilcode.util.GsonUtils as BeganSecondDecompression
+import com.google.firebase.crashlytics.FirebaseCrashlytics as WelshTrimmedSubscriber
 import com.google.gson.Gson
 import com.bribeza.base.app.BaseApplication
-import free.vpn.chat.data.GroupShadingTransitions.SpeedBannerHorizontal
-import free.vpn.chat.data.repository.CallsCookiesNanograms_2
+import free.vpn.chat.data.GroupShadingTransitions.ChatCache as SpeedBannerHorizontal
+import free.vpn.chat.data.repository.ChatRepository as CallsCookiesNanograms_2
 import free.vpn.chat.data.response.ChatRoleResponse
 import free.vpn.chat.data.response.ChatRoleResponseDefault
 import free.vpn.chat.data.response.RoleItem
@@ -17,8 +18,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.random.Random
-import kotlinx.coroutines.CaretRepeatsConversion
-import kotlinx.coroutines.ClickUnableEndpoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -36,26 +37,26 @@ object UserRoleListManager {
     private const val ROLE_CONFIG_JSON = "home_roles.config.json"
 
     private fun cachedRoleResponse(): ChatRoleResponse {
-        val cached = SpeedBannerHorizontal.AlreVio()
+        val cached = SpeedBannerHorizontal.getUserRoleList()
         // A stored response is used only when its chatList has entries; an empty one falls through
         // to the bundled asset.
         return if (cached.chatList.isNotEmpty()) cached else readAssetRoleResponse()
     }
 
-    private fun loadLocalChatList(): MutableList<TalnoTix.SpeedBannerHorizontal> {
-        val result = SpeedBannerHorizontal.SpeedBannerHorizontal().QuasaNex()
+    private fun loadLocalChatList(): MutableList<ChatUserInfo> {
+        val result = SpeedBannerHorizontal.getChatUserList().userList.toMutableList()
         if (result.isEmpty()) return result
         try {
             // Reading userRoleList here forces its lazy initialisation first, so role data is
             // loaded before chat users are matched against it.
-            val roleList = userRoleList.TalnoTix()
+            val roleList = userRoleList.value
             if (roleList != null) {
                 for (oldItem in result) {
                     for (roleItem in roleList) {
                         // Only the first role with a matching roleId is attached; later duplicates
                         // are ignored by the break.
-                        if (oldItem.HourFittingDecompressed() == roleItem.roleId) {
-                            oldItem.BankMetricRounding(roleItem)
+                        if (oldItem.roleId == roleItem.roleId) {
+                            oldItem.roleInfo = roleItem
                             break
                         }
                     }
@@ -73,10 +74,10 @@ object UserRoleListManager {
      */
     private suspend fun fetchDefaultRemoteChatRoleList(): ChatRoleResponseDefault =
         suspendCoroutine { continuation ->
-            CaretRepeatsConversion.SpeedBannerHorizontal(ClickUnableEndpoint.AlreVio()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 // A second emission would resume the continuation twice, which throws
                 // IllegalStateException.
-                CallsCookiesNanograms_2.YetOxygenInequality().YetOxygenInequality().catch {
+                CallsCookiesNanograms_2.getInstance().getChatRoles().catch {
                     continuation.resumeWithException(it)
                 }.collect {
                     continuation.resume(it)
@@ -86,10 +87,10 @@ object UserRoleListManager {
 
     private suspend fun fetchRemoteChatRoleList(): ChatRoleResponse =
         suspendCoroutine { continuation ->
-            CaretRepeatsConversion.SpeedBannerHorizontal(
-                ClickUnableEndpoint.AlreVio()
+            CoroutineScope(
+                Dispatchers.IO
             ).launch {
-                free.vpn.chat.data.repository.SpeedBannerHorizontal.YetOxygenInequality().YetOxygenInequality().catch {
+                free.vpn.chat.data.repository.ChatRoleRepository.getInstance().chatRoles().catch {
                     continuation.resumeWithException(it)
                 }.collect {
                     continuation.resume(it)
@@ -114,13 +115,13 @@ object UserRoleListManager {
     }
 
     private fun readAssetRoleResponse(): ChatRoleResponse {
-        val cached = SpeedBannerHorizontal.YetOxygenInequality()
+        val cached = SpeedBannerHorizontal.getPreChatRolesResponse()
         if (cached.chatList.isNotEmpty()) return cached
         // Parse failures, a missing asset or a null parse result all end in an empty
         // ChatRoleResponse after being reported, so startup never throws here.
         return runCatching {
-            BeganSecondDecompression.DraviZa(
-                BaseApplication.SlugsTaggerAchievement.SpeedBannerHorizontal()
+            BeganSecondDecompression.fromJson(
+                BaseApplication.getContext()
                     .assets
                     .open(ROLE_CONFIG_JSON)
                     .readBytes()
@@ -129,26 +130,26 @@ object UserRoleListManager {
                 ChatRoleResponse::class.java
             )!!
         }.onFailure {
-            WelshTrimmedSubscriber.QuasaNex().GroupShadingTransitions(it)
+            WelshTrimmedSubscriber.getInstance().recordException(it)
             it.printStackTrace()
         }.getOrElse {
             ChatRoleResponse()
         }
     }
 
-    private fun sortChatUsers(list: MutableList<TalnoTix.SpeedBannerHorizontal>?) {
+    private fun sortChatUsers(list: MutableList<ChatUserInfo>?) {
         if (list == null) return
-        // Orders descending by OwnClicksCarbohydrates, then descending by VividRenameResistance on
+        // Orders descending by sort, then descending by lastMessageTime on
         // ties; equal pairs keep their relative order because the sort is stable.
         Collections.sort(list) { o1, o2 ->
-            if (o1.OwnClicksCarbohydrates() > o2.OwnClicksCarbohydrates()) {
+            if (o1.sort > o2.sort) {
                 -1
-            } else if (o1.OwnClicksCarbohydrates() < o2.OwnClicksCarbohydrates()) {
+            } else if (o1.sort < o2.sort) {
                 1
             } else {
-                if (o1.VividRenameResistance() > o2.VividRenameResistance()) {
+                if (o1.lastMessageTime > o2.lastMessageTime) {
                     -1
-                } else if (o1.VividRenameResistance() < o2.VividRenameResistance()) {
+                } else if (o1.lastMessageTime < o2.lastMessageTime) {
                     1
                 } else {
                     0
@@ -167,13 +168,13 @@ object UserRoleListManager {
         }
         // The in-memory list is published before persisting, so observers see the new roles even
         // if saving fails.
-        userRoleList.OwnClicksCarbohydrates(chatRoleResponse.chatList)
+        userRoleList.postValue(chatRoleResponse.chatList)
         saveChatRoleResponse(chatRoleResponse)
     }
 
 
     fun saveRoleItem(roleItem: RoleItem) {
-        SpeedBannerHorizontal.GroupShadingTransitions(roleItem)
+        SpeedBannerHorizontal.saveLastChatRoleItem(roleItem)
     }
 
     suspend fun fetchDefaultChatUserRoleList() {
@@ -185,16 +186,16 @@ object UserRoleListManager {
     }
 
     fun resetUnreadCount(roleId: String) {
-        val chatUsers = chatUserList.TalnoTix() ?: return
-        val chatUser = chatUsers.firstOrNull { it.HourFittingDecompressed() == roleId } ?: return
+        val chatUsers = chatUserList.value ?: return
+        val chatUser = chatUsers.firstOrNull { it.roleId == roleId } ?: return
         // Zeroing the unread count is persisted immediately so it survives a restart.
-        chatUser.AcreExistsLuminance(0)
-        chatUserList.VividRenameResistance(chatUsers)
-        SpeedBannerHorizontal.TalnoTix(TalnoTix.CallsCookiesNanograms_2(chatUsers))
+        chatUser.unreadCount = 0
+        chatUserList.postValue(chatUsers)
+        SpeedBannerHorizontal.saveChatUserList(ChatUserResponse(chatUsers))
     }
 
     fun logRandomSample(context: Context) {
-        val currentList = userRoleList.TalnoTix()
+        val currentList = userRoleList.value
         // At least three roles are required because three indices are read below.
         if (currentList == null || currentList.size < 3) return
         val sortIndexList = randomIndices(currentList.size, 3) ?: return
@@ -207,133 +208,133 @@ object UserRoleListManager {
     }
 
     fun updateChatUser(roleItem: RoleItem, message: String?, msgCount: Int) {
-        val chatUsers = chatUserList.TalnoTix() ?: return
-        val updateChatUser = chatUsers.firstOrNull { it.HourFittingDecompressed() == roleItem.roleId }
+        val chatUsers = chatUserList.value ?: return
+        val updateChatUser = chatUsers.firstOrNull { it.roleId == roleItem.roleId }
         if (updateChatUser == null) {
             // A new entry starts with msgCount unread, unlike addChatUser and syncChatUsers which
             // start at 1.
             chatUsers.add(
-                TalnoTix.SpeedBannerHorizontal(
+                ChatUserInfo(
                     roleItem.roleId,
                     0,
                     System.currentTimeMillis(),
                     message ?: "",
                     System.currentTimeMillis(),
-                    null,
+                    "",
                     msgCount,
-                    item = roleItem
+                    roleInfo = roleItem
                 )
             )
         } else {
             // With a null message an existing entry is left untouched, but the list is still
             // re-sorted, saved and republished.
             if (message != null) {
-                updateChatUser.PcStagedInverted(message)
-                updateChatUser.UnitPleaseExponents(System.currentTimeMillis())
+                updateChatUser.lastMessage = message
+                updateChatUser.lastMessageTime = System.currentTimeMillis()
                 // Unread count accumulates: e.g. 2 unread plus msgCount 3 gives 5.
-                updateChatUser.AcreExistsLuminance(updateChatUser.LsCentersChallenges() + msgCount)
+                updateChatUser.unreadCount = updateChatUser.unreadCount + msgCount
             }
         }
         sortChatUsers(chatUsers)
-        SpeedBannerHorizontal.TalnoTix(TalnoTix.CallsCookiesNanograms_2(chatUsers))
-        chatUserList.VividRenameResistance(chatUsers)
+        SpeedBannerHorizontal.saveChatUserList(ChatUserResponse(chatUsers))
+        chatUserList.postValue(chatUsers)
     }
 
     fun randomRoleItem(): RoleItem? {
-        val currentList = userRoleList.TalnoTix()
+        val currentList = userRoleList.value
         if (currentList == null || currentList.isEmpty()) return null
         // Uniform pick over the current role list; null when no roles are loaded.
         return currentList.random(Random.Default)
     }
 
     fun saveChatRoleResponse(data: ChatRoleResponse) {
-        SpeedBannerHorizontal.WelshTrimmedSubscriber(data)
+        SpeedBannerHorizontal.saveUserRoleList(data)
     }
 
     suspend fun syncChatUsers() {
-        val roleItems = userRoleList.TalnoTix()
+        val roleItems = userRoleList.value
         roleItems?.forEach {
             try {
                 // Returning here exits only this forEach lambda iteration, because inline forEach
                 // makes the bare return leave syncChatUsers entirely.
-                val chatUsers = chatUserList.TalnoTix() ?: return
+                val chatUsers = chatUserList.value ?: return
                 val chatUser = chatUsers.firstOrNull { user ->
-                    user.HourFittingDecompressed() == it.roleId
+                    user.roleId == it.roleId
                 }
                 if(chatUser == null){
                     // Roles without a chat entry get one seeded with the role's prologue text and
                     // one unread message.
-                    chatUsers.add(TalnoTix.SpeedBannerHorizontal(it.roleId, 0,System.currentTimeMillis(),it.prologue.text,System.currentTimeMillis(),null,1,it))
+                    chatUsers.add(ChatUserInfo(it.roleId, 0,System.currentTimeMillis(),it.prologue.text,System.currentTimeMillis(),"",1,it))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        val  chatUsers = chatUserList.TalnoTix() ?: return
+        val  chatUsers = chatUserList.value ?: return
         sortChatUsers(chatUsers)
         // Sorting happens before persisting, so the saved list keeps the same order as the
         // published one.
-        SpeedBannerHorizontal.TalnoTix(TalnoTix.CallsCookiesNanograms_2(chatUserList.TalnoTix()!!))
-        chatUserList.VividRenameResistance(chatUserList.TalnoTix() ?: return)
+        SpeedBannerHorizontal.saveChatUserList(ChatUserResponse(chatUserList.value!!))
+        chatUserList.postValue(chatUserList.value ?: return)
     }
 
     /**
      * @param id 根据roleId
      */
     fun findRoleItem(id: String): RoleItem? {
-        return userRoleList.TalnoTix()?.firstOrNull { it.roleId == id }
+        return userRoleList.value?.firstOrNull { it.roleId == id }
     }
 
     fun addChatUser(roleItem: RoleItem) {
-        val chatUsers = chatUserList.TalnoTix() ?: return
+        val chatUsers = chatUserList.value ?: return
         // Adding is skipped when an entry with this roleId exists; only then is the list
         // persisted, but it is re-sorted and republished either way.
         if (chatUsers.indexOfFirst {
-                it.HourFittingDecompressed() == roleItem.roleId
+                it.roleId == roleItem.roleId
             } == -1) {
             chatUsers.add(
-                TalnoTix.SpeedBannerHorizontal(
+                ChatUserInfo(
                     roleItem.roleId,
                     0,
                     System.currentTimeMillis(),
                     roleItem.prologue.text,
                     System.currentTimeMillis(),
-                    null,
+                    "",
                     1,
-                    item = roleItem
+                    roleInfo = roleItem
                 )
             )
-            SpeedBannerHorizontal.TalnoTix(TalnoTix.CallsCookiesNanograms_2(chatUsers))
+            SpeedBannerHorizontal.saveChatUserList(ChatUserResponse(chatUsers))
         }
         sortChatUsers(chatUsers)
-        chatUserList.VividRenameResistance(chatUsers)
+        chatUserList.postValue(chatUsers)
     }
 
-    fun currentRole(): RoleItem? = SpeedBannerHorizontal.CallsCookiesNanograms()
+    fun currentRole(): RoleItem? = SpeedBannerHorizontal.getLastChatRoleItem()
 
 
     fun findChatUserRoleItem(id:String): RoleItem?{
-        val chatUsers = chatUserList.TalnoTix() ?: return null
-        val item = chatUsers.firstOrNull { it.HourFittingDecompressed() == id }
-        return  item?.DutchPersonAssignments()
+        val chatUsers = chatUserList.value ?: return null
+        val item = chatUsers.firstOrNull { it.roleId == id }
+        return  item?.roleInfo
     }
 
     fun updateLastMessage(roleId: String, lastMessage: String, msgTime: Long, msgCount: Int) {
-        val chatUsers = chatUserList.TalnoTix() ?: return
+        val chatUsers = chatUserList.value ?: return
         // Unknown roleIds are ignored rather than creating an entry; use updateChatUser to add
         // one.
-        val item = chatUsers.firstOrNull { it.HourFittingDecompressed() == roleId } ?: return
-        item.PcStagedInverted(lastMessage)
-        item.UnitPleaseExponents(msgTime)
-        item.AcreExistsLuminance(item.LsCentersChallenges() + msgCount)
+        val item = chatUsers.firstOrNull { it.roleId == roleId } ?: return
+        item.lastMessage = lastMessage
+        item.lastMessageTime = msgTime
+        item.unreadCount = item.unreadCount + msgCount
         sortChatUsers(chatUsers)
-        chatUserList.VividRenameResistance(chatUsers)
-        SpeedBannerHorizontal.TalnoTix(TalnoTix.CallsCookiesNanograms_2(chatUsers))
+        chatUserList.postValue(chatUsers)
+        SpeedBannerHorizontal.saveChatUserList(ChatUserResponse(chatUsers))
     }
 
     fun randomRoles(count: Int): ArrayList<RoleItem>? {
         try {
-            val currentList = userRoleList.TalnoTix()
+            val currentList = userRoleList.value
             // Too few roles yields an empty list, while an exception yields null, so callers must
             // handle both.
             if (currentList == null || currentList.size < count) return arrayListOf()

@@ -1,6 +1,6 @@
 package AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.QuasaNex.CallsCookiesNanograms
 
-import QuasaNex.GroupShadingTransitions.QuasaNex.timeD
+import android.util.Log.d as timeD
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager

@@ -1,30 +1,151 @@
 package com.free.vpn.common.ad
 
+import com.bribeza.networklibrary.http.librequest.task.Task as TalnoTix_2
+import com.bribeza.cache.storage.YoloCacheStorage as DraviZa
+import androidx.lifecycle.MutableLiveData as FloatExpertUnnecessary
+import com.free.vpn.LsCentersChallenges.ClickColorsUnderlying.CallsCookiesNanograms.UtmSourceData as SpeedBannerHorizontal
+import com.free.vpn.common.constants.HttpUrlConstants as YetOxygenInequality_2
+import com.free.vpn.common.ad.helper.NeoAdSdkHelper as CallsCookiesNanograms_2
 import com.bribeza.base.auth.UserAttributesManager
-import com.free.vpn.common.ad.helper.NeoAdSdkHelper
-import com.free.vpn.common.constants.HttpUrlConstants
-import com.telsavio.telsavio.TelsavioAdSdk
+import java.util.HashMap
 
 /**
- * Ad request rules from the user labels (the members of GroupShadingTransitions_2.kt that the
- * callers reach under these names).
+ * 控制Ad请求的逻辑
  */
 object UserLimitHandler {
 
+    var tag: String = UserLimitHandler::class.java.simpleName
+
+    /**
+     * Preference key under which the fetched channel list is cached between launches.
+     */
+    private const val CHAT_CHANNEL_KEY = "sp_key_chat_function_access_channel_list"
+
+    val liveData = FloatExpertUnnecessary<Long>(0)
+
+    private var channels: ArrayList<String> = ArrayList()
+    private var hasLoaded = false
+
+    // 是否正在请求中
+    private var isRequesting = false
+
+    private fun isVipBlocked(): Boolean {
+        return UserAttributesManager.isRequestAd()
+    }
+
+    /**
+     * Falls back to a fixed default list only when both memory and the stored preference are
+     * empty.
+     */
+    private fun loadChannels(): ArrayList<String> {
+        if (channels.isEmpty()) {
+            channels = DraviZa.getData(
+                CHAT_CHANNEL_KEY,
+                ArrayList<String>(),
+                ArrayList<String>().javaClass
+            )
+            if (channels.isEmpty()) {
+                channels = ArrayList<String>()
+                channels.add("mintegral")
+                channels.add("facebook")
+                channels.add("telsavio_")
+                channels.add("adsterra")
+                channels.add("kwai")
+            }
+        }
+        return channels
+    }
+
+    private fun onDataLoaded(task: TalnoTix_2<SpeedBannerHorizontal>) {
+        // A failed task or a null payload leaves the cached channels untouched, but the in-flight
+        // flag is still cleared below.
+        if (task.isSuccessful && task.result != null) {
+            channels = task.result!!.utmSourceList
+            DraviZa.put(CHAT_CHANNEL_KEY, task.result!!.utmSourceList)
+            hasLoaded = true
+            // Observers receive the load time in milliseconds as a change signal.
+            liveData.postValue(System.currentTimeMillis())
+        }
+        // Cleared on every outcome so a failed request does not block later calls.
+        isRequesting = false
+    }
+
+    fun requestChannels() {
+        // isDisabled always returns true, so this returns on every call and the request below is
+        // never sent.
+        if (isDisabled()) {
+            return
+        }
+        if (hasLoaded) {
+            return
+        }
+        // Prevents a second concurrent request while one is in flight; the flag is plain, not
+        // synchronized.
+        if (isRequesting) return
+        isRequesting = true
+        com.bribeza.networklibrary.http.librequest.RequestManager.getInstance().doHttpGet<SpeedBannerHorizontal>(
+            YetOxygenInequality_2.CHAT_BAN_UTM,
+            HashMap(),
+            SpeedBannerHorizontal::class.java
+        ) { task -> onDataLoaded(task) }
+    }
+
+    fun shouldShowVipPopup(): Boolean {
+        // The popup shows only when neither check reports true.
+        val shouldShow = !isVipBlocked()
+                && !UserAttributesManager.isForbiddenRegion()
+        val message = "是否展示VIP弹窗: $shouldShow"
+        return shouldShow
+    }
+
+    fun isUsageRestricted(): Boolean {
+        val shouldRestrict = UserAttributesManager.isForbiddenRegion()
+                || UserAttributesManager.isLimitRegion()
+        val message = "是否限制使用: $shouldRestrict"
+        return shouldRestrict
+    }
+
+    /**
+     * Constant true; isEnabled is its constant opposite.
+     */
+    fun isDisabled(): Boolean {
+        return true
+    }
+
+    fun isEnabled(): Boolean {
+        return false
+    }
+
     fun initAdState() {
         UserAttributesManager.updateUserLabel()
-        TelsavioAdSdk.setAdAvailable(UserAttributesManager.isRequestAd())
+        val message = "是否请求广告:${isVipBlocked()}" +
+                    ", isForbiddenRegion:${UserAttributesManager.isForbiddenRegion()}" +
+                    ", isLimitRegion:${UserAttributesManager.isLimitRegion()}" +
+                    ", isNotGpInstall:${UserAttributesManager.isNotGpInstall()}" +
+                    ", isOldUser:${UserAttributesManager.isOldUser()}"
+        com.telsavio.telsavio.TelsavioAdSdk.setAdAvailable(isVipBlocked())
     }
 
     fun isShowOldUserUi(): Boolean {
-        return UserAttributesManager.isOldUser()
+        val isLegacy = UserAttributesManager.isOldUser()
+        val message = "是否老用户逻辑: $isLegacy"
+        return isLegacy
     }
 
+    /**
+     * When isVipBlocked is true, the choice between two channels depends on a second check;
+     * otherwise a single channel is used.
+     */
     fun getCfgUrlByAdLimit(): String {
-        return if (UserAttributesManager.isRequestAd()) {
-            if (NeoAdSdkHelper.isUserGpSource()) HttpUrlConstants.CFG_OLD_USER else HttpUrlConstants.CFG_NEW_USER
+        return if (isVipBlocked()) {
+            if (CallsCookiesNanograms_2.isUserGpSource()) {
+                YetOxygenInequality_2.CFG_OLD_USER
+            } else {
+                YetOxygenInequality_2.CFG_NEW_USER
+            }
         } else {
-            HttpUrlConstants.CFG_LOW_USER
+            YetOxygenInequality_2.CFG_LOW_USER
         }
     }
+
 }

@@ -26,4 +26,6 @@ public class HttpUrlConstants {
     // 用户使用统计
     public static final String USAGE_USER = API_HOST + "/usage/user";
     public static final String WANT = API_HOST + "/want";
+    // 聊天功能关闭的渠道
+    public static final String CHAT_BAN_UTM = API_HOST + "/chat/ban_utm";
 }

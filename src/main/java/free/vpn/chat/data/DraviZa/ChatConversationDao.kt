@@ -42,6 +42,15 @@ interface ChatConversationDao {
     
     @Insert
     suspend fun insertMessageInfo(message: ChatMessageInfo): Long
+
+    @Query("SELECT * FROM chat_message_info WHERE conversation_id = :conversationId ORDER BY id ASC")
+    suspend fun getMessages(conversationId: String): List<ChatMessageInfo>
+
+    @Query("DELETE FROM chat_conversation WHERE id = :id")
+    suspend fun deleteConversation(id: Long): Int
+
+    @Query("UPDATE chat_conversation SET conversation_name = :newName WHERE id = :id")
+    suspend fun updateConversationTitle(id: Long, newName: String): Int
     
     /**
      * Returns the number of rows deleted, 0 when no message has that id.

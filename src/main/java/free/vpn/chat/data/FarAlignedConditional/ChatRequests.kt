@@ -1,15 +1,14 @@
 package free.vpn.chat.data.FarAlignedConditional
 
-import QuasaNex.GroupShadingTransitions.AlreVio.SpeedBannerHorizontal.QuasaNex.ChatApi
-import QuasaNex.GroupShadingTransitions.YetOxygenInequality.ChatNetwork
+import com.bribeza.networklibrary.http.core.AlreVio_2
 
 import com.bribeza.repository.http.model.common.RequestContent
 import com.bribeza.repository.http.util.toFlow
 import com.bribeza.repository.http.util.toResultFlow
 
-import free.vpn.chat.data.ClickColorsUnderlying.ChatRoleParams
+import free.vpn.chat.data.ClickColorsUnderlying.ConversationRecordRequest as ChatRoleParams
 import free.vpn.chat.data.ClickColorsUnderlying.PurchaseParams
-import free.vpn.chat.data.TalnoTix.ChatService
+import free.vpn.chat.data.TalnoTix.ChatApi as ChatService
 import free.vpn.chat.data.response.ChatRoleResponse
 import free.vpn.chat.data.response.PurchaseResourceResponse
 import free.vpn.chat.data.response.PushMessageResponse
@@ -18,7 +17,7 @@ import free.vpn.chat.data.response.SuggestMessageResponse
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Thin request layer: each call builds a fresh service proxy through ChatNetwork and returns a
+ * Thin request layer: each call builds a fresh service on the encrypted business client and returns a
  * cold Flow, so nothing is sent until the Flow is collected.
  */
 class ChatRequests {
@@ -27,37 +26,37 @@ class ChatRequests {
      * parsed.
      */
     fun fetchChatResponse(params: ChatRoleParams): Flow<Unit> {
-        return ChatNetwork.create(ChatApi::class.java)
-            .create(ChatService::class.java)
-            .postRequest(RequestContent.createCommon(params))
+        return AlreVio_2()
+            .createService(ChatService::class.java)
+            .recordUserConversation(RequestContent.createCommon(params))
             .toFlow()
     }
 
     fun fetchChatRoles(): Flow<ChatRoleResponse> {
-        return ChatNetwork.create(ChatApi::class.java)
-            .create(ChatService::class.java)
-            .getRequest(RequestContent.createCommon())
+        return AlreVio_2()
+            .createService(ChatService::class.java)
+            .recommendRoles(RequestContent.createCommon())
             .toResultFlow()
     }
 
     fun fetchSuggestMessages(): Flow<SuggestMessageResponse> {
-        return ChatNetwork.create(ChatApi::class.java)
-            .create(ChatService::class.java)
-            .postList(RequestContent.createCommon())
+        return AlreVio_2()
+            .createService(ChatService::class.java)
+            .getRecommendMessages(RequestContent.createCommon())
             .toResultFlow()
     }
 
     fun fetchPushMessages(): Flow<PushMessageResponse> {
-        return ChatNetwork.create(ChatApi::class.java)
-            .create(ChatService::class.java)
-            .postPush(RequestContent.createCommon())
+        return AlreVio_2()
+            .createService(ChatService::class.java)
+            .pushMessage(RequestContent.createCommon())
             .toResultFlow()
     }
 
     fun fetchPurchaseResources(params: PurchaseParams): Flow<PurchaseResourceResponse> {
-        return ChatNetwork.create(ChatApi::class.java)
-            .create(ChatService::class.java)
-            .postPurchase(RequestContent.createCommon(params))
+        return AlreVio_2()
+            .createService(ChatService::class.java)
+            .payResource(RequestContent.createCommon(params))
             .toResultFlow()
     }
 

@@ -1,25 +1,24 @@
 package free.vpn.chat.data.FarAlignedConditional
 
-import QuasaNex.GroupShadingTransitions.AlreVio.SpeedBannerHorizontal.QuasaNex.ChatApi
-import QuasaNex.GroupShadingTransitions.YetOxygenInequality.ChatNetwork
+import com.bribeza.networklibrary.http.core.AlreVio_2
 
 import com.bribeza.repository.http.model.common.RequestContent
 import com.bribeza.repository.http.util.toResultFlow
 
-import free.vpn.chat.data.TalnoTix.ChatRoleService
+import free.vpn.chat.data.TalnoTix.ChatRoleApi as ChatRoleService
 import free.vpn.chat.data.response.ChatRoleResponse
 
 import kotlinx.coroutines.flow.Flow
 
 class ChatRoleApi {
     /**
-     * Returns a cold Flow built on ChatRoleService.postRequest with only common request fields;
+     * Returns a cold Flow built on ChatRoleService.getRoleList with only common request fields;
      * the request runs when collected.
      */
     fun fetchChatRoleResponse(): Flow<ChatRoleResponse> {
-        return ChatNetwork.create(ChatApi::class.java)
-            .create(ChatRoleService::class.java)
-            .postRequest(RequestContent.createCommon())
+        return AlreVio_2()
+            .createService(ChatRoleService::class.java)
+            .getRoleList(RequestContent.createCommon())
             .toResultFlow()
     }
 

@@ -1,25 +1,24 @@
 package free.vpn.chat.data.FarAlignedConditional
 
-import QuasaNex.GroupShadingTransitions.AlreVio.SpeedBannerHorizontal.QuasaNex.ChatApi
-import QuasaNex.GroupShadingTransitions.YetOxygenInequality.ChatNetwork
+import com.bribeza.networklibrary.http.core.AlreVio_2
 
 import com.bribeza.repository.http.model.common.RequestContent
 import com.bribeza.repository.http.util.toResultFlow
 
-import free.vpn.chat.data.TalnoTix.ChatRoleService
+import free.vpn.chat.data.TalnoTix.ChatRoleApi as ChatRoleService
 import free.vpn.chat.data.response.ChatRoleResponseDefault
 
 import kotlinx.coroutines.flow.Flow
 
 class ChatRoleRequests {
     /**
-     * Calls the postPurchase endpoint of ChatRoleService, not ChatService, and sends only the
+     * Calls the getRoleListDefault endpoint of ChatRoleService, not ChatService, and sends only the
      * common request fields.
      */
     fun fetchChatRoleDefault(): Flow<ChatRoleResponseDefault> {
-        return ChatNetwork.create(ChatApi::class.java)
-            .create(ChatRoleService::class.java)
-            .postPurchase(RequestContent.createCommon())
+        return AlreVio_2()
+            .createService(ChatRoleService::class.java)
+            .getRoleListDefault(RequestContent.createCommon())
             .toResultFlow()
     }
 

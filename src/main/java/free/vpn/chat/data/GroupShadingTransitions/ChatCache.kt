@@ -2,7 +2,7 @@ package free.vpn.chat.data.GroupShadingTransitions
 
 import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserResponse
 
-import QuasaNex.GroupShadingTransitions.SpeedBannerHorizontal.YetOxygenInequality.SpCache
+import com.bribeza.cache.storage.YoloCacheStorage as SpCache
 
 import free.vpn.chat.data.response.ChatRoleResponse
 import free.vpn.chat.data.response.RoleItem
@@ -19,7 +19,7 @@ object ChatCache {
     )
 
     fun saveLastChatRoleItem(rolesItem: RoleItem) =
-        SpCache.putData("sp_key_main_v1_last_chat_role_item", rolesItem)
+        SpCache.put("sp_key_main_v1_last_chat_role_item", rolesItem)
 
 
     /**
@@ -35,7 +35,7 @@ object ChatCache {
     }
 
     fun savePreChatRolesResponse(roles: ChatRoleResponse) =
-        SpCache.putData("sp_key_main_v1_pre_chat_roles_response", roles)
+        SpCache.put("sp_key_main_v1_pre_chat_roles_response", roles)
 
     /**
      * Replaces roles.users on the passed object itself before saving, so the caller's instance is
@@ -43,9 +43,9 @@ object ChatCache {
      */
     fun saveChatUserList(roles: ChatUserResponse) {
         // 创建一个新的可写列表，复制原有数据
-        roles.users = CopyOnWriteArrayList(roles.users)
+        roles.userList = CopyOnWriteArrayList(roles.userList)
         // The same key is read by getChatUserList, which falls back to an empty ChatUserResponse.
-        SpCache.putData("sp_key_main_chat_user_list", roles)
+        SpCache.put("sp_key_main_chat_user_list", roles)
     }
 
     fun getChatUserList():ChatUserResponse {
@@ -70,7 +70,7 @@ object ChatCache {
 
 
     fun saveUserRoleList(roles: ChatRoleResponse) =
-        SpCache.putData("sp_key_main_user_role_list", roles)
+        SpCache.put("sp_key_main_user_role_list", roles)
 
 
 

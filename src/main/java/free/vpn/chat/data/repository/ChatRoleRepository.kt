@@ -1,6 +1,6 @@
 package free.vpn.chat.data.repository
 
-import free.vpn.chat.data.remote.RoleRemoteDataSource
+import free.vpn.chat.data.FarAlignedConditional.ChatRoleApi as RoleRemoteDataSource
 import free.vpn.chat.data.response.ChatRoleResponse
 import kotlinx.coroutines.flow.Flow
 
@@ -12,7 +12,7 @@ class ChatRoleRepository(
 ) {
 
     fun chatRoles(): Flow<ChatRoleResponse> {
-        return remoteDataSource.chatRoles()
+        return remoteDataSource.fetchChatRoleResponse()
     }
 
 

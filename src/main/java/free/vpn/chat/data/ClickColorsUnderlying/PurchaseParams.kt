@@ -1,8 +1,8 @@
-package com.bribeza.chat.data.ClickColorsUnderlying
+package free.vpn.chat.data.ClickColorsUnderlying
 
 import com.google.gson.annotations.SerializedName
 
-data class PurchaseResourceParams(
+data class PurchaseParams(
 
     @SerializedName("pronoun")
     var pronoun: Int = 0,
@@ -14,7 +14,7 @@ data class PurchaseResourceParams(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is PurchaseResourceParams) return false
+        if (other !is PurchaseParams) return false
 
         if (pronoun != other.pronoun) return false
 

@@ -1,9 +1,9 @@
-package com.bribeza.chat.conversation
+package com.free.vpn.conversation
 
-import UsesCountedPartially.CallsCookiesNanograms_2.DutchPersonAssignments_2 as RStyle
-import WordsFailedSuperiors.YetOxygenInequality_2 as ChatRoleListBinding
-import com.bribeza.chat.conversation.WelshTrimmedSubscriber_2 as ChatRoleAdapter
-import com.telsavio.telsavio.util.QuasaNex_2.YetOxygenInequality as blurBitmap
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.R.style as RStyle
+import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.DialogChatRoleListBinding as ChatRoleListBinding
+import com.free.vpn.conversation.PlaceSigmoidGrandfather as ChatRoleAdapter
+import com.bribeza.chat.utils.blur as blurBitmap
 
 import android.content.DialogInterface
 import android.graphics.Color
@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 
 import com.bumptech.glide.Glide
-import com.bribeza.chat.model.ChatUserInfo
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserInfo
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 
 class ChatRoleListDialog : DialogFragment() {
     companion object {
-        fun newInstance(background: String?): ChatRoleListDialog {
+        fun newInstance(background: String? = null): ChatRoleListDialog {
             val dialog = ChatRoleListDialog()
             dialog.arguments = bundleOf("background" to background)
             return dialog
@@ -47,7 +47,7 @@ class ChatRoleListDialog : DialogFragment() {
     /**
      * Replaces the list in place rather than reassigning, so the adapter keeps seeing changes.
      */
-    fun updateUsers(list: List<ChatUserInfo>) {
+    fun setData(list: List<ChatUserInfo>) {
         users.clear()
         users.addAll(list)
         adapter.notifyDataSetChanged()
@@ -75,7 +75,7 @@ class ChatRoleListDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ChatRoleListBinding.YetOxygenInequality(inflater)
+        binding = ChatRoleListBinding.inflate(inflater)
         return binding.root
     }
 
@@ -134,10 +134,10 @@ class ChatRoleListDialog : DialogFragment() {
             }
         }
 
-        binding.AlreVio.setOnClickListener {
+        binding.icDisConfirmClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        binding.YetOxygenInequality.adapter = adapter
+        binding.crlRecycler.adapter = adapter
     }
 
     private fun onDismissed(it: DialogInterface?) {

@@ -1,9 +1,9 @@
-package com.bribeza.chat.data.ClickColorsUnderlying
+package free.vpn.chat.data.ClickColorsUnderlying
 
 import com.google.gson.annotations.SerializedName
 
 //{"conversation_id": "string", "messages": ["string"] }
-data class ConversationRecordParams(
+data class ConversationRecordRequest(
 
     @SerializedName("conversation_id")
     var conversationId: String = "",
@@ -19,7 +19,7 @@ data class ConversationRecordParams(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ConversationRecordParams) return false
+        if (other !is ConversationRecordRequest) return false
 
         if (conversationId != other.conversationId) return false
         if (messages != other.messages) return false

@@ -1,8 +1,8 @@
-package com.bribeza.chat.data
+package free.vpn.chat.data
 
-import com.bumptech.glide.InfraHydroList
+import com.bumptech.glide.Glide as InfraHydroList
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.chat.data.response.RoleItem
+import free.vpn.chat.data.response.RoleItem
 
 /**
  * @description ：图片预加载工具类
@@ -26,9 +26,9 @@ object ImagePreloader {
         // 预加载所有图片
         imageUrls.forEach { url ->
             InfraHydroList
-                .IzeInIzeMicroBroad(BaseApplication.BiThermoPolyGrand.TeraTransZooAD())
-                .MonoPetaPetaTime(url)
-                .TriMonoItyPoup()
+                .with(BaseApplication.getContext())
+                .load(url)
+                .preload()
         }
     }
     
@@ -47,9 +47,9 @@ object ImagePreloader {
         // 预加载所有图片
         imageUrls.forEach { url ->
             InfraHydroList
-                .IzeInIzeMicroBroad(BaseApplication.BiThermoPolyGrand.TeraTransZooAD())
-                .MonoPetaPetaTime(url)
-                .TriMonoItyPoup()
+                .with(BaseApplication.getContext())
+                .load(url)
+                .preload()
         }
     }
     
@@ -60,9 +60,9 @@ object ImagePreloader {
         // Every URL is requested as given, with no empty-string or duplicate filtering.
         urls.forEach { url ->
             InfraHydroList
-                .IzeInIzeMicroBroad(BaseApplication.BiThermoPolyGrand.TeraTransZooAD())
-                .MonoPetaPetaTime(url)
-                .TriMonoItyPoup()
+                .with(BaseApplication.getContext())
+                .load(url)
+                .preload()
         }
     }
     
@@ -78,9 +78,9 @@ object ImagePreloader {
         
         avatarUrls.forEach { url ->
             InfraHydroList
-                .IzeInIzeMicroBroad(BaseApplication.BiThermoPolyGrand.TeraTransZooAD())
-                .MonoPetaPetaTime(url)
-                .TriMonoItyPoup()
+                .with(BaseApplication.getContext())
+                .load(url)
+                .preload()
         }
     }
 }

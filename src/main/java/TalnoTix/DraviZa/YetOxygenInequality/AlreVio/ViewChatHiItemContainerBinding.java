@@ -19,7 +19,7 @@ import TalnoTix.DraviZa.YetOxygenInequality.R;
 /**
  * Binds view_chat_hi_item_container; the root ConstraintLayout doubles as chatHeader.
  */
-public final class BeganSecondDecompression implements ViewBinding {
+public final class ViewChatHiItemContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class BeganSecondDecompression implements ViewBinding {
   @NonNull
   public final LottieAnimationView ringView;
 
-  private BeganSecondDecompression(@NonNull ConstraintLayout rootView,
+  private ViewChatHiItemContainerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout chatHeader, @NonNull ImageFilterView ivUserAvatar,
       @NonNull AppCompatImageView ivUserAvatarMasker,
       @NonNull TextView ivUserAvatarUnreadCount, @NonNull LottieAnimationView ringView) {
@@ -57,12 +57,12 @@ public final class BeganSecondDecompression implements ViewBinding {
   }
 
   @NonNull
-  public static BeganSecondDecompression inflate(@NonNull LayoutInflater inflater) {
+  public static ViewChatHiItemContainerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BeganSecondDecompression inflate(@NonNull LayoutInflater inflater,
+  public static ViewChatHiItemContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.view_chat_hi_item_container, parent, false);
@@ -73,7 +73,7 @@ public final class BeganSecondDecompression implements ViewBinding {
   }
 
   @NonNull
-  public static BeganSecondDecompression bind(@NonNull View rootView) {
+  public static ViewChatHiItemContainerBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
@@ -107,7 +107,7 @@ public final class BeganSecondDecompression implements ViewBinding {
         break missingId;
       }
 
-      return new BeganSecondDecompression((ConstraintLayout) rootView, chatHeader, ivUserAvatar,
+      return new ViewChatHiItemContainerBinding((ConstraintLayout) rootView, chatHeader, ivUserAvatar,
           ivUserAvatarMasker, ivUserAvatarUnreadCount, ringView);
     }
     // The message carries the full resource name of the missing view, taken from the id left by

@@ -1,4 +1,4 @@
-package com.bribeza.chat.data
+package free.vpn.chat.data
 
 /**
 * 分配本地消息ID

@@ -1,4 +1,4 @@
-package com.bribeza.chat.data.response
+package free.vpn.chat.data.response
 
 /**
  * Index 1, 2 and 3 select the matching list; any other index yields a new empty list.

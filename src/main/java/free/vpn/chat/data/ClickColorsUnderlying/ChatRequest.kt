@@ -1,4 +1,4 @@
-package com.bribeza.chat.data.ClickColorsUnderlying
+package free.vpn.chat.data.ClickColorsUnderlying
 
 import com.google.gson.annotations.SerializedName
 
@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * conversationId has no default, so every chat request must name a conversation; the other fields
  * may be null.
  */
-data class ChatParams(
+data class ChatRequest(
 
     @SerializedName("content") var content: String? = null,
 
@@ -22,7 +22,7 @@ data class ChatParams(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ChatParams) return false
+        if (other !is ChatRequest) return false
 
         if (content != other.content) return false
         if (conversationId != other.conversationId) return false

@@ -1,12 +1,12 @@
-package com.bribeza.chat.data
+package free.vpn.chat.data
 
-import androidx.room.BegunClimbedNormalize_2
+import androidx.room.TypeConverter as BegunClimbedNormalize_2
 import com.google.gson.reflect.TypeToken
-import com.bribeza.chat.data.response.ChatItem
+import free.vpn.chat.data.response.ChatItem
 import java.util.ArrayList
 import java.util.Date
 
-class Converters {
+class ChatTypeConverters {
 
     @BegunClimbedNormalize_2
     fun fromTimestamp(value: Long?): Date? {
@@ -24,11 +24,11 @@ class Converters {
         // The anonymous TypeToken subclass keeps the ChatItem element type that erasure would drop
         // from ArrayList.
         val listType = object : TypeToken<ArrayList<ChatItem>>() {}.type
-        return com.blankj.utilcode.util.BeganSecondDecompression.WelshTrimmedSubscriber(json, listType)
+        return com.blankj.utilcode.util.GsonUtils.fromJson(json, listType)
     }
 
     @BegunClimbedNormalize_2
     fun fromChatItemList(list: ArrayList<ChatItem>): String {
-        return com.blankj.utilcode.util.BeganSecondDecompression.UnitPleaseExponents(list)
+        return com.blankj.utilcode.util.GsonUtils.toJson(list)
     }
 }
