@@ -118,6 +118,18 @@ public final class BackendServer implements AutoCloseable {
         route("/cfg/olduser", request -> serverList(request, true, 3));
         route("/cfg/lowuser", request -> serverList(request, false, 1));
         route("/pay/gp", this::verifyPurchase);
+        // the chat: its roles and suggestions from the data files beside this class; /chat/chat_stream in handle
+        route("/chat/role/list", request -> chatRoles());
+        route("/chat/user/role/recommend", request -> chatRoles());
+        route("/chat/user/message/recommend", request -> {
+            JsonObject data = new JsonObject();
+            data.add("messages", chatData("chat_suggest.json"));
+            return data;
+        });
+        route("/chat/user/conversation/record", request -> {
+            reports.add("/chat/user/conversation/record " + request);
+            return null;
+        });
         for (String report : new String[]{"/usage/user", "/connect/user", "/point/vpnconnect", "/want", "/feedback"}) {
             route(report, request -> {
                 reports.add(report + " " + request);
@@ -456,6 +468,10 @@ public final class BackendServer implements AutoCloseable {
                     request.addProperty(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
                 }
             }
+            if (exchange.getRequestURI().getPath().equals("/chat/chat_stream")) {
+                chatStream(exchange, request);
+                return;
+            }
             Function<JsonObject, JsonElement> route = routes.get(exchange.getRequestURI().getPath());
             if (route == null) {
                 send(exchange, 404, null, envelope(404, "no such endpoint", null));
@@ -472,6 +488,55 @@ public final class BackendServer implements AutoCloseable {
             send(exchange, 200, channel, answer);
         } catch (Exception e) {
             send(exchange, 400, null, envelope(400, "bad request: " + e, null));
+        }
+    }
+
+    /** A data file of this replacement (stubs/com/free/vpn/backend), read from the project directory. */
+    private static JsonElement chatData(String name) {
+        try {
+            return JsonParser.parseString(Files.readString(new File("stubs/com/free/vpn/backend", name).toPath()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonElement chatRoles() {
+        JsonObject data = new JsonObject();
+        data.add("chat_list", chatData("chat_roles.json"));
+        return data;
+    }
+
+    /**
+     * The AI model's stand-in: the role of role_id answers the question in content, in its own name,
+     * with a reply computed from the question's words, sent as plain text in chunks of a few words as
+     * a model streams them. An unknown role is 404, an empty question 400, each without a body.
+     */
+    private void chatStream(HttpExchange exchange, JsonObject request) throws IOException {
+        String question = text(request, "content").trim();
+        JsonObject role = null;
+        for (JsonElement item : chatData("chat_roles.json").getAsJsonArray()) {
+            if (text(item.getAsJsonObject(), "role_id").equals(text(request, "role_id"))) role = item.getAsJsonObject();
+        }
+        if (role == null || question.isEmpty()) {
+            exchange.sendResponseHeaders(role == null ? 404 : 400, -1);
+            exchange.close();
+            return;
+        }
+        String[] words = question.split("\\s+");
+        String longest = Arrays.stream(words).max(Comparator.comparingInt(String::length)).orElse(question);
+        String reply = text(role, "role_name") + " here. You said \"" + question + "\": " + words.length
+                + (words.length == 1 ? " word" : " words") + ", and \"" + longest + "\" is the one I'll think about.";
+        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(200, 0);
+        try (OutputStream out = exchange.getResponseBody()) {
+            String[] parts = reply.split("(?<= )");
+            for (int i = 0; i < parts.length; i += 3) {
+                out.write(String.join("", Arrays.copyOfRange(parts, i, Math.min(parts.length, i + 3))).getBytes(StandardCharsets.UTF_8));
+                out.flush();
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

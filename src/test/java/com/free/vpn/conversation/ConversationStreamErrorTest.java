@@ -1,0 +1,71 @@
+package com.free.vpn.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.blankj.utilcode.util.Utils;
+import com.free.vpn.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo;
+import free.vpn.chat.data.response.RoleItem;
+
+/**
+ * The stream's error path: the model refuses a role it does not have (HTTP 404 before any text), so the
+ * waiting row turns into the failed answer that can be resent, and nothing of the exchange is stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationStreamErrorTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.forApp(new File("src/main/assets"));
+        System.setProperty(BackendServer.URL_PROPERTY, backend.url());
+        // as utilcodex's own provider does at the app's start on a device (the stream reads the app from it)
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void aRefusedStreamLeavesAFailedAnswerAndStoresNothing() throws Exception {
+        RoleItem nobody = new RoleItem();
+        nobody.setRoleId("nobody");
+        nobody.setRoleType("Nobody");
+        ConversationViewModel model = new ConversationViewModel();
+        model.setRoleInfo(nobody);
+        model.initConversation();
+        ConversationChatActivityTest.await(() -> model.getMessages().size() == 1);
+
+        model.sendMessage("Are you there?");
+        ConversationChatActivityTest.await(() -> "fail".equals(last(model).getState()));
+        ChatMessageInfo answer = last(model);
+        assertEquals("server", answer.getFrom());
+        assertEquals("Nobody did not respond", answer.getMessageItems().get(0).getContent());
+        assertEquals("Are you there?", answer.getAnswerOfInput());
+        assertFalse(model.isGenerating());
+        // only the greeting is stored: the question and answer are written once a reply has streamed in full
+        ConversationViewModel reopened = new ConversationViewModel();
+        reopened.setRoleInfo(nobody);
+        reopened.initConversation();
+        ConversationChatActivityTest.await(() -> reopened.getMessages().size() == 1);
+        Thread.sleep(300);
+        assertEquals(1, reopened.getMessages().size());
+    }
+
+    private static ChatMessageInfo last(ConversationViewModel model) {
+        return model.getMessages().get(model.getMessages().size() - 1);
+    }
+}
