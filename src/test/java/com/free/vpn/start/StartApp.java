@@ -19,8 +19,12 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import com.free.vpn.backend.BackendServer;
+import com.free.vpn.conversation.ConversationChatActivity;
+import com.free.vpn.conversation.RatioWeightConflicting;
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.bg.VpnService;
+
+import free.vpn.chat.data.UserRoleListManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -88,12 +92,39 @@ public class StartApp {
             if (id.isBlank()) {
                 continue;
             }
-            View view = find(id.trim());
-            System.out.println("click: " + id.trim());
-            view.performClick();
+            if (!chatStep(id.trim())) {
+                View view = find(id.trim());
+                System.out.println("click: " + id.trim());
+                view.performClick();
+            }
             run(Long.getLong("click.millis", 2000));
             show();
         }
+    }
+
+    /**
+     * The chat's steps: chat:ROLE opens the chat of that role where the code starts it
+     * (ConversationChatActivity.start; home's own entry is off in this version), type:ID=TEXT types into
+     * a field, wait:MS lets the app's worker threads (a streamed answer) run that long in real time.
+     */
+    private boolean chatStep(String step) throws Exception {
+        if (step.startsWith("chat:")) {
+            System.out.println("chat: " + step.substring(5));
+            ConversationChatActivity.Companion.start(current, UserRoleListManager.INSTANCE.findRoleItem(step.substring(5)),
+                    RatioWeightConflicting.Pages.home);
+        } else if (step.startsWith("type:")) {
+            String[] field = step.substring(5).split("=", 2);
+            System.out.println("type: " + field[1]);
+            ((TextView) find(field[0])).setText(field[1]);
+        } else if (step.startsWith("wait:")) {
+            for (long t = 0; t < Long.parseLong(step.substring(5)); t += 100) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        } else {
+            return false;
+        }
+        return true;
     }
 
     private void open(Intent intent) throws Exception {
