@@ -52,7 +52,7 @@ import com.garleren.vpn.regions.RegionsActivity;
 import com.garleren.vpn.time.AddConnectTimeItemView;
 import com.garleren.vpn.vpn.ConnectedSummaryActivity;
 import com.garleren.vpn.vpn.SummaryActivity;
-import com.garleren.vpn.widget.ConnectView;
+import com.free.vpn.common.ui.ConnectView;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.AnimationKt;
 import com.bribeza.base.util.DeciIsoPyroMore;

@@ -3,9 +3,9 @@ package com.free.vpn.regions;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 
 /**
- * A region chosen in the list.
+ * Receives the ServerGroup a list item builds when tapped: a smart-connect group, a whole region,
+ * or a single profile.
  */
 public interface OnServerListener {
-
-    void onClick(ServerGroup serverGroup);
+    void onClick(ServerGroup group);
 }

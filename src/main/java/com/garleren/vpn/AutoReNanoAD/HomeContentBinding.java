@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.free.neo.vpn.R;
 import com.garleren.vpn.time.AddConnectTimeItemView;
-import com.garleren.vpn.widget.ConnectView;
+import com.free.vpn.common.ui.ConnectView;
 import com.bribeza.chat.widget.ChatHiViewPager;
 
 /**

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.garleren.vpn.common.cloud.GardaRa_2;
-import com.garleren.vpn.common.gottime.server.CreditRewardVideoRequest;
+import com.free.vpn.common.credit.server.CreditRewardVideoRequest;
 import com.garleren.vpn.common.gottime.server.InfraHydroList;
 import com.garleren.vpn.dialog.time.VpnTimeResultDialogFragment;
 import com.bribeza.networklibrary.http.librequest.OrthoPhotoDagger.TeraTransZooAD;

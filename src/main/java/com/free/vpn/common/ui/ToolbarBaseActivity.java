@@ -1,7 +1,5 @@
 package com.free.vpn.common.ui;
 
-import CropArraysDetermined.YetOxygenInequality_2;
-
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,12 +9,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.LinesActionsKilogram_2;
-import androidx.annotation.LivedAbortedCapabilities_2;
-import androidx.annotation.PlaceSigmoidGrandfather;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.IdRes;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.bribeza.base.base.BaseActivity;
+import com.free.vpn.common.R;
 
 /**
  * Wraps subclass layouts in a shared toolbar layout; subclasses call setContentView as usual and
@@ -33,18 +33,18 @@ public class ToolbarBaseActivity extends BaseActivity {
     private void initViews() {
         // Uses super.findViewById because the override below searches only the subclass layout,
         // which does not exist yet.
-        titleView = super.findViewById(YetOxygenInequality_2.WelshTrimmedSubscriber_2.lt_main_title_right);
-        imageView = super.findViewById(YetOxygenInequality_2.WelshTrimmedSubscriber_2.lt_main_image);
-        contentWrapper = super.findViewById(YetOxygenInequality_2.WelshTrimmedSubscriber_2.content_wrapper_view);
-        customViewContainer = super.findViewById(YetOxygenInequality_2.WelshTrimmedSubscriber_2.lt_main_layout);
+        titleView = super.findViewById(R.id.lt_main_title_right);
+        imageView = super.findViewById(R.id.lt_main_image);
+        contentWrapper = super.findViewById(R.id.content_wrapper_view);
+        customViewContainer = super.findViewById(R.id.lt_main_layout);
     }
 
     private void initToolbar() {
-        Toolbar toolbar = super.findViewById(YetOxygenInequality_2.WelshTrimmedSubscriber_2.toolbar_view);
-        DailyTransitPositioning(toolbar);
+        Toolbar toolbar = super.findViewById(R.id.toolbar_view);
+        setSupportActionBar(toolbar);
         // Shows the Up arrow; its click finishes the activity instead of going to a parent
         // activity.
-        ArrowPercentAttribution().FontsExpertJavanese(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -60,7 +60,7 @@ public class ToolbarBaseActivity extends BaseActivity {
         Drawable drawable = null;
         if (resId != 0)
         {
-            drawable = androidx.core.content.QuasaNex_2.WelshTrimmedSubscriber(this, resId);
+            drawable = ContextCompat.getDrawable(this, resId);
             if (null != drawable)
             {
                 // Bounds must be set for setCompoundDrawables, which, unlike the intrinsic-bounds
@@ -121,7 +121,7 @@ public class ToolbarBaseActivity extends BaseActivity {
      */
 
     @Override
-    public <T extends View> T findViewById(@PlaceSigmoidGrandfather int id)
+    public <T extends View> T findViewById(@IdRes int id)
     {
         // Searches only the inflated subclass layout; calling before setContentView throws, as
         // inflatedView is still null.
@@ -129,18 +129,18 @@ public class ToolbarBaseActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@LinesActionsKilogram_2 Bundle savedInstanceState)
+    protected void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         // The base layout must be set and its views bound before subclasses call setContentView,
         // which needs contentWrapper.
-        super.setContentView(YetOxygenInequality_2.PathsLargestObstruction_2.toolbar_base_activity);
+        super.setContentView(R.layout.toolbar_base_activity);
         initViews();
         initToolbar();
     }
 
     @Override
-    public void setContentView(@LivedAbortedCapabilities_2 int contentId)
+    public void setContentView(@LayoutRes int contentId)
     {
         // Attaches to the wrapper directly; with attachToRoot true the returned view is the
         // wrapper itself, so lookups span the whole wrapper.

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
-import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 import androidx.appcompat.widget.Toolbar;
 
 import com.free.vpn.common.R;
@@ -36,12 +36,17 @@ public class ToolbarCommonActivity extends CommonActivity {
     private void initToolbar() {
         // super.findViewById is required here, because the overridden lookup searches only the
         // page content and would miss the toolbar views.
-        contentWrapper = super.findViewById(R.id.content_wrapper_view);
-        toolbar = super.findViewById(R.id.toolbar_view);
+        contentWrapper = super.findViewById(
+                R.id.content_wrapper_view);
+        toolbar = super.findViewById(
+                R.id.toolbar_view);
         toolbar.setTitle(R.string.app_name_str);
         setSupportActionBar(toolbar);
-        View backView = super.findViewById(R.id.toolbar_back_iv);
-        backView.setOnClickListener(new ToolbarActivityClickListener(this));
+        View backView = super.findViewById(
+                R.id.toolbar_back_iv);
+        backView.setOnClickListener(
+                new ToolbarActivityClickListener(this)
+        );
     }
 
     public Toolbar getToolbar() {
@@ -68,7 +73,8 @@ public class ToolbarCommonActivity extends CommonActivity {
         super.onCreate(savedInstanceState);
         // The base layout must be set, and initToolbar must run, before any subclass calls
         // setContentView. Otherwise contentWrapper would still be null.
-        super.setContentView(R.layout.activity_toolbar_base);
+        super.setContentView(
+                R.layout.activity_toolbar_base);
         initToolbar();
     }
 
@@ -76,13 +82,15 @@ public class ToolbarCommonActivity extends CommonActivity {
     public void setContentView(@LayoutRes int layoutResID) {
         // Attaches to the wrapper. With attachToRoot true, the returned view is the wrapper
         // itself, so lookups search the whole page content.
-        contentView = LayoutInflater.from(this).inflate(layoutResID, contentWrapper, true);
+        contentView = LayoutInflater.from(this).inflate(layoutResID, contentWrapper,
+                true);
     }
 
     @Override
     public void setTitle(CharSequence title) {
         // The title is shown in the custom text view, not through Toolbar.setTitle.
-        TextView view = super.findViewById(R.id.toolbar_title_tv);
+        TextView view = super.findViewById(
+                R.id.toolbar_title_tv);
         view.setText(title);
     }
 }

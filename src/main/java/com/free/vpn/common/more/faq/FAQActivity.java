@@ -24,7 +24,7 @@ public class FAQActivity extends ToolbarCommonActivity {
     private View mLoadingView = null;
     private RecyclerView mFQAListView = null;
     private FAQListAdapter mFAQListAdapter = null;
-    private List<FAQBean> mFAQList = new ArrayList<>();
+    private List<FaqItem> mFAQList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

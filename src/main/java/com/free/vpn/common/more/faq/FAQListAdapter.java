@@ -11,23 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.free.vpn.common.R;
 import com.free.vpn.common.base.BaseRecyclerViewAdapter;
 import com.free.vpn.common.base.BaseRecyclerViewHolder;
-import com.free.vpn.common.more.faq.animation.ExpandableViewHoldersUtil;
+import com.free.vpn.common.more.faq.animation.ExpandAnimations;
 
 /**
  * FAQ adapter in which keepOne lets only one item be expanded at a time.
  */
-public class FAQListAdapter extends BaseRecyclerViewAdapter<FAQBean> {
+public class FAQListAdapter extends BaseRecyclerViewAdapter<FaqItem> {
 
     private int mPosition;
 
-    public  ExpandableViewHoldersUtil.KeepOneH<FAQViewHolder> keepOne = new  ExpandableViewHoldersUtil.KeepOneH<FAQViewHolder>();
+    public  ExpandAnimations.ExpandController<FAQViewHolder> keepOne = new  ExpandAnimations.ExpandController<FAQViewHolder>();
     public FAQListAdapter(Activity activity) {
         super(activity);
     }
 
-    public ExpandableViewHoldersUtil.ExpandableAnimationListener listener = new ExpandableViewHoldersUtil.ExpandableAnimationListener() {
+    public ExpandAnimations.ExpandListener listener = new ExpandAnimations.ExpandListener() {
         @Override
-        public void change(RecyclerView.ViewHolder view, boolean expand) {
+        public void onExpandChanged(RecyclerView.ViewHolder view, boolean expand) {
             if (!(view instanceof FAQViewHolder)) return;
             if(expand){
                 ((FAQViewHolder) view).mIvForward.setRotation(0);
@@ -51,8 +51,8 @@ public class FAQListAdapter extends BaseRecyclerViewAdapter<FAQBean> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // Skips holders of other types and items that are not FAQBean.
-        if (holder == null || !(holder instanceof FAQViewHolder) || !(getItem(position) instanceof FAQBean)) {
+        // Skips holders of other types and items that are not FaqItem.
+        if (holder == null || !(holder instanceof FAQViewHolder) || !(getItem(position) instanceof FaqItem)) {
             return;
         }
         mActivity.getResources().getColor(R.color.color_363131);
@@ -66,7 +66,7 @@ public class FAQListAdapter extends BaseRecyclerViewAdapter<FAQBean> {
 
         // Binds the holder's expanded state to its position, so a recycled view shows the right
         // state.
-        keepOne.bind(faqViewHolder, position);
+        keepOne.applyState(faqViewHolder, position);
 
 
 
@@ -92,7 +92,7 @@ public class FAQListAdapter extends BaseRecyclerViewAdapter<FAQBean> {
 
 
 
-    public class FAQViewHolder extends BaseRecyclerViewHolder implements ExpandableViewHoldersUtil.Expandable  {
+    public class FAQViewHolder extends BaseRecyclerViewHolder implements ExpandAnimations.Expandable  {
 
         public ViewGroup mParent;
 
@@ -110,7 +110,7 @@ public class FAQListAdapter extends BaseRecyclerViewAdapter<FAQBean> {
         }
 
         @Override
-        public View getExpandView() {
+        public View getExpandableView() {
             return mTvFaqAnswer;
         }
     }

@@ -11,58 +11,59 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Utility helpers for resolving and launching share intents.
+ * Intent间跳转
  */
 public class InviteChannelHelper {
 
-    /**
-     * Lists the activities that can handle shareIntent; an empty list replaces any runtime failure
-     * from the package manager.
-     */
-    public static List<ResolveInfo> getIntentActivities(Context context, Intent shareIntent, int flags) {
-        PackageManager packageManager = context.getPackageManager();
-        try {
-            return packageManager.queryIntentActivities(shareIntent, flags);
-        } catch (RuntimeException ignore) {
-            return new ArrayList<>();
-        }
-    }
+	/**
+	 * 查找一个指定Intent来过滤符合条件的activity，由此而组成一个列表
+	 */
+	public static List<ResolveInfo> getIntentActivities(Context context, Intent intent, int flags) {
+		// Returns an empty list instead of propagating a runtime failure from the package manager,
+		// so callers can iterate without a null check.
+		PackageManager pm = context.getPackageManager();
+		List<ResolveInfo> resolveList;
+		try {
+			resolveList = pm.queryIntentActivities(intent, flags);
+		} catch (RuntimeException e) {
+			resolveList = new ArrayList<ResolveInfo>();
+		}
+		return resolveList;
+	}
 
-    /**
-     * Starts the intent and reports success; every throwable, including a missing target, is
-     * swallowed and returns false.
-     */
-    public static boolean startActivitySafely(Context context, Intent intent) {
-        try {
-            context.startActivity(intent);
-            return true;
-        } catch (Throwable ignore) {
-            return false;
-        }
-    }
+	/**
+	 * Copies the original intent; with a null resolveInfo no component is set and the copy is left
+	 * to normal resolution.
+	 */
+	public static Intent createComponentIntent(Intent origin, ResolveInfo resolveInfo) {
+		Intent intent = new Intent(origin);
+		if (null != resolveInfo) {
+			ActivityInfo activityInfo = resolveInfo.activityInfo;
+			intent.setComponent(new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name));
+		}
 
-    /**
-     * Copies shareIntent and pins it to the resolved activity when resolveInfo is given; with null
-     * the copy stays implicit.
-     */
-    public static Intent buildTargetedIntent(Intent shareIntent, ResolveInfo resolveInfo) {
-        Intent targetedIntent = new Intent(shareIntent);
-        if (resolveInfo != null) {
-            ActivityInfo activityInfo = resolveInfo.activityInfo;
-            targetedIntent.setComponent(new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name));
-        }
-        // These flags make the launched activity pass any result back to the caller and treat the
-        // previous activity as the top.
-        targetedIntent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT
-                | Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
-        return targetedIntent;
-    }
+		// These flags let a result aimed at the caller pass through the started activity.
+		intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT | Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
 
-    /**
-     * The outcome of the launch is ignored; a failure to start is silent.
-     */
-    public static void launchResolvedActivity(Context context, Intent shareIntent, ResolveInfo resolveInfo) {
-        Intent launchIntent = buildTargetedIntent(shareIntent, resolveInfo);
-        startActivitySafely(context, launchIntent);
-    }
+		return intent;
+	}
+
+	public static void launchResolvedActivity(Context context, Intent intent, ResolveInfo resolveInfo) {
+		Intent newIntent = createComponentIntent(intent, resolveInfo);
+		startActivitySafely(context, newIntent);
+	}
+
+	/**
+	 * Any Throwable, including a missing activity, is swallowed and reported as false.
+	 */
+	public static boolean startActivitySafely(Context context, Intent intent) {
+		try {
+			context.startActivity(intent);
+			return true;
+		} catch (Throwable e) {
+			// 启动失败时返回false
+		}
+		return false;
+	}
+
 }

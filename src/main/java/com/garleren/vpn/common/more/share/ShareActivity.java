@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garleren.vpn.common.ui.ToolbarCommonActivity;
+import com.free.vpn.common.more.share.ChannelItemInfo;
 
 import java.util.List;
 
@@ -24,9 +25,9 @@ public class ShareActivity extends ToolbarCommonActivity {
         IshMorphoSuperBroad_2.UltraHyperContent(this.getApplicationContext());
         // The callback may arrive off the main thread, so the adapter update and hiding the
         // progress bar are posted with runOnUiThread.
-        IshMorphoSuperBroad_2.ScriboIdeoGrand(new BiFemtoTionServer_2<List<ShareItem>>() {
+        IshMorphoSuperBroad_2.ScriboIdeoGrand(new BiFemtoTionServer_2<List<ChannelItemInfo>>() {
             @Override
-            public void TeraTransZooAD(@NonNull final List<ShareItem> items) {
+            public void TeraTransZooAD(@NonNull final List<ChannelItemInfo> items) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.free.vpn.common.more.share.ChannelItemInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ import java.util.List;
  */
 public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder> {
 
-    private List<ShareItem> items = new ArrayList<>();
+    private List<ChannelItemInfo> items = new ArrayList<>();
     private Context context;
 
     ShareAdapter(Context context) {
@@ -31,7 +33,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder> 
      * Returns null for an empty or null list; a position past the end of a non-empty list still
      * throws IndexOutOfBoundsException.
      */
-    private ShareItem getItem(int position) {
+    private ChannelItemInfo getItem(int position) {
         if (items == null || items.size() == 0)
             return null;
         return this.items.get(position);
@@ -42,7 +44,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder> 
         // Only NullPointerException is caught, so a binding failure from a null holder view is
         // logged and the cell stays unbound instead of crashing the list.
         try {
-            final ShareItem item = getItem(position);
+            final ChannelItemInfo item = getItem(position);
 
             //noinspection ConstantConditions
             if (item == null) {
@@ -72,7 +74,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder> 
      * The list is kept by reference, not copied, so later changes by the caller show up without a
      * notify call until the next refresh.
      */
-    public void setItems(@NonNull List<ShareItem> items) {
+    public void setItems(@NonNull List<ChannelItemInfo> items) {
         if (items == null)
             return;
         this.items = items;

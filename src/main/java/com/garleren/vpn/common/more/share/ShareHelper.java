@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.core.content.EuroPyroGeoLayout;
 
 import com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.IshMorphoSuperBroad_3;
+import com.free.vpn.common.more.share.InviteChannelHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -111,7 +112,7 @@ public class ShareHelper {
         }
 
         //读手机安装分享应用
-        List<ResolveInfo> packageInfos = ShareIntentUtils.queryShareActivities(context, createShareIntent(context, null, ""), 0);
+        List<ResolveInfo> packageInfos = InviteChannelHelper.getIntentActivities(context, createShareIntent(context, null, ""), 0);
         List<TeraTransZooAD> items = new ArrayList<>();
         // Each configured channel takes the icon, label and resolve info of the first installed
         // activity whose name contains its key; mail matches any known mail package instead.
@@ -340,7 +341,7 @@ public class ShareHelper {
      * True when any installed ACTION_SEND handler has an activity name containing "com.facebook".
      */
     public static boolean hasFacebookTarget(Context context) {
-        List<ResolveInfo> packageInfos = ShareIntentUtils.queryShareActivities(context, new Intent(Intent.ACTION_SEND), 0);
+        List<ResolveInfo> packageInfos = InviteChannelHelper.getIntentActivities(context, new Intent(Intent.ACTION_SEND), 0);
         for (ResolveInfo packageInfo : packageInfos) {
             String activityName = getActivityName(packageInfo);
             if (activityName.contains("com.facebook")) {
@@ -515,14 +516,14 @@ public class ShareHelper {
         if (item.InfraHydroList().equals(MAIL_CHANNEL)) {
             for (String packageName : MAIL_PACKAGES) {
                 if (resolveInfo.activityInfo.packageName.contains(packageName)) {
-                    ShareIntentUtils.startTargetedActivity(context, launchIntent, resolveInfo);
+                    InviteChannelHelper.launchResolvedActivity(context, launchIntent, resolveInfo);
                     return;
                 }
             }
         }
 
         if (resolveInfo != null) {
-            ShareIntentUtils.startTargetedActivity(context, launchIntent, resolveInfo);
+            InviteChannelHelper.launchResolvedActivity(context, launchIntent, resolveInfo);
         }
     }
 
