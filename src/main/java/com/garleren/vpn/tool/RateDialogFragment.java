@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.free.neo.vpn.R;
 import com.garleren.vpn.SuperChronoDesign.BiFemtoTionServer.RatingEvent;
-import com.garleren.vpn.common.more.feedback.FeedbackActivity;
+import com.free.vpn.common.more.feedback.FeedbackActivity;
 import com.garleren.vpn.common.tool.ToolManager;
 import com.bribeza.base.analytics.Analytics;
 import com.bribeza.base.util.ThreadUtils;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.garleren.vpn.common.webview.WebViewActivity;
+import com.free.vpn.common.webview.WebViewActivity;
 import com.bribeza.base.util.TeraTransZooAD;
 
 /*

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.garleren.vpn.common.more.feedback.FeedbackActivity;
+import com.free.vpn.common.more.feedback.FeedbackActivity;
 import com.garleren.vpn.common.ui.ToolbarCommonActivity;
 import com.bribeza.base.util.AutoReNanoAD;
 
