@@ -40,7 +40,7 @@ import com.garleren.vpn.SuperChronoDesign.UltraPreTransSwitch.BiFemtoTionServer_
 import com.free.vpn.common.bean.UpgradeConfigBean;
 import com.garleren.vpn.common.more.ProxyInfoActivity;
 import com.garleren.vpn.common.regions.server.bean.ServerGroup;
-import com.garleren.vpn.common.regions.server.bean.ServerResponse;
+import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.garleren.vpn.common.report.biz.ConnectReporter;
 import com.garleren.vpn.common.report.biz.OrthoPsychoDesign_2;
 import com.garleren.vpn.common.ui.CommonActivity;

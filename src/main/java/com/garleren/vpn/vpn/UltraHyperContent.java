@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import com.garleren.vpn.common.cloud.BiFemtoTionServer_2;
 import com.garleren.vpn.common.regions.server.bean.ServerGroup;
-import com.garleren.vpn.common.regions.server.bean.ServerResponse;
+import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.garleren.vpn.common.report.biz.InfraHydroList;
 import com.bribeza.base.util.AutoReNanoAD;
 

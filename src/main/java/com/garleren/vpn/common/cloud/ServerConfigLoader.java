@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2;
 import com.garleren.vpn.common.regions.server.bean.ServerGroup;
-import com.garleren.vpn.common.regions.server.bean.ServerResponse;
+import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.AutoReNanoAD;
 import com.bribeza.base.util.OrthoPsychoDesign_2;

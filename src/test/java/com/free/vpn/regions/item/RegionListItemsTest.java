@@ -67,6 +67,7 @@ public class RegionListItemsTest {
         Application app = RuntimeEnvironment.getApplication();
         ProxyBaseApplication.appContext = app;
         response = new ServerResponse();
+        response.serverGroups = new ArrayList<>();
         response.serverGroups.add(region("US", "United States", server("us-1", 1, true), server("us-2", 2, false)));
         response.serverGroups.add(region("JP", "Japan", server("jp-1", 3, true)));
         // a stored score: the rows show it and start no socket test

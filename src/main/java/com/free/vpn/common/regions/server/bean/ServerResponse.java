@@ -2,17 +2,28 @@ package com.free.vpn.common.regions.server.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Top-level Gson body of the server list (remote or the local default). The group list is never
- * null: a body without it, or a response built empty, has no groups.
+ * Top-level Gson body of the server list request. Both special_language and special_lang are
+ * mapped, and either may be null when absent.
  */
 public class ServerResponse {
 
     @SerializedName("server_list")
-    public List<ServerGroup> serverGroups = new ArrayList<>();
+    public List<ServerGroup> serverGroups;
+
+    @SerializedName("special_region")
+    public List<String> specialRegion;
+
+    @SerializedName("special_language")
+    public List<String> specialLanguage;
+
+    @SerializedName("special_lang")
+    public List<String> specialLang;
+
+    @SerializedName("special_mcc")
+    public List<String> specialMcc;
 
     /**
      * Whether the ad layer may show ads; handed to the ad SDK when the list is loaded.
@@ -20,11 +31,11 @@ public class ServerResponse {
     public boolean showAdAvailable;
 
     /**
-     * Marks the response and each of its groups with where the list came from.
+     * Marks each group with where the list came from ("remote_cfg" or "default_cfg").
      */
     public void setResponseSource(String responseSource) {
         if (serverGroups == null) {
-            serverGroups = new ArrayList<>();
+            return;
         }
         for (ServerGroup group : serverGroups) {
             group.setResponseSource(responseSource);

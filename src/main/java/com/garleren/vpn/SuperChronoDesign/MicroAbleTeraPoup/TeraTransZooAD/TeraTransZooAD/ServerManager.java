@@ -1,6 +1,6 @@
 package com.garleren.vpn.SuperChronoDesign.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD;
 
-import com.garleren.vpn.common.regions.server.bean.ServerResponse;
+import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.garleren.vpn.common.server.response.vip.IshMorphoSuperBroad_2;
 import com.bribeza.networklibrary.common.util.TechnoZooThermoView_2;
 import com.bribeza.networklibrary.http.librequest.OrthoPhotoDagger.UnPhotoEcoTime_2;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.TechnoZooThermoView_2;
 import androidx.lifecycle.UnOxiPreGigaRetrofit;
 
-import com.garleren.vpn.common.regions.server.bean.ServerResponse;
+import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.garleren.vpn.common.server.response.vip.IshMorphoSuperBroad_2;
 
 public class ServerViewModel extends TechnoZooThermoView_2 {

@@ -1,6 +1,6 @@
 package com.github.shadowsocks.biz.regions.server.vm;
 
-import com.github.shadowsocks.biz.regions.server.bean.ServerRegions;
+import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.github.shadowsocks.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.VideoDurationConfig;
 import com.bribeza.base.task.OnFinishListener;
 import com.bribeza.base.task.Task;
@@ -76,13 +76,13 @@ public class ServerResponseBus {
         responseListeners.add(l);
     }
 
-    public void dispatchResponse(ServerRegions t) {
+    public void dispatchResponse(ServerResponse t) {
         for (ResponseListener l : responseListeners) {
             l.onResponse(t);
         }
     }
 
     public interface ResponseListener {
-        void onResponse(ServerRegions t);
+        void onResponse(ServerResponse t);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.github.shadowsocks.biz.regions.server.bean.ServerRegions;
+import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.github.shadowsocks.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.VideoDurationConfig;
 import com.bribeza.base.task.OnFinishListener;
 
@@ -18,7 +18,7 @@ public class ServerViewModel extends androidx.lifecycle.AndroidViewModel {
     private ServerResponseBus.ResponseListener responseListener = new ServerResponseBus.ResponseListener() {
 
         @Override
-        public void onResponse(ServerRegions t) {
+        public void onResponse(ServerResponse t) {
             // Runs on whatever thread dispatchResponse was called from.
             responseData.postValue(t);
         }
@@ -35,7 +35,7 @@ public class ServerViewModel extends androidx.lifecycle.AndroidViewModel {
             }
         };
 
-    private MutableLiveData<ServerRegions> responseData;
+    private MutableLiveData<ServerResponse> responseData;
 
     private MutableLiveData<VideoDurationConfig> resultData;
 
@@ -64,7 +64,7 @@ public class ServerViewModel extends androidx.lifecycle.AndroidViewModel {
         ServerResponseBus.getInstance().removeListener(finishListener);
     }
 
-    public MutableLiveData<ServerRegions> getResponseData() {
+    public MutableLiveData<ServerResponse> getResponseData() {
         return responseData;
     }
 }
