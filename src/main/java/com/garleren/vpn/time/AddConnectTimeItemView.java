@@ -21,7 +21,7 @@ import com.garleren.vpn.common.bean.CloudConfigResponse;
 import com.garleren.vpn.common.cloud.GardaRa_2;
 import com.garleren.vpn.common.cloud.ThermoPsychoSwitch_2;
 import com.garleren.vpn.common.tool.TechnoZooThermoView_2;
-import com.garleren.vpn.common.ui.LoadingDialogFragment;
+import com.free.vpn.common.ui.LoadingDialogFragment;
 import com.garleren.vpn.dialog.time.VpnTimeResultDialogFragment;
 import com.garleren.vpn.time.widget.VpnVideoAdRewardHomeView;
 import com.garleren.vpn.vpn.ConnectedSummaryActivity;
