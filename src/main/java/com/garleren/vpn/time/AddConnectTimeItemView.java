@@ -23,7 +23,7 @@ import com.garleren.vpn.common.cloud.ThermoPsychoSwitch_2;
 import com.garleren.vpn.common.tool.TechnoZooThermoView_2;
 import com.free.vpn.common.ui.LoadingDialogFragment;
 import com.garleren.vpn.dialog.time.VpnTimeResultDialogFragment;
-import com.garleren.vpn.time.widget.VpnVideoAdRewardHomeView;
+import com.free.vpn.credit.widget.VpnVideoAdRewardHomeView;
 import com.garleren.vpn.vpn.ConnectedSummaryActivity;
 import com.bribeza.networklibrary.http.librequest.OrthoPsychoDesign_2;
 

@@ -4,29 +4,41 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import com.free.vpn.common.R;
+import com.free.neo.vpn.R;
+import com.free.vpn.common.ad.helper.NeoAdSdkHelper;
 import com.free.vpn.common.cloud.CloudManager;
-import com.free.vpn.common.credit.CreditManager;
-import com.free.vpn.credit.vm.CreditViewModel;
+import com.free.vpn.common.credit.server.CreditRewardVideoResponse;
+import com.free.vpn.common.report.biz.UacReport;
 import com.free.vpn.dialog.credit.VpnTimeResultDialogFragment;
-import com.free.vpn.dialog.credit.VpnTimeUnFinishVideoDialogFragment;
+import com.free.vpn.credit.vm.CreditViewModel;
+import com.free.vpn.common.credit.CreditManager;
 import com.free.vpn.home.VpnTimeStatusManager;
 import com.telsavio.handler.handler.AdRewardHandler;
+import com.telsavio.handler.handler.AdInterstitialHandler;
+import com.telsavio.handler.AdResultCallback;
+import com.bribeza.networklibrary.http.librequest.RequestTask;
 
 /**
- * The home time card's video button: a rewarded video earns connection time. A finished video
- * adds the video time and shows the result; an unfinished one offers to watch again.
+ * Home-screen button that shows a rewarded video ad and grants VPN time, either from the ad result
+ * or directly when no ad is ready.
  */
 public class VpnVideoAdRewardHomeView extends FrameLayout {
 
+    private LinearLayout mLlGetVipReadyStatus;
     private TextView mTvRewardVideoTime;
+    private View mTimeView;
+    private View mLoadingView;
 
     public VpnVideoAdRewardHomeView(@NonNull Context context) {
         this(context, null);
@@ -37,45 +49,135 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
     }
 
     public VpnVideoAdRewardHomeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R.layout.view_vip_home_btn, this);
+        this(context, attrs, defStyleAttr, 0);
+    }
+
+    public VpnVideoAdRewardHomeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle, int defStyleRes) {
+        super(context, attrs, defStyle, defStyleRes);
+        // Order matters: initEvent dereferences mLlGetVipReadyStatus, which initUI must set first.
+        initUI();
+        initEvent();
+        initData();
+    }
+
+    private void initEvent() {
+        mLlGetVipReadyStatus.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Casts assume the view sits in an Activity; any other context throws
+                // ClassCastException on click.
+                if (!AdRewardHandler.isAdAvailable((Activity) getContext())) {
+                    AdRewardHandler.loadAd((Activity) getContext(), "ad_scenes_get_more_time");
+                    // With no ad ready, time is still requested with reward=false after queuing a
+                    // load, so the tap never goes unanswered.
+                    requestVideoResultReward(false, (Activity) getContext());
+                } else {
+                    showRewardAd();
+                    UacReport.reportAdShow(getContext());
+                }
+            }
+        });
+    }
+
+    private void initData() {
+
+    }
+
+    private void initUI() {
+        LayoutInflater.from(getContext()).inflate(R.layout.view_vip_home_btn, this);
+        mLlGetVipReadyStatus = findViewById(R.id.ll_get_vip_video);
         mTvRewardVideoTime = findViewById(R.id.tv_get_vip_video_reward);
     }
 
-    public void setVideoText(String text) {
-        mTvRewardVideoTime.setText(text);
+    /**
+     * 请求视频积分奖励结果
+     * 会delay
+     *
+     * @param reward 是否能奖励
+     */
+    private void requestVideoResultReward(boolean reward, Activity activity) {
+        // Ensures the ad SDK is initialised before querying readiness, since this path can run
+        // before any ad was shown.
+        NeoAdSdkHelper.initSdk(getContext().getApplicationContext());
+        // Wait passed to getRewardCredit: 5000 ms when ads must still load, shortened to 2000 ms when
+        // both the ad and the video are already loaded.
+        long counterTime = 5000;
+        if (AdRewardHandler.isAdAvailable(activity) && AdInterstitialHandler.isSpecialAdAvailable(activity)) {
+            counterTime = 2000;
+        } else {
+            // Starts loading for the next tap; this request itself does not wait on it.
+            AdRewardHandler.loadAd(activity, "");
+            AdInterstitialHandler.loadAd(activity, "video_result");
+        }
+        // The application context is passed so the timer does not hold the Activity.
+        CreditManager.getInstance().getRewardCredit(activity.getApplicationContext(), reward, counterTime);
+    }
+
+    private void showRewardAd() {
+
+        AdRewardHandler.show((Activity) getContext()
+                , "ad_scenes_get_more_time"
+                , new AdResultCallback() {
+
+                    @Override
+                    public void onAdResult(boolean canReward, final long startShowTimeStamp, long endShowTimeStamp, final Activity activity) {
+
+                        // canReward from the ad SDK decides whether this grant counts as a video
+                        // reward.
+                        requestVideoResultReward(canReward, activity);
+                    }
+                }, null);
+
     }
 
     /**
-     * Shows the reward video; without one ready a load starts and the user is asked to wait.
-     * fromGuide: the click came from the guide or another screen, not the button; the reward is the same.
+     * Views are stored only; nothing in this class reads them yet.
      */
-    public void setClickListenerFromSource(boolean fromGuide) {
-        Activity activity = (Activity) getContext();
-        if (!AdRewardHandler.isAdAvailable(activity.getApplicationContext())) {
-            AdRewardHandler.loadAd(activity, "ad_scenes_get_more_time");
-            android.widget.Toast.makeText(activity, R.string.video_ads_is_loading_txt,
-                    android.widget.Toast.LENGTH_SHORT).show();
-            return;
-        }
-        AdRewardHandler.show(activity, "ad_scenes_get_more_time",
-                (isReward, amount, type, shownActivity) -> CreditManager.getInstance()
-                        .getRewardCredit(activity.getApplicationContext(), isReward, 0), null);
+    public void initLoadingView(View timeView, View loadingView) {
+        mTimeView = timeView;
+        mLoadingView = loadingView;
     }
 
-    public void initVM(CreditViewModel creditViewModel, AppCompatActivity activity) {
-        creditViewModel.getVideoCreditLiveData().observe(activity, task -> {
-            if (task == null || task.getErrorCode() != 0 || task.getResult() == null) {
-                return;
-            }
-            if (task.getResult().isVideoFinish()) {
-                int seconds = CloudManager.getInstance().getRewardVideoTimeSec();
-                VpnTimeStatusManager.getInstance().addRestConnectTimeSecToLocal(seconds);
-                VpnTimeResultDialogFragment.shoTimeResultDialogFragment(activity.getSupportFragmentManager(), seconds);
-            } else {
-                new VpnTimeUnFinishVideoDialogFragment().show(activity.getSupportFragmentManager(),
-                        VpnTimeUnFinishVideoDialogFragment.class.getSimpleName());
+    /**
+     * Shows the time-granted dialog each time the reward request succeeds, for as long as owner is
+     * alive.
+     */
+    public void initVM(final CreditViewModel creditViewModel, @NonNull LifecycleOwner owner) {
+        creditViewModel.getVideoCreditLiveData().observe(owner, new Observer<RequestTask<CreditRewardVideoResponse>>() {
+            @Override
+            public void onChanged(RequestTask<CreditRewardVideoResponse> creditRewardVideoResponseRequestTask) {
+                if (creditRewardVideoResponseRequestTask != null && creditRewardVideoResponseRequestTask.isSuccessful()) {
+                    // Assumes the host is an AppCompatActivity; otherwise the cast throws.
+                    AppCompatActivity activity = (AppCompatActivity) getContext();
+                    int rewardTime;
+                    // The seconds shown come from remote config, not the server response: the
+                    // video amount when the server marked this as a video reward, the normal
+                    // amount otherwise.
+                    if (creditRewardVideoResponseRequestTask.getResult().isVideoFinish()) {
+                        rewardTime = CloudManager.getInstance().getRewardVideoTimeSec();
+                    } else {
+                        rewardTime = CloudManager.getInstance().getRewardNormalTimeSec();
+                    }
+                    // The time card counts the granted time here, as it does for the free box.
+                    VpnTimeStatusManager.getInstance().addRestConnectTimeSecToLocal(rewardTime);
+                    VpnTimeResultDialogFragment
+                            .shoTimeResultDialogFragment(activity.getSupportFragmentManager(), rewardTime);
+                }
             }
         });
+    }
+
+
+    /**
+     * isFromGuide is ignored; a hidden button is never clicked programmatically.
+     */
+    public void setClickListenerFromSource(boolean isFromGuide) {
+        if (mLlGetVipReadyStatus.getVisibility() == View.VISIBLE) {
+            mLlGetVipReadyStatus.performClick();
+        }
+    }
+
+    public void setVideoText(String points) {
+        mTvRewardVideoTime.setText(points);
     }
 }
