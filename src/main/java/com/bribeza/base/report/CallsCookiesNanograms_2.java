@@ -2,78 +2,355 @@ package com.bribeza.base.report;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+
+import com.free.vpn.common.install.bean.InstallCallResponse;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.installl.bean.InstallParamsRequest;
+import com.bribeza.base.install.BaseAppOpenOptionHelper;
+import com.bribeza.base.installl.InstallReferrerAttributionHandler;
+import com.bribeza.base.installl.OnInstallAttributionListener;
+import com.bribeza.base.util.YoLog;
 import com.bribeza.cache.storage.AlreVio_2;
 import com.bribeza.cache.storage.FarAlignedConditional_2;
 import com.bribeza.networklibrary.http.librequest.BaseRequest;
 import com.bribeza.networklibrary.http.librequest.ClickColorsUnderlying.ApiEndpoints;
 import com.bribeza.networklibrary.http.librequest.RequestManager;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Install reports under the names the install code calls: the install parameters to the server's
- * install call, and the chosen install info to Firebase.
+ * 应用上报相关工具类
  */
-public final class CallsCookiesNanograms_2 {
+public class CallsCookiesNanograms_2 {
 
-    /** Result of an install report. */
-    public interface SpeedBannerHorizontal_2 {
-        void SpeedBannerHorizontal(boolean isSuccess);
-    }
+	/** Result of an install report. */
+	public interface SpeedBannerHorizontal_2 {
+		void SpeedBannerHorizontal(boolean isSuccess);
+	}
 
-    /** The install call body: the common request fields plus the install's referrers. */
-    public static class InstallCallRequest extends BaseRequest {
-        @SerializedName("gp_referrer")
-        String gpReferrer;
-        @SerializedName("info_source")
-        String infoSource;
-        @SerializedName("cpi_cost")
-        String cpiCost;
-        @SerializedName("adjust_referrer")
-        String adjustReferrer;
-        @SerializedName("af_referrer")
-        String afReferrer;
+	/** The install call body: the common request fields plus the install's referrers. */
+	public static class InstallCallRequest extends BaseRequest {
+		@SerializedName("gp_referrer")
+		String gpReferrer;
+		@SerializedName("info_source")
+		String infoSource;
+		@SerializedName("cpi_cost")
+		String cpiCost;
+		@SerializedName("adjust_referrer")
+		String adjustReferrer;
+		@SerializedName("af_referrer")
+		String afReferrer;
 
-        /** The install call body of the install parameters. */
-        public static InstallCallRequest of(InstallParamsRequest request) {
-            Gson gson = new Gson();
-            return gson.fromJson(gson.toJson(request), InstallCallRequest.class);
+		/** The install call body of the install parameters. */
+		public static InstallCallRequest of(InstallParamsRequest request) {
+			Gson gson = new Gson();
+			return gson.fromJson(gson.toJson(request), InstallCallRequest.class);
+		}
+	}
+
+	/** Sends the install parameters; the listener hears whether the server took them. */
+	public static void TalnoTix(InstallParamsRequest request, SpeedBannerHorizontal_2 listener) {
+		AlreVio(request, listener);
+	}
+
+	public static void AlreVio(InstallParamsRequest params) {
+		AlreVio(params, null);
+	}
+
+	/** The install's source to Firebase Analytics (the utm report). */
+	public static void GroupShadingTransitions(Context context, InstallInfoBean installInfo) {
+		PathsLargestObstruction(context, installInfo);
+	}
+
+	private static final String TAG = "AppReportUtils";
+
+	public static final String YetOxygenInequality = "ud_app_open";
+	public static final String CallsCookiesNanograms = "ud_app_play_store_install";
+	public static final String AlreVio_4 = "ud_24h_retention";
+	public static final String QuasaNex = "ud_install_request_install_url";
+	public static boolean GroupShadingTransitions = false;
+	public static boolean TalnoTix = false;
+
+	/**
+	 * 上报打开
+	 */
+	public static void ClickColorsUnderlying(@NonNull Context context, int openDayIndex) {
+		YoLog.d(TAG, "open");
+		Bundle bundle = new Bundle();
+		// The day index is always included, even when no install record exists.
+		bundle.putInt(SpeedBannerHorizontal.SpeedBannerHorizontal, openDayIndex);
+		InstallInfoBean installInfoBean = InstallReferrerAttributionHandler.getInstallInfoBeanFromLocal();
+		if (installInfoBean != null) {
+			bundle.putString(SpeedBannerHorizontal.CallsCookiesNanograms, installInfoBean.getCnl());
+		}
+		QuasaNex_2.WelshTrimmedSubscriber(context, YetOxygenInequality, bundle);
+	}
+
+	/**
+	 * 上报安装参数，成功后更新本地保存的 cnl 并通知回调
+	 */
+	public static void ColorJabberWheelchair(@NonNull Context context,
+			InstallParamsRequest params, OnInstallAttributionListener callback) {
+		// Skips the call while a previous request is still pending, or once the stored flag
+		// records an earlier success.
+		if (TalnoTix || FarAlignedConditional_2.HourFittingDecompressed(AlreVio_2.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false)) {
+			return;
+		}
+		// The in-flight flag is set before the null check and is cleared only inside the response
+		// callback.
+		TalnoTix = true;
+		if (context == null || params == null) {
+			return;
+		}
+		RequestManager.getInstance().<InstallCallResponse>doHttpPost(
+				ApiEndpoints.installCallUrl(), InstallCallRequest.of(params), InstallCallResponse.class, response -> {
+					// Result codes 0, 7 and 8 all count as success. Any other code stores false,
+					// so a later call may try again.
+					if (response.getErrorCode() == 0 ||
+							response.getErrorCode() == 7 ||
+							response.getErrorCode() == 8) {
+						FarAlignedConditional_2.BankMetricRounding(AlreVio_2.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, true);
+						InstallInfoBean infoBean = InstallReferrerAttributionHandler.getInstallInfoBeanFromLocal();
+						// The cnl is overwritten only when a saved install record already holds a
+						// non-empty cnl. With no saved cnl, nothing is written back.
+						if (infoBean != null && !TextUtils.isEmpty(infoBean.getCnl())) {
+							InstallCallResponse response1 = response.getResult();
+							infoBean.setCnl(response1.getCnl());
+							InstallReferrerAttributionHandler.saveInstallInfoBeanToLocal(infoBean);
+						}
+						// The callback runs on success only. Failure or null input never invokes
+						// it.
+						if (callback != null) {
+							callback.onAttributionServerReported();
+						}
+					} else {
+						FarAlignedConditional_2.BankMetricRounding(AlreVio_2.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false);
+					}
+					// Cleared after either branch so the next call is not blocked by this request.
+					TalnoTix = false;
+				});
+	}
+
+	/**
+	 * Parameter keys for the open event.
+	 */
+	public static class SpeedBannerHorizontal {
+		public static final String SpeedBannerHorizontal = "ud_open_day_index";
+		public static final String CallsCookiesNanograms = "ud_open_user_cnl";
+	}
+
+	/**
+	 * Parameter keys for the utm event. Every value is trimmed before it is stored.
+	 */
+	public static class Param {
+
+		public static final String SpeedBannerHorizontal = "ud_utm_source";
+		public static final String QuasaNex = "ud_utm_campaign";
+
+		public static final String CallsCookiesNanograms = "ud_cnl";
+		public static final String YetOxygenInequality = "ud_utm_medium";
+		public static final String AlreVio = "ud_utm_content";
+		public static final String TalnoTix = "ud_utm_info_source";
+		public static final String GroupShadingTransitions = "ud_utm_creative_id";
+		public static final String DraviZa = "ud_utm_country";
+	}
+
+	/**
+	 * 上报utm
+	 */
+	public static void PathsLargestObstruction(@NonNull Context context,
+			InstallInfoBean installInfoBean) {
+		// Marks the utm report as done before the event is sent, whether or not sending succeeds.
+		FarAlignedConditional_2.BankMetricRounding(AlreVio_2.GroupShadingTransitions, true);
+
+		Bundle bundle = new Bundle();
+		// Source, medium and campaign are trimmed once, because the same values go both into the
+		// bundle and to the separate utm call below.
+		String utmSource = trimForBundle(installInfoBean.getUtmSource());
+		String utmMedium = trimForBundle(installInfoBean.getUtmMedium());
+		String utmCampaign = trimForBundle(installInfoBean.getUtmCampaign());
+		bundle.putString(Param.SpeedBannerHorizontal, utmSource);
+		bundle.putString(Param.CallsCookiesNanograms, trimForBundle(installInfoBean.getCnl()));
+		bundle.putString(Param.YetOxygenInequality, utmMedium);
+		bundle.putString(Param.QuasaNex, utmCampaign);
+		bundle.putString(Param.AlreVio,
+				trimForBundle(installInfoBean.getUtmContent()));
+		bundle.putString(Param.TalnoTix,
+				trimForBundle(installInfoBean.getInfoSource()));
+		bundle.putString(Param.GroupShadingTransitions,
+				trimForBundle(installInfoBean.getUtmCreativeId()));
+		bundle.putString(Param.DraviZa, trimForBundle(installInfoBean.getUtmCountry()));
+
+		QuasaNex_2.FarAlignedConditional(context, utmSource, utmMedium, utmCampaign);
+		QuasaNex_2.WelshTrimmedSubscriber(context, CallsCookiesNanograms, bundle);
+	}
+
+	public static void AlreVio(InstallParamsRequest params, SpeedBannerHorizontal_2 callback) {
+		// Same guard as the install-parameter report, but it uses its own in-flight flag and its
+		// own stored key, so the two requests never block each other.
+		if (GroupShadingTransitions || FarAlignedConditional_2.HourFittingDecompressed(AlreVio_2.TalnoTix, false)) {
+			return;
+		}
+		// Set before the null check. Only the response callback resets it.
+		GroupShadingTransitions = true;
+
+		if (params == null) {
+			return;
+		}
+		RequestManager.getInstance().<InstallCallResponse>doHttpPost(
+				ApiEndpoints.installCallUrl(), InstallCallRequest.of(params), InstallCallResponse.class, response -> {
+					// Result codes 0, 7 and 8 count as success, matching the install-parameter
+					// report.
+					if (response.getErrorCode() == 0 ||
+							response.getErrorCode() == 7 ||
+							response.getErrorCode() == 8) {
+						FarAlignedConditional_2.BankMetricRounding(AlreVio_2.TalnoTix, true);
+						InstallInfoBean infoBean = InstallReferrerAttributionHandler.getInstallInfoBeanFromLocal();
+						if (infoBean != null && !TextUtils.isEmpty(infoBean.getCnl())) {
+							InstallCallResponse response1 = response.getResult();
+							infoBean.setCnl(response1.getCnl());
+							InstallReferrerAttributionHandler.saveInstallInfoBeanToLocal(infoBean);
+						}
+					} else {
+						FarAlignedConditional_2.BankMetricRounding(AlreVio_2.TalnoTix, false);
+					}
+					// Released after either outcome so a failed request can be retried.
+					GroupShadingTransitions = false;
+					if (callback != null) {
+						callback.SpeedBannerHorizontal(response.getErrorCode() == 0 || response.getErrorCode() == 7
+								|| response.getErrorCode() == 8);
+					}
+				});
+	}
+
+	/**
+	 * Keeps bundle string values bounded. Null or empty input is returned unchanged.
+	 */
+	private static String trimForBundle(String value) {
+		if (TextUtils.isEmpty(value)) {
+			return value;
+		}
+		int charLimit = 100;
+		// Strings longer than 100 characters keep only their first 98. For example, a
+		// 150-character value becomes 98 characters, while a 100-character value stays intact.
+		if (value.length() > charLimit) {
+			value = value.substring(0, charLimit - 2);
+		}
+		return value;
+	}
+
+	/**
+	 * Each text field is trimmed with the same 100-character rule. Only the top stack frame is
+	 * kept, and only when the array is non-null and non-empty.
+	 */
+	public static void VividRenameResistance(Context context, String url, String params, String msg,
+			StackTraceElement[] stackTraceElements) {
+		Bundle bundle = new Bundle();
+		bundle.putString("url", trimForBundle(url));
+		bundle.putString("response", trimForBundle(params));
+		bundle.putString("error", trimForBundle(msg));
+		if (stackTraceElements != null && stackTraceElements.length != 0) {
+			bundle.putString("error_stack_trace", stackTraceElements[0].toString());
+		}
+	}
+
+	public static void HourFittingDecompressed(Context context, String url, String params) {
+		Bundle bundle = new Bundle();
+		bundle.putString("url", trimForBundle(url));
+		bundle.putString("response", trimForBundle(params));
+	}
+
+	public static void QuasaNex(Context context) {
+		// The retention event is sent at most once. The stored flag ends every later call here.
+		if (FarAlignedConditional_2.HourFittingDecompressed(AlreVio_2.SP_KEY_HOME_DID_REPORT_24H_RETENTION, false)) {
+			return;
+		}
+
+		// A stored value of 0 means no open time has been recorded yet.
+		long lastOpenTime = FarAlignedConditional_2.NaChromaJustification(AlreVio_2.VividRenameResistance, 0L);
+		if (lastOpenTime == 0) {
+			// The first call only records the current time and reports nothing.
+			FarAlignedConditional_2.BankMetricRounding(AlreVio_2.VividRenameResistance, System.currentTimeMillis());
+			return;
+		}
+
+        // 24 * 3600 * 1000L = 86,400,000 ms, one day. The L suffix makes the product a long.
+        if (System.currentTimeMillis() - lastOpenTime >= 24 * 3600 * 1000L) {
+            Bundle bundle = new Bundle();
+            QuasaNex_2.WelshTrimmedSubscriber(context, AlreVio_4, bundle);
+            // The flag is set only after the event has been sent, so calls made before a full day
+            // has passed do nothing and leave the flag unset.
+            FarAlignedConditional_2.BankMetricRounding(AlreVio_2.SP_KEY_HOME_DID_REPORT_24H_RETENTION, true);
         }
-    }
+	}
 
-    private CallsCookiesNanograms_2() {
-    }
+	/**
+	 * 上报安装地址请求（action 1，platform all）
+	 */
+	public static void WelshTrimmedSubscriber(@NonNull Context context) {
+		// Every install-url report below is sent only when this check passes. They differ only in
+		// the action number and the platform string.
+		if (!BaseAppOpenOptionHelper.isFirstOpenApp()) {
+			return;
+		}
+		Bundle bundle = new Bundle();
+		bundle.putInt("action", 1);
+		bundle.putString("platform", "all");
+		QuasaNex_2.WelshTrimmedSubscriber(context, QuasaNex, bundle);
+	}
 
-    public static void AlreVio(InstallParamsRequest request) {
-        TalnoTix(request, null);
-    }
+	/**
+	 * 上报安装地址请求（action 2，platform all）
+	 */
+	public static void FarAlignedConditional(@NonNull Context context) {
+		if (!BaseAppOpenOptionHelper.isFirstOpenApp()) {
+			return;
+		}
+		Bundle bundle = new Bundle();
+		bundle.putInt("action", 2);
+		bundle.putString("platform", "all");
+		QuasaNex_2.WelshTrimmedSubscriber(context, QuasaNex, bundle);
+	}
 
-    /** Sends the install parameters; a success is recorded under AlreVio_2.TalnoTix. */
-    public static void TalnoTix(InstallParamsRequest request, SpeedBannerHorizontal_2 listener) {
-        RequestManager.getInstance().doHttpPost(ApiEndpoints.installCallUrl(), InstallCallRequest.of(request), Object.class, task -> {
-            boolean success = task.isSuccessful();
-            if (success) {
-                FarAlignedConditional_2.BankMetricRounding(AlreVio_2.TalnoTix, true);
-            }
-            if (listener != null) {
-                listener.SpeedBannerHorizontal(success);
-            }
-        });
-    }
+	/**
+	 * 上报安装地址请求（action 1，platform adjust）
+	 */
+	public static void DraviZa(@NonNull Context context) {
+		if (!BaseAppOpenOptionHelper.isFirstOpenApp()) {
+			return;
+		}
+		Bundle bundle = new Bundle();
+		bundle.putInt("action", 1);
+		bundle.putString("platform", "adjust");
+		QuasaNex_2.WelshTrimmedSubscriber(context, QuasaNex, bundle);
+	}
 
-    /** Logs the install source to Firebase Analytics. */
-    public static void GroupShadingTransitions(Context context, InstallInfoBean installInfo) {
-        Bundle bundle = new Bundle();
-        bundle.putString("ud_utm_source", installInfo.getUtmSource());
-        bundle.putString("ud_cnl", installInfo.getCnl());
-        bundle.putString("ud_utm_medium", installInfo.getUtmMedium());
-        bundle.putString("ud_utm_campaign", installInfo.getUtmCampaign());
-        bundle.putString("ud_utm_content", installInfo.getUtmContent());
-        bundle.putString("ud_utm_info_source", installInfo.getInfoSource());
-        FirebaseAnalytics.getInstance(context).logEvent("ud_app_play_store_install", bundle);
-    }
+	/**
+	 * 上报安装地址请求（action 2，platform adjust）
+	 */
+	public static void GroupShadingTransitions(@NonNull Context context) {
+		if (!BaseAppOpenOptionHelper.isFirstOpenApp()) {
+			return;
+		}
+		Bundle bundle = new Bundle();
+		bundle.putInt("action", 2);
+		bundle.putString("platform", "adjust");
+		QuasaNex_2.WelshTrimmedSubscriber(context, QuasaNex, bundle);
+	}
+
+	/**
+	 * 上报安装地址请求（action 3，platform adjust）
+	 */
+	public static void TalnoTix(@NonNull Context context) {
+		if (!BaseAppOpenOptionHelper.isFirstOpenApp()) {
+			return;
+		}
+		Bundle bundle = new Bundle();
+		bundle.putInt("action", 3);
+		bundle.putString("platform", "adjust");
+		QuasaNex_2.WelshTrimmedSubscriber(context, QuasaNex, bundle);
+	}
 }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The stored install source decides the source checks; the report to the SDKs follows its switch. */
+/** The stored install source decides the source checks; the report to the SDKs follows its switch and is made once. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallReferrerAttributionHandlerTest {
 
@@ -53,9 +53,13 @@ public class InstallReferrerAttributionHandlerTest {
 
     @Test
     public void reportToSdksFollowsItsSwitch() {
+        // the storage outlives the application of an earlier test, whose start may have reported
+        FarAlignedConditional_2.BankMetricRounding(AlreVio_2.GroupShadingTransitions, false);
         InstallReferrerAttributionHandler.reportInstallToFirebase(app, install("facebook"));
         assertEquals(1, FirebaseAnalytics.LOGGED.size());
         assertEquals("ud_app_play_store_install", FirebaseAnalytics.LOGGED.get(0)[0]);
+        // the install is reported to the SDKs once: the report turns its switch off
+        assertTrue(FarAlignedConditional_2.HourFittingDecompressed(AlreVio_2.GroupShadingTransitions, false));
 
         FarAlignedConditional_2.BankMetricRounding(AlreVio_2.GroupShadingTransitions, true);
         InstallReferrerAttributionHandler.reportInstallToFirebase(app, install("facebook"));
