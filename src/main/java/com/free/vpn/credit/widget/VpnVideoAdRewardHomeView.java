@@ -21,6 +21,7 @@ import com.free.vpn.common.cloud.CloudManager;
 import com.free.vpn.common.credit.server.CreditRewardVideoResponse;
 import com.free.vpn.common.report.biz.UacReport;
 import com.free.vpn.dialog.credit.VpnTimeResultDialogFragment;
+import com.free.vpn.dialog.credit.VpnTimeUnFinishVideoDialogFragment;
 import com.free.vpn.credit.vm.CreditViewModel;
 import com.free.vpn.common.credit.CreditManager;
 import com.free.vpn.home.VpnTimeStatusManager;
@@ -139,8 +140,8 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
     }
 
     /**
-     * Shows the time-granted dialog each time the reward request succeeds, for as long as owner is
-     * alive.
+     * Shows the time-granted dialog each time the reward request succeeds after a watched video, for
+     * as long as owner is alive.
      */
     public void initVM(final CreditViewModel creditViewModel, @NonNull LifecycleOwner owner) {
         creditViewModel.getVideoCreditLiveData().observe(owner, new Observer<RequestTask<CreditRewardVideoResponse>>() {
@@ -151,12 +152,14 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
                     AppCompatActivity activity = (AppCompatActivity) getContext();
                     int rewardTime;
                     // The seconds shown come from remote config, not the server response: the
-                    // video amount when the server marked this as a video reward, the normal
-                    // amount otherwise.
+                    // video amount when the video was watched to its reward. The reward request
+                    // here grants no time without it (the free box's wait stays in force): the
+                    // video is offered again.
                     if (creditRewardVideoResponseRequestTask.getResult().isVideoFinish()) {
                         rewardTime = CloudManager.getInstance().getRewardVideoTimeSec();
                     } else {
-                        rewardTime = CloudManager.getInstance().getRewardNormalTimeSec();
+                        new VpnTimeUnFinishVideoDialogFragment().show(activity.getSupportFragmentManager(), "");
+                        return;
                     }
                     // The time card counts the granted time here, as it does for the free box.
                     VpnTimeStatusManager.getInstance().addRestConnectTimeSecToLocal(rewardTime);
