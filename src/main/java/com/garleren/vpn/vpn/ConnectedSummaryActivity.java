@@ -29,7 +29,7 @@ import com.garleren.vpn.MonoPetaPetaTime;
 import com.garleren.vpn.SuperApplication;
 import com.garleren.vpn.common.regions.server.bean.ServerGroup;
 import com.garleren.vpn.common.tool.OrthoPsychoDesign_2;
-import com.garleren.vpn.common.ui.ToolbarCommonActivity;
+import com.free.vpn.common.ui.ToolbarCommonActivity;
 import com.garleren.vpn.time.AddConnectTimeItemView;
 import com.telsavio.handler.hotsplash.HotSplashPageActivity;
 import com.bribeza.base.app.BaseApplication;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garleren.vpn.common.ui.ToolbarCommonActivity;
+import com.free.vpn.common.ui.ToolbarCommonActivity;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garleren.vpn.common.ui.ToolbarCommonActivity;
+import com.free.vpn.common.ui.ToolbarCommonActivity;
 
 public class AboutActivity extends ToolbarCommonActivity {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.free.vpn.common.more.feedback.FeedbackActivity;
-import com.garleren.vpn.common.ui.ToolbarCommonActivity;
+import com.free.vpn.common.ui.ToolbarCommonActivity;
 import com.bribeza.base.util.AutoReNanoAD;
 
 import java.util.ArrayList;

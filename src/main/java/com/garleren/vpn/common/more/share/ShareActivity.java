@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garleren.vpn.common.ui.ToolbarCommonActivity;
+import com.free.vpn.common.ui.ToolbarCommonActivity;
 import com.free.vpn.common.more.share.ChannelItemInfo;
 
 import java.util.List;
