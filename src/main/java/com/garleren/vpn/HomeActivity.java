@@ -40,7 +40,7 @@ import com.garleren.vpn.SuperChronoDesign.UltraPreTransSwitch.BiFemtoTionServer_
 import com.free.vpn.common.bean.UpgradeConfigBean;
 import com.garleren.vpn.common.more.ProxyInfoActivity;
 import com.garleren.vpn.common.regions.server.bean.ServerGroup;
-import com.garleren.vpn.common.regions.server.bean.ServerResponse;
+import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.garleren.vpn.common.report.biz.ConnectReporter;
 import com.garleren.vpn.common.report.biz.OrthoPsychoDesign_2;
 import com.garleren.vpn.common.ui.CommonActivity;
@@ -52,7 +52,7 @@ import com.garleren.vpn.regions.RegionsActivity;
 import com.garleren.vpn.time.AddConnectTimeItemView;
 import com.garleren.vpn.vpn.ConnectedSummaryActivity;
 import com.garleren.vpn.vpn.SummaryActivity;
-import com.garleren.vpn.widget.ConnectView;
+import com.free.vpn.common.ui.ConnectView;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.AnimationKt;
 import com.bribeza.base.util.DeciIsoPyroMore;
