@@ -94,6 +94,15 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** The system property that lists the limited regions' MCCs (comma-separated) of a server run by the start. */
+    public static final String LIMITED_PROPERTY = "free.vpn.backend.limited";
+    /** The system property that names the newest release's version code of a server run by the start. */
+    public static final String RELEASE_PROPERTY = "free.vpn.backend.release";
+    /** The MCCs of the regions where the app may not be used (answered with 9 by /hi). */
+    private final Set<String> limitedMccs = ConcurrentHashMap.newKeySet();
+    /** The version code of the newest release in the store, 0 while none is announced. */
+    private volatile int release;
+
     /** Devices added to the white list by /goddo/block_white_list. */
     private final Set<String> whiteList = ConcurrentHashMap.newKeySet();
     /** Reports received (usage, connect, want...), in order, as path + body. */
@@ -138,7 +147,10 @@ public final class BackendServer implements AutoCloseable {
             byte[] keyFile = Files.readAllBytes(new File(assetsDir, text(host, "assetsResXTokenName")).toPath());
             backend.channel(text(host, "headerXToken"), keyFromFile(keyFile), text(host, "hmacMd5Key"));
         }
-        return backend;
+        for (String mcc : System.getProperty(LIMITED_PROPERTY, "").split(",")) {
+            if (!mcc.isBlank()) backend.limitRegion(mcc.trim());
+        }
+        return backend.release(Integer.getInteger(RELEASE_PROPERTY, 0));
     }
 
     /** The protocol's AES key of a key file: the low bits of each 4 bytes make one hex digit, then MD5 in hex. */
@@ -179,6 +191,18 @@ public final class BackendServer implements AutoCloseable {
         return this;
     }
 
+    /** The app may not be used in the region of this MCC: /hi answers 9 for devices there that are not white-listed. */
+    public BackendServer limitRegion(String mcc) {
+        limitedMccs.add(mcc);
+        return this;
+    }
+
+    /** Announces a release with this version code in the cloud config's upgrade entry (0: none). */
+    public BackendServer release(int versionCode) {
+        release = versionCode;
+        return this;
+    }
+
     public List<String> reports() {
         return reports;
     }
@@ -188,7 +212,11 @@ public final class BackendServer implements AutoCloseable {
         server.stop(0);
     }
 
+    /** The check-in: a device in a limited region (by its SIM's MCC) is refused with 9 unless it is white-listed. */
     private JsonElement hi(JsonObject request) {
+        if (limitedMccs.contains(text(request, "mcc")) && !whiteList.contains(text(request, "did"))) {
+            throw new Refusal(9, "the app is not available in this region", null);
+        }
         JsonObject data = new JsonObject();
         data.addProperty("ts", System.currentTimeMillis() / 1000);
         data.addProperty("did", text(request, "did"));
@@ -367,8 +395,8 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /**
-     * The app's cloud config: the upgrade entry names the request's own version (no update is
-     * offered), the special countries are the regions with the request's own first, and installs
+     * The app's cloud config: the upgrade entry announces the newest release, when one is set, with
+     * the store page of the request's package (none while no release is announced), the special countries are the regions with the request's own first, and installs
      * from a campaign (a utm_source other than organic) get the probability rules.
      */
     private JsonElement cloudConfig(JsonObject request) {
@@ -382,11 +410,13 @@ public final class BackendServer implements AutoCloseable {
         JsonArray countries = new JsonArray();
         for (String[] region : regionsFor(request)) countries.add(region[0]);
         data.add("spec_country_list", countries);
-        JsonObject upgrade = new JsonObject();
-        upgrade.addProperty("version_code", Integer.parseInt("0" + text(request, "cv").replaceAll("[^0-9]", "")));
-        upgrade.addProperty("force_update", false);
-        upgrade.addProperty("jump_url", "https://play.google.com/store/apps/details?id=" + text(request, "pkg"));
-        data.add("upgrade_config", upgrade);
+        if (release > 0) {
+            JsonObject upgrade = new JsonObject();
+            upgrade.addProperty("version_code", release);
+            upgrade.addProperty("force_update", false);
+            upgrade.addProperty("jump_url", "https://play.google.com/store/apps/details?id=" + text(request, "pkg"));
+            data.add("upgrade_config", upgrade);
+        }
         return data;
     }
 

@@ -19,7 +19,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.free.vpn.common.bean.UpgradeConfigBean;
 import com.free.vpn.common.cloud.CfgServerManager;
+import com.free.vpn.common.cloud.CloudManager;
 import com.free.vpn.common.cloud.ServerSupplement;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.common.ui.CommonActivity;
@@ -28,9 +30,11 @@ import com.free.vpn.common.webview.WebViewActivity;
 import com.free.vpn.databinding.ActivityHomeBinding;
 import com.free.vpn.databinding.LayoutHomeContentBinding;
 import com.free.vpn.dialog.PreConnectVipServerDialogFragment;
+import com.free.vpn.dialog.RegionsLimitDialogFragment;
 import com.free.vpn.drawer.DrawerItemHelper;
 import com.free.vpn.drawer.adapter.DrawerAdapter;
 import com.free.vpn.home.VpnTimeObserver;
+import com.free.vpn.popup.UpdateVersionPopup;
 import com.free.vpn.regions.RegionsActivity;
 import com.free.vpn.vpn.SummaryActivity;
 import com.github.shadowsocks.Core;
@@ -38,6 +42,9 @@ import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.aidl.TrafficStats;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.mvvm.VpnViewModel;
+import com.bribeza.base.viewmodel.RegionsLimitViewModel;
+import com.bribeza.cache.storage.YoloCacheStorage;
+import com.telsavio.telsavio.util.PackageUtils;
 
 import java.util.Random;
 
@@ -74,6 +81,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private int progressStep;
     private int pulseCount = 1;
     private static final int MAX_PULSES = 5;
+    private static final String KEY_WHITE_LIST_USER = "sp_key_app_white_list_user";
+    /** The region-limit dialog has been shown in this process: each later start shows it again. */
+    static boolean limitDialogShown;
+    private RegionsLimitViewModel limitViewModel;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -102,6 +113,27 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         connection.connect(this, null);
         applyState(BaseService.State.Idle, "");
         handleIntent();
+        checkUpgrade();
+    }
+
+    /**
+     * The cloud config's upgrade entry: a version code at or above this build's opens the update popup; its
+     * button opens the store page (jump type 0) or the page at the URL, and a forced update keeps the popup open.
+     */
+    private void checkUpgrade() {
+        UpgradeConfigBean upgradeConfig = CloudManager.getInstance().getCloudConfigResponse().getUpgradeConfig();
+        if (BuildConfig.VERSION_CODE > upgradeConfig.getVersionCode()) {
+            return;
+        }
+        new UpdateVersionPopup(this).showWithText(upgradeConfig.getTitle(), upgradeConfig.getUpdateDesc(), "GOT IT",
+                !upgradeConfig.getForceUpdate(), () -> {
+                    if (upgradeConfig.getJumpType() == 0) {
+                        PackageUtils.openInGooglePlay(getApplicationContext(), upgradeConfig.getUrl());
+                    } else {
+                        WebViewActivity.openWebViewActivity(this, upgradeConfig.getUrl());
+                    }
+                    return null;
+                });
     }
 
     /**
@@ -137,6 +169,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         vm.getProfileId().observe(this, HomeActivityLongObserver.INSTANCE);
         vm.getStopped().observe(this, new HomeActivityFlagObserver(this));
         vm.getEnabled().observe(this, new HomeActivityBooleanObserver(this));
+        limitViewModel = new ViewModelProvider(this).get(RegionsLimitViewModel.class);
+        limitViewModel.getRegionsLimitLivedata().observe(this, new HomeActivityIntegerObserver(this));
     }
 
     void onVpnState(Triple triple) {
@@ -156,7 +190,40 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         content.cvHomeConnect.setEnabled(!Boolean.FALSE.equals(enabled));
     }
 
+    /**
+     * The region check's answer: 0 marks this user as allowed for good; 9 (the region is limited) shows the
+     * limit dialog and stops a connecting or connected VPN. Other values change nothing.
+     */
     void onLimitResult(Integer result) {
+        switch (result) {
+            case 0:
+                YoloCacheStorage.put(KEY_WHITE_LIST_USER, Boolean.TRUE);
+                break;
+            case 9:
+                limitDialogShown = true;
+                RegionsLimitDialogFragment.newInstance(getSupportFragmentManager());
+                if (serviceState == BaseService.State.Connecting || serviceState == BaseService.State.Connected) {
+                    Core.INSTANCE.stopVpnService();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Users on the white list are never checked; once the dialog was shown it shows again, otherwise the region
+     * check is asked anew on each start.
+     */
+    private void checkAccessLimit() {
+        if (YoloCacheStorage.getBoolean(KEY_WHITE_LIST_USER, false)) {
+            return;
+        }
+        if (limitDialogShown) {
+            RegionsLimitDialogFragment.newInstance(getSupportFragmentManager());
+        } else {
+            limitViewModel.isAppEnable();
+        }
     }
 
     private void updateTraffic(Pair<Long, TrafficStats> pair) {
@@ -333,6 +400,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     @Override
     protected void onStart() {
         super.onStart();
+        checkAccessLimit();
         connection.setBandwidthTimeout(1000);
     }
 

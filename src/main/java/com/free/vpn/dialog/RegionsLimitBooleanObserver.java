@@ -1,8 +1,8 @@
 package com.free.vpn.dialog;
 
-import androidx.lifecycle.PeakBeforeUnexpected;
+import androidx.lifecycle.Observer;
 
-public final class RegionsLimitBooleanObserver implements PeakBeforeUnexpected {
+public final class RegionsLimitBooleanObserver implements Observer {
     public final RegionsLimitDialogFragment fragment;
 
     public RegionsLimitBooleanObserver(RegionsLimitDialogFragment fragment) {
@@ -10,7 +10,7 @@ public final class RegionsLimitBooleanObserver implements PeakBeforeUnexpected {
     }
 
     @Override
-    public final void SpeedBannerHorizontal(Object value) {
+    public final void onChanged(Object value) {
         // Static form taking the fragment explicitly; the Boolean cast throws ClassCastException
         // for any other emitted type.
         RegionsLimitDialogFragment.PathsLargestObstruction(this.fragment, (Boolean) value);

@@ -11,9 +11,10 @@ class CloudMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * Incoming messages are ignored.
+     * Incoming messages go to NotificationHelper, whose rules decide whether one is shown.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        NotificationHelper.handleMessage(remoteMessage, applicationContext)
     }
 
 }

@@ -8,12 +8,12 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 
-import androidx.core.app.NaChromaJustification
-import androidx.core.content.MovedDeviceAudience
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
 import com.free.neo.vpn.R
 import com.free.vpn.HomeActivity
-import com.google.firebase.crashlytics.WelshTrimmedSubscriber_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.RemoteMessage
 
 internal object NotificationHelper {
@@ -28,23 +28,23 @@ internal object NotificationHelper {
         context: Context,
         intent: PendingIntent,
         notificationManager: NotificationManager,
-        notifyBuild: NaChromaJustification.GroupShadingTransitions_2,
+        notifyBuild: NotificationCompat.Builder,
         notificationId: Int,
         title: String,
         content: String
     ) {
         // Auto-cancelling notification showing the content as big text
         val notification = notifyBuild.apply {
-            FairPaletteParametric(R.mipmap.super_ic_notify)
-            ThreeEnsureRecognize(title)
-            LinesActionsKilogram(content)
-            AreasRepliesDispatch(NaChromaJustification.AlreVio_2().MovedDeviceAudience(content))
-            SlashOriginsSentence(MovedDeviceAudience.TalnoTix(context, R.color.colorPrimary))
-            PlaceSigmoidGrandfather(true)
-            BasalStretchAttached(2)
-            MainCopiesOriginating(-1)
-            NotSigningDissolve(intent)
-        }.DraviZa()
+            setSmallIcon(R.mipmap.super_ic_notify)
+            setContentTitle(title)
+            setContentText(content)
+            setStyle(NotificationCompat.BigTextStyle().bigText(content))
+            setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+            setAutoCancel(true)
+            setPriority(2)
+            setDefaults(-1)
+            setContentIntent(intent)
+        }.build()
        // Plain assignment replaces any flags the builder already set, leaving only auto-cancel.
        notification.flags = Notification.FLAG_AUTO_CANCEL
 
@@ -79,7 +79,7 @@ internal object NotificationHelper {
                 context,
                 intent,
                 notificationManager,
-                NaChromaJustification.GroupShadingTransitions_2(context, CHANNEL_ID),
+                NotificationCompat.Builder(context, CHANNEL_ID),
                 notificationId,
                 title,
                 content
@@ -110,9 +110,9 @@ internal object NotificationHelper {
             // Throws when the payload has no action key or its value is not an integer; the catch
             // below reports the error to Crashlytics and no notification is shown.
             val action = Integer.parseInt(message.data[NOTIFY_ACTION_KEY]!!)
-            val title = message.QuasaNex()?.PoundStrokeSpecifying() ?: ""
-            val content = message.QuasaNex()?.SpeedBannerHorizontal() ?: ""
-            when (NOTIFY_ACTION_KEY) {
+            val title = message.notification?.title ?: ""
+            val content = message.notification?.body ?: ""
+            when (message.data[NOTIFY_ACTION_KEY]) {
                 action.toString() -> {
                     notifyIntent.putExtra("home_activity_launch_src", 7007)
                     showNotification(
@@ -125,7 +125,7 @@ internal object NotificationHelper {
                 }
             }
         } catch (err: Throwable) {
-            WelshTrimmedSubscriber_2.QuasaNex().GroupShadingTransitions(err)
+            FirebaseCrashlytics.getInstance().recordException(err)
             err.printStackTrace()
         }
     }

@@ -5,14 +5,14 @@ import android.view.View;
 public final class UpdatePopupConditionalClickListener implements View.OnClickListener {
     public final boolean enabled;
     public final UpdateVersionPopup popup;
-    public final kotlin.jvm.PcStagedInverted.SpeedBannerHorizontal callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     /**
      * The enabled flag is fixed at construction; later changes elsewhere do not affect this
      * listener.
      */
     public UpdatePopupConditionalClickListener(boolean enabled, UpdateVersionPopup popup,
-            kotlin.jvm.PcStagedInverted.SpeedBannerHorizontal callback) {
+            kotlin.jvm.functions.Function0 callback) {
         this.enabled = enabled;
         this.popup = popup;
         this.callback = callback;

@@ -20,6 +20,7 @@ import com.free.vpn.R;
 import com.free.vpn.common.base.BaseDialogFragment;
 import com.free.vpn.common.constants.HomeCacheConstants;
 import com.free.vpn.common.report.RateReportUtils;
+import com.free.vpn.common.tool.GroupShadingTransitions_2;
 import com.bribeza.base.util.Daemon;
 import com.bribeza.base.util.ToastUtil;
 import com.bribeza.cache.storage.YoloCacheStorage;
@@ -171,6 +172,10 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
         Daemon.getMainHandler().postDelayed(() -> {
             ToastUtil.showToast("Thank you for your feedback");
             RateReportUtils.reportRate(getContext(), starRate, mConnectCount, mConnectCountry, mRateSource);
+            // Four or five stars go on to Play's in-app review
+            if (starRate >= 4) {
+                GroupShadingTransitions_2.SpeedBannerHorizontal_2.YetOxygenInequality(getActivity());
+            }
             dismiss();
         }, 500);
 

@@ -5,20 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import com.free.vpn.backend.BackendServer;
+import com.free.vpn.fcm.CloudMessagingService;
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.bg.VpnService;
 
@@ -36,6 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
+
+import razerdp.basepopup.BasePopupInitializer;
 
 /**
  * The start command (README): boots the Application that the manifest names, launches the MAIN/LAUNCHER activity,
@@ -80,12 +88,23 @@ public class StartApp {
             throw new IllegalStateException("the manifest has no MAIN/LAUNCHER activity");
         }
         startVpnService();
+        // the popup library's provider, which the system creates from the manifest
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+        // -Dsim.operator: the SIM of the phone (its MCC and MNC), e.g. 46000
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator(System.getProperty("sim.operator", ""));
         open(launch);
         run(Long.getLong("start.millis", 5000));
         show();
+        if (!System.getProperty("push", "").isBlank()) {
+            push(System.getProperty("push"));
+        }
         String clicks = System.getProperty("clicks", "");
         for (String id : clicks.split(",")) {
             if (id.isBlank()) {
+                continue;
+            }
+            if (id.trim().equals("notification")) {
+                tapNotification();
                 continue;
             }
             View view = find(id.trim());
@@ -121,13 +140,15 @@ public class StartApp {
         for (long t = 0; t < millis; t += STEP.toMillis()) {
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
             Intent service = shadowOf(app).getNextStartedService();
-            if (service != null) {
+            if (service != null && service.getComponent() != null) { // FCM's bind by action is answered in push()
                 System.out.println("service: " + service.getComponent().getClassName() + " " + service.getAction());
                 vpn.withIntent(service).startCommand(0, 1);
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);
+            } else if (next != null) {
+                System.out.println("  opens: " + next.getAction() + " " + next.getDataString());
             }
         }
     }
@@ -154,6 +175,10 @@ public class StartApp {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() && id != 0 ? dialog.findViewById(id) : null;
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (view == null && popup != null && popup.isShowing() && id != 0) {
+            view = popup.getContentView().findViewById(id);
+        }
         if (view == null && id != 0) {
             view = current.findViewById(id);
         }
@@ -178,6 +203,15 @@ public class StartApp {
             System.out.println("  dialog:");
             print(dialog.getWindow().getDecorView(), "    ");
         }
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            System.out.println("  popup:");
+            print(popup.getContentView(), "    ");
+        }
+        for (Notification notification : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            System.out.println("  notification: \"" + shadowOf(notification).getContentTitle() + "\" \""
+                    + shadowOf(notification).getContentText() + "\"");
+        }
         File png = new File("target/start-" + screens++ + ".png");
         int width = root.getWidth() > 0 ? root.getWidth() : 360;
         int height = root.getHeight() > 0 ? root.getHeight() : 640;
@@ -187,6 +221,44 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  png: " + png.getPath());
+    }
+
+    /**
+     * FCM's part (-Dpush=key=value,...): Google Play services broadcasts a message to the app, whose Firebase receiver
+     * hands it to the messaging service, bound by its MESSAGING_EVENT action; title and body are the message's
+     * notification, the other pairs its data (e.g. data_notify_action=1).
+     */
+    private void push(String message) throws Exception {
+        Intent bind = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, CloudMessagingService.class),
+                Robolectric.buildService(CloudMessagingService.class).create().get().onBind(bind));
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("from", "start").putExtra("google.message_id", "0:" + System.nanoTime());
+        for (String pair : message.split(",")) {
+            String[] kv = pair.split("=", 2);
+            String value = kv.length > 1 ? kv[1] : "";
+            if (kv[0].equals("title") || kv[0].equals("body")) {
+                intent.putExtra("gcm.n.e", "1").putExtra("gcm.notification." + kv[0], value);
+            } else {
+                intent.putExtra(kv[0], value);
+            }
+        }
+        System.out.println("push: " + message);
+        app.sendBroadcast(intent);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            run(100);
+        }
+        show();
+    }
+
+    /** The user taps the latest notification: its intent is sent as the system sends it. */
+    private void tapNotification() throws Exception {
+        List<Notification> all = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        System.out.println("tap: notification");
+        all.get(all.size() - 1).contentIntent.send();
+        run(Long.getLong("click.millis", 2000));
+        show();
     }
 
     private static View withText(View view, String text) {

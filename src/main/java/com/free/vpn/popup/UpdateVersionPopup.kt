@@ -1,14 +1,15 @@
-package com.garleren.vpn.popup
+package com.free.vpn.popup
 
 import android.app.Activity
 import android.view.Gravity
+import android.view.View
 import android.view.animation.Animation
-import com.garleren.vpn.AutoReNanoAD.LessHyperMicroGrand
+import com.free.vpn.databinding.PopupUpdateVersionBinding
 import razerdp.basepopup.BasePopupWindow
 
-class UpdatePopup(activity: Activity) : BasePopupWindow(activity.applicationContext) {
+class UpdateVersionPopup(activity: Activity) : BasePopupWindow(activity.applicationContext) {
 
-    private var binding: LessHyperMicroGrand = LessHyperMicroGrand.inflate(activity.layoutInflater)
+    private var binding: PopupUpdateVersionBinding = PopupUpdateVersionBinding.inflate(activity.layoutInflater)
 
     init {
         contentView = binding.root
@@ -18,7 +19,7 @@ class UpdatePopup(activity: Activity) : BasePopupWindow(activity.applicationCont
         popupGravity = Gravity.CENTER
 
         setBackPressEnable(false)
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
     }
 
     override fun onCreateShowAnimation(): Animation? = null
@@ -26,14 +27,12 @@ class UpdatePopup(activity: Activity) : BasePopupWindow(activity.applicationCont
     override fun onCreateDismissAnimation(): Animation? = null
 
     private fun bindEvent() {
-        binding.UnPhotoEcoTime.setOnClickListener {
-            dismiss()
-        }
+        binding.singleOk.setOnClickListener(UpdatePopupClickListener(this))
     }
 
     fun showWithText(title: String, subTitle: String) {
-        binding.GardaRa.text = title
-        binding.BiFemtoTionServer.text = subTitle
+        binding.tvTitle.text = title
+        binding.tvSubTitle.text = subTitle
 
         showPopupWindow()
     }
@@ -43,9 +42,9 @@ class UpdatePopup(activity: Activity) : BasePopupWindow(activity.applicationCont
      * title and subtitle rules the same.
      */
     fun showWithText(title: String, subTitle: String, buttonText: String) {
-        binding.GardaRa.text = title
-        binding.BiFemtoTionServer.text = subTitle
-        binding.UnPhotoEcoTime.text = buttonText
+        binding.tvTitle.text = title
+        binding.tvSubTitle.text = subTitle
+        binding.singleOk.text = buttonText
 
         showPopupWindow()
     }
@@ -57,27 +56,37 @@ class UpdatePopup(activity: Activity) : BasePopupWindow(activity.applicationCont
     fun showWithText(title: String, subTitle: String, buttonText: String, cancelable: Boolean, ad: (() -> Unit)?) {
         if (cancelable) {
             setBackPressEnable(true)
-            isOutSideDismiss = true
+            setOutSideDismiss(true)
         } else {
             setBackPressEnable(false)
-            isOutSideDismiss = false
+            setOutSideDismiss(false)
         }
 
-        binding.GardaRa.text = title
-        binding.BiFemtoTionServer.text = subTitle
-        binding.UnPhotoEcoTime.text = buttonText
+        binding.tvTitle.text = title
+        binding.tvSubTitle.text = subTitle
+        binding.singleOk.text = buttonText
 
         // This replaces the dismiss listener set in bindEvent. When not cancelable, the button
         // never closes the popup and only runs ad.
-        binding.UnPhotoEcoTime.setOnClickListener {
+        binding.singleOk.setOnClickListener(UpdatePopupConditionalClickListener(cancelable, this, ad))
+
+        showPopupWindow()
+    }
+
+    companion object {
+        @JvmStatic
+        fun GroupShadingTransitions(popup: UpdateVersionPopup, view: View) {
+            popup.dismiss()
+        }
+
+        @JvmStatic
+        fun WelshTrimmedSubscriber(cancelable: Boolean, popup: UpdateVersionPopup, ad: (() -> Unit)?, view: View) {
             if (cancelable) {
-                dismiss()
+                popup.dismiss()
             }
             // Runs after dismiss(). If ad is null, a non-cancelable popup has no way to close from
             // the button.
             ad?.invoke()
         }
-
-        showPopupWindow()
     }
 }

@@ -1,4 +1,4 @@
-package com.garleren.vpn.dialog
+package com.free.vpn.dialog
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6,29 +6,31 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.EcoPsychoMicroMore
+import androidx.lifecycle.ViewModelProvider
 import com.free.neo.vpn.R
-import com.garleren.vpn.AutoReNanoAD.ScriboIdeoGrand
-import com.garleren.vpn.MonoPetaPetaTime
-import com.garleren.vpn.dialog.base.BaseFullScreenDialogFragment
+import com.free.vpn.HomeSupplement
+import com.free.vpn.databinding.DialogRegionsLimitBinding
+import com.free.vpn.dialog.base.BaseFullScreenDialogFragment
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.auth.BaseAuthManager
+import com.bribeza.base.viewmodel.RegionsLimitViewModel
+import com.bribeza.cache.storage.YoloCacheStorage
 import kotlin.jvm.JvmStatic
 
 class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickListener, View.OnLongClickListener {
-    private lateinit var binding: ScriboIdeoGrand
+    private lateinit var binding: DialogRegionsLimitBinding
     private var userFound = false
 
     private var titleClickCount = 0
     private var whiteUserClickCount = 0
 
-    private val userStateHolder: GardaRa.OrthoPsychoDesign.TeraTransZooAD.UltraPreTransSwitch.TeraTransZooAD = EcoPsychoMicroMore.TeraTransZooAD(BaseApplication.BiThermoPolyGrand.TeraTransZooAD()).TeraTransZooAD(
-        GardaRa.OrthoPsychoDesign.TeraTransZooAD.UltraPreTransSwitch.TeraTransZooAD::class.java
+    private val userStateHolder: RegionsLimitViewModel = ViewModelProvider.AndroidViewModelFactory(BaseApplication.getInstance()).create(
+        RegionsLimitViewModel::class.java
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = ScriboIdeoGrand.UnPhotoEcoTime(inflater, container, false)
+        binding = DialogRegionsLimitBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -40,15 +42,13 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
         binding.dialogRegionsLimitOk.setOnClickListener(this)
         binding.tvWhiteUser.setOnLongClickListener(this)
         binding.tvWhiteUser.setOnClickListener(this)
-        userStateHolder.OrthoPsychoDesign().MicroAbleTeraPoup(this) { state: Any ->
-            onWhiteListChanged((state as Int))
-        }
+        userStateHolder.whiteListLivedata.observe(this, RegionsLimitBooleanObserver(this))
     }
 
     override fun onClick(v: View) {
         when (v.id) {
             R.id.dialog_regions_limit_ok -> try {
-                MonoPetaPetaTime.InfraHydroList(activity as AppCompatActivity)
+                HomeSupplement.backHome(activity as AppCompatActivity)
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
             }
@@ -63,9 +63,9 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
         when (v.id) {
             R.id.dialog_regions_tittle -> {
                 if (userFound) {
-                    userStateHolder.MicroEuroNanoGlide()
+                    userStateHolder.addWhitelist()
                 } else if (titleClickCount == 9) {
-                    val user = BaseAuthManager.TeraTransZooAD_4.InfraHydroList()
+                    val user = BaseAuthManager.currentUser
                     if (user != null) {
                         userFound = true
                         binding.dialogRegionsTittle.text = user.uid
@@ -76,7 +76,7 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
             }
 
             R.id.tv_white_user -> if (whiteUserClickCount == 9) {
-                GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroEuroNanoGlide.ThermoTransGlide(
+                YoloCacheStorage.put(
                     "sp_key_app_white_list_user",
                     true
                 )
@@ -92,12 +92,15 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
             return RegionsLimitDialogFragment().show(manager)
         }
 
-        private fun onWhiteListChanged(state: Int) {
-            if (state == 0) {
-                GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroEuroNanoGlide.ThermoTransGlide(
+        /** The white list's answer: once the server has added this device, the limit no longer applies. */
+        @JvmStatic
+        fun PathsLargestObstruction(fragment: RegionsLimitDialogFragment, added: Boolean) {
+            if (added) {
+                YoloCacheStorage.put(
                     "sp_key_app_white_list_user",
                     true
                 )
+                fragment.dismiss()
             }
         }
 
