@@ -376,7 +376,8 @@ public final class BackendServer implements AutoCloseable {
         data.addProperty("cloud_update_delay", 3600000L);
         data.addProperty("vpn_time_normal", 30 * 60);
         data.addProperty("vpn_time_video", 60 * 60);
-        data.addProperty("pre_cot_time", 60 * 60);
+        // the time a connect starts with when less is left; a run may set it (seconds) by -Dstart.time
+        data.addProperty("pre_cot_time", Integer.getInteger("start.time", 60 * 60));
         String source = text(request, "utm_source");
         data.addProperty("is_probability", !source.isEmpty() && !source.contains("organic"));
         JsonArray countries = new JsonArray();

@@ -1,5 +1,6 @@
 // Stand-in for the VPN tunnel's native process (the device-level program that carries the VPN's packets to
-// the server): the VPN service starts and stops it, and it counts the bytes it is fed in each direction.
+// the server): the VPN service starts and stops it, and it counts the bytes it is fed in each direction. The device
+// hands the running one other apps' packets (running(); the start command feeds it, as their traffic would).
 package com.github.shadowsocks.tunnel;
 
 import android.net.VpnService;
@@ -10,6 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class LocalTunnel {
 
+    private static volatile LocalTunnel current;
     private final AtomicLong txTotal = new AtomicLong();
     private final AtomicLong rxTotal = new AtomicLong();
     private volatile boolean running;
@@ -26,11 +28,18 @@ public class LocalTunnel {
         txTotal.set(0);
         rxTotal.set(0);
         running = true;
+        current = this;
         return null;
     }
 
     public void stop() {
         running = false;
+        if (current == this) current = null;
+    }
+
+    /** The tunnel process that runs now, or null. */
+    public static LocalTunnel running() {
+        return current;
     }
 
     public boolean isRunning() {

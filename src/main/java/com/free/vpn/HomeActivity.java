@@ -31,13 +31,16 @@ import com.free.vpn.dialog.PreConnectVipServerDialogFragment;
 import com.free.vpn.drawer.DrawerItemHelper;
 import com.free.vpn.drawer.adapter.DrawerAdapter;
 import com.free.vpn.home.VpnTimeObserver;
+import com.free.vpn.home.VpnTimeStatusManager;
 import com.free.vpn.regions.RegionsActivity;
 import com.free.vpn.vpn.SummaryActivity;
+import com.free.vpn.vpn.TimeRemindDialogFragment;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.aidl.TrafficStats;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.mvvm.VpnViewModel;
+import com.github.shadowsocks.preference.DataStore;
 
 import java.util.Random;
 
@@ -253,6 +256,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             }
             if (serviceState.canStop()) {
                 busy = true;
+                VpnTimeStatusManager.getInstance().tryDisconnecting();
                 applyState(BaseService.State.Stopping, "");
                 Core.INSTANCE.stopVpnService();
             } else {
@@ -385,11 +389,18 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 content.cvHomeConnect.setStatus(ConnectView.ConnectStatus.STOPPING);
                 break;
             case Stopped:
+                // the service stopped itself at the end of the connection's time, not the user
+                long timeEnd = DataStore.INSTANCE.getForceDisconnectAt();
+                if (VpnTimeStatusManager.getInstance().isConnectedStatus() && timeEnd > 0
+                        && System.currentTimeMillis() >= timeEnd) {
+                    HomeSupplement.isTimeOverDisconnect = true;
+                }
                 connectRequested = false;
                 busy = false;
                 showIdle();
                 resetTrafficText();
                 if (totalBytes > 0) {
+                    totalBytes = 0;
                     SummaryActivity.launchSummaryActivity(this);
                 }
                 break;
@@ -401,6 +412,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void showIdle() {
+        VpnTimeStatusManager.getInstance().resetConnectStatus();
         connectInfo.setVisibility(View.INVISIBLE);
         content.cvHomeConnect.setStatus(ConnectView.ConnectStatus.IDLE);
         content.ivNotConnectHand.setVisibility(View.VISIBLE);
@@ -413,6 +425,11 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         content.cvHomeConnect.setStatus(ConnectView.ConnectStatus.CONNECTED);
         content.ivNotConnectHand.setVisibility(View.GONE);
         handAnimator.pause();
+        // the connection's time: what is left, or the start time; the service stops once it is used up
+        VpnTimeStatusManager.getInstance().tryConnect(connectRequested);
+        if (connectRequested && !getSupportFragmentManager().isStateSaved()) {
+            TimeRemindDialogFragment.showTimeRemindDialogFragment(getSupportFragmentManager());
+        }
         connectRequested = false;
     }
 

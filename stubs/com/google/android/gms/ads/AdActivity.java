@@ -1,8 +1,11 @@
-// Stand-in for Google Mobile Ads (not rebuilt): the full-screen ad page, a plain view with a close button.
+// Stand-in for Google Mobile Ads (not rebuilt): the full-screen ad page, a plain view with a close button; its video
+// ends after FullScreenStandIn.VIDEO_MILLIS.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -36,6 +39,13 @@ public class AdActivity extends Activity {
         root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
         setContentView(root);
         ad.onShown();
+        FullScreenStandIn playing = ad;
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (ad == playing) {
+                playing.onCompleted();
+                body.setText("Test Ad: video watched");
+            }
+        }, FullScreenStandIn.VIDEO_MILLIS);
     }
 
     @Override

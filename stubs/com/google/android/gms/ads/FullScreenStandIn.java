@@ -1,7 +1,8 @@
 // Stand-in for Google Mobile Ads (not rebuilt): the shared part of the full-screen ad stand-ins. A load answers on the
 // main looper without a network: a unit id of the form ca-app-pub-N/N fills unless the system property
 // "gms.ads.fill" is "false" (no fill, code 3); any other id is an invalid request (code 1). show() starts AdActivity,
-// a plain full-screen view, which calls the shown, impression, paid, clicked, reward and dismissed callbacks.
+// a plain full-screen view, which calls the shown, impression, paid, clicked, reward and dismissed callbacks; the
+// reward comes when the ad's video has played VIDEO_MILLIS, so an ad closed before then pays none.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import java.util.function.Consumer;
 
 public abstract class FullScreenStandIn {
     static final String DOMAIN = "com.google.android.gms.ads";
+    static final long VIDEO_MILLIS = 5000;
     static FullScreenStandIn showing;
 
     private FullScreenContentCallback fullScreenContentCallback;
@@ -79,17 +81,17 @@ public abstract class FullScreenStandIn {
         }
     }
 
-    /** The user closes the ad; a rewarded ad pays its reward first. */
+    /** The user closes the ad. */
     void onClosed() {
         if (showing == this) {
             showing = null;
         }
-        onCompleted();
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdDismissedFullScreenContent();
         }
     }
 
+    /** The ad's video has played to its end: a rewarded ad pays its reward. */
     protected void onCompleted() {
     }
 }

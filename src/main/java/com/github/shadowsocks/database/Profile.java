@@ -104,6 +104,17 @@ public class Profile implements Parcelable, Comparable<Profile> {
         return host + ":" + remotePort;
     }
 
+    /** The same server: the same address, whatever was measured or stored about it since. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Profile && getFormattedAddress().equals(((Profile) other).getFormattedAddress());
+    }
+
+    @Override
+    public int hashCode() {
+        return getFormattedAddress().hashCode();
+    }
+
     public long getId() {
         return id;
     }

@@ -3,24 +3,38 @@ package com.free.vpn.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 
+import com.free.vpn.BuildConfig;
 import com.free.vpn.backend.BackendServer;
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.bg.VpnService;
+import com.github.shadowsocks.tunnel.LocalTunnel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,6 +47,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
@@ -41,20 +57,32 @@ import org.robolectric.shadows.ShadowVpnService;
  * The start command (README): boots the Application that the manifest names, launches the MAIN/LAUNCHER activity,
  * lets the main looper run, follows each activity that is started, prints the visible views with their ids and texts
  * and writes a PNG of each screen under target/. -Dclicks=id1,id2 clicks those views in turn, as a user would
- * (text:Label clicks the view that shows that text).
+ * (text:Label clicks the view that shows that text; back presses Back, wait clicks nothing; id@millis waits that
+ * long after it).
  * The backend replacement runs on localhost meanwhile. Not a test: surefire runs it only through the start profile.
+ * As the device would, it records the app as installed by the store before the Application boots (-Dinstaller= names
+ * another install source; empty for none) and, while the VPN is connected, hands the tunnel other apps' packets.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp")
 public class StartApp {
     private static final Duration STEP = Duration.ofMillis(500);
+    /** The bytes that other apps send and receive through the tunnel in each half second while it runs. */
+    private static final int OUT_PACKET = 600;
+    private static final int IN_PACKET = 1400;
     private static BackendServer backend;
     private Application app;
     private Activity current;
+    /** The activities of the task, the front one first, each with the request code it was started with. */
+    private final Deque<Screen> task = new ArrayDeque<>();
     private ServiceController<VpnService> vpn;
     private int screens;
     private String lastToast;
+
+    private record Screen(ActivityController<? extends Activity> controller, int requestCode, Intent intent) {
+    }
 
     /** The backend replacement (stubs/), started before the Application boots; the app finds it by its URL property. */
     @BeforeClass
@@ -73,6 +101,14 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // the device holds the app's install source before the app runs (the Application boots lazily, below)
+        String installer = System.getProperty("installer", "com.android.vending");
+        String source = installer.isEmpty() ? null : installer;
+        PackageManager device = ((Context) ((ActivityThread) RuntimeEnvironment.getActivityThread()).getSystemContext())
+                .getPackageManager();
+        device.setInstallerPackageName(BuildConfig.APPLICATION_ID, source);
+        shadowOf(device).setInstallSourceInfo(BuildConfig.APPLICATION_ID, source, source);
+        System.out.println("installed by: " + (source == null ? "(none)" : source));
         app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -80,29 +116,97 @@ public class StartApp {
             throw new IllegalStateException("the manifest has no MAIN/LAUNCHER activity");
         }
         startVpnService();
-        open(launch);
+        open(launch, -1);
         run(Long.getLong("start.millis", 5000));
         show();
         String clicks = System.getProperty("clicks", "");
-        for (String id : clicks.split(",")) {
-            if (id.isBlank()) {
+        for (String click : clicks.split(",")) {
+            if (click.isBlank()) {
                 continue;
             }
-            View view = find(id.trim());
-            System.out.println("click: " + id.trim());
-            view.performClick();
-            run(Long.getLong("click.millis", 2000));
+            // id@millis: the time to wait after this click, instead of click.millis
+            String[] idAndWait = click.trim().split("@");
+            System.out.println("click: " + click.trim());
+            if (idAndWait[0].equals("back")) {
+                current.onBackPressed();
+            } else if (!idAndWait[0].equals("wait")) {
+                find(idAndWait[0]).performClick();
+            }
+            run(idAndWait.length > 1 ? Long.parseLong(idAndWait[1]) : Long.getLong("click.millis", 2000));
             show();
         }
     }
 
-    private void open(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        System.out.println("activity: " + type.getName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        current = controller.get();
+    /**
+     * Brings the activity that the intent names (or resolves to) to the front: the one in the task if
+     * FLAG_ACTIVITY_CLEAR_TOP asks for it (it gets the intent), else a new one; the one behind pauses and stops.
+     */
+    private void open(Intent intent, int requestCode) throws Exception {
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        System.out.println("activity: " + name);
+        Screen behind = task.peek();
+        Screen kept = null;
+        for (Screen screen : task) {
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && kept == null
+                    && screen.controller().get().getClass().getName().equals(name)) {
+                kept = screen;
+            }
+        }
+        if (kept != null) {
+            while (task.peek() != kept) {
+                task.pop().controller().pause().stop().destroy();
+            }
+            kept.controller().newIntent(intent);
+            if (kept != behind) {
+                kept.controller().restart().resume();
+            }
+        } else {
+            if (behind != null) {
+                behind.controller().pause();
+            }
+            Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+            task.push(new Screen(Robolectric.buildActivity(type, intent).setup(), requestCode, intent));
+            if (behind != null) {
+                behind.controller().stop();
+            }
+        }
+        current = task.peek().controller().get();
         shadowOf(Looper.getMainLooper()).idle();
         show();
+    }
+
+    /**
+     * The activities that have finished go, each handing its result (if one was asked for) to the one below it;
+     * when the front one went, the one that comes back to the front resumes and is printed.
+     */
+    private void settle() throws Exception {
+        Activity front = current;
+        List<Screen> screens = new ArrayList<>(task);
+        for (int i = 0; i < screens.size() && task.size() > 1; i++) {
+            Screen screen = screens.get(i);
+            Activity finished = screen.controller().get();
+            if (!finished.isFinishing()) {
+                continue;
+            }
+            if (finished == front) {
+                screen.controller().pause().stop();
+            }
+            screen.controller().destroy();
+            task.remove(screen);
+            if (screen.requestCode() >= 0 && i + 1 < screens.size()) {
+                ShadowActivity result = shadowOf(finished);
+                shadowOf(screens.get(i + 1).controller().get())
+                        .receiveResult(screen.intent(), result.getResultCode(), result.getResultIntent());
+            }
+        }
+        current = task.peek().controller().get();
+        if (current != front) {
+            System.out.println("back to: " + current.getClass().getName());
+            task.peek().controller().restart().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            show();
+        }
     }
 
     /**
@@ -116,20 +220,39 @@ public class StartApp {
                 vpn.get().onBind(new Intent(ShadowsocksConnection.ACTION_SERVICE)));
     }
 
-    /** Lets the main looper run for the given time, opening each activity that is started on the way. */
+    /**
+     * Lets the main looper run for the given time (in real time), opening each activity that is started on the way
+     * and going back from each that finishes. While a tunnel runs, other apps' packets reach it each way, as on a
+     * phone.
+     */
     private void run(long millis) throws Exception {
-        for (long t = 0; t < millis; t += STEP.toMillis()) {
-            shadowOf(Looper.getMainLooper()).idleFor(STEP);
-            Intent service = shadowOf(app).getNextStartedService();
-            if (service != null) {
-                System.out.println("service: " + service.getComponent().getClassName() + " " + service.getAction());
-                vpn.withIntent(service).startCommand(0, 1);
+        long wallStart = System.currentTimeMillis();
+        long clockStart = SystemClock.uptimeMillis();
+        for (long t = 0; t < millis; t = SystemClock.uptimeMillis() - clockStart) {
+            // the looper's clock keeps pace with the wall clock, as a phone has one clock: it waits for it, or
+            // catches up after a slow step
+            long behind = System.currentTimeMillis() - wallStart - t;
+            Thread.sleep(Math.max(0, -behind));
+            long step = Math.max(STEP.toMillis(), behind);
+            for (long fed = 0; fed < step && LocalTunnel.running() != null; fed += STEP.toMillis()) {
+                LocalTunnel.running().send(new byte[OUT_PACKET]);
+                LocalTunnel.running().receive(new byte[IN_PACKET]);
             }
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                open(next);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+                // Robolectric records the binds beside the starts; only a start runs the service
+                if (!ShadowsocksConnection.ACTION_SERVICE.equals(service.getAction())) {
+                    System.out.println("service: " + service.getComponent().getClassName());
+                    vpn.withIntent(service).startCommand(0, 1);
+                }
             }
+            ShadowActivity.IntentForResult next = shadowOf(current).getNextStartedActivityForResult();
+            if (next != null) {
+                open(next.intent, next.requestCode);
+            }
+            settle();
         }
+        Thread.sleep(Math.max(0, SystemClock.uptimeMillis() - clockStart - (System.currentTimeMillis() - wallStart)));
     }
 
     /** A view by its id name, or by its text ("text:FAQ"): then the nearest clickable view that holds it. */
@@ -152,6 +275,9 @@ public class StartApp {
         }
 
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        if (id == 0) {
+            id = app.getResources().getIdentifier(idName, "id", "android"); // e.g. the ad page's closeButton
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() && id != 0 ? dialog.findViewById(id) : null;
         if (view == null && id != 0) {
@@ -175,7 +301,15 @@ public class StartApp {
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            System.out.println("  dialog:");
+            String shownBy = "";
+            if (current instanceof FragmentActivity) {
+                for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() == dialog) {
+                        shownBy = " " + fragment.getClass().getSimpleName();
+                    }
+                }
+            }
+            System.out.println("  dialog:" + shownBy);
             print(dialog.getWindow().getDecorView(), "    ");
         }
         File png = new File("target/start-" + screens++ + ".png");

@@ -91,17 +91,20 @@ public class AdSdkFlowTest {
     }
 
     @Test
-    public void rewardedAdPaysItsRewardWhenClosed() {
-        AdRewardHandler.loadAd(app, "");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AdRewardHandler.isAdAvailable(app));
-
+    public void rewardedAdPaysItsRewardOnlyForAVideoWatchedToItsEnd() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AdRewardHandler.show(host, "ad_scenes_unblock_vip_server",
-                (isReward, showTime, dismissTime, activity) -> events.add("result " + isReward + " " + (activity == host)),
-                null);
-        adPage(host).get().findViewById(android.R.id.closeButton).performClick();
-        assertEquals(List.of("result true true"), events);
+        for (long watched : new long[]{1000, 6000}) {
+            AdRewardHandler.loadAd(app, "");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(AdRewardHandler.isAdAvailable(app));
+            AdRewardHandler.show(host, "ad_scenes_unblock_vip_server",
+                    (isReward, showTime, dismissTime, activity) -> events.add("result " + isReward + " " + (activity == host)),
+                    null);
+            AdActivity page = adPage(host).get();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(watched));
+            page.findViewById(android.R.id.closeButton).performClick();
+        }
+        assertEquals(List.of("result false true", "result true true"), events);
     }
 
     @Test

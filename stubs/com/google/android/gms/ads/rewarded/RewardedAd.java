@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (not rebuilt): a rewarded ad that loads without a network, shows AdActivity and
-// pays one reward when the user closes it.
+// pays one reward once its video has played to its end.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;

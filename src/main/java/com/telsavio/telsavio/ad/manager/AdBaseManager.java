@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.telsavio.telsavio.TelsavioAdSdk;
 import com.telsavio.telsavio.ad.bean.IAdObject;
 import com.telsavio.telsavio.ad.platform.AdBasePlatform;
 import com.telsavio.telsavio.cloud.AdConfigServerManager;
@@ -24,6 +25,7 @@ public abstract class AdBaseManager {
     protected List<IAdObject> mCacheAdList;
     protected List<IAdLoadListener> mAdLoadListeners;
     private List<AdBasePlatform> mPlatformList;
+    private boolean mWaitingForConfig;
 
     AdBaseManager(int adType) {
         mAdType = adType;
@@ -50,6 +52,13 @@ public abstract class AdBaseManager {
                 }
             }
             mPlatformList = list;
+            if (list.isEmpty() && !mWaitingForConfig) {
+                // no ad config yet: the load asked for runs once the ad server's config has come
+                mWaitingForConfig = AdConfigServerManager.getInstance().runWhenConfigured(() -> {
+                    mWaitingForConfig = false;
+                    loadAd(TelsavioAdSdk.getAppContext());
+                });
+            }
         }
         return mPlatformList;
     }
