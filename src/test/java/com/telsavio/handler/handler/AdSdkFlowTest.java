@@ -53,7 +53,7 @@ public class AdSdkFlowTest {
     }
 
     /** Shows the ad page that the last show started, and returns it. */
-    private ActivityController<AdActivity> adPage(Activity host) {
+    public static ActivityController<AdActivity> adPage(Activity host) {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(AdActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(AdActivity.class, intent).setup();
