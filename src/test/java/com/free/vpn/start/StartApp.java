@@ -79,7 +79,7 @@ public class StartApp {
     private final Deque<Screen> task = new ArrayDeque<>();
     private ServiceController<VpnService> vpn;
     private int screens;
-    private String lastToast;
+    private int toasts;
 
     private record Screen(ActivityController<? extends Activity> controller, int requestCode, Intent intent) {
     }
@@ -294,10 +294,9 @@ public class StartApp {
         System.out.println("screen " + screens + ": " + current.getClass().getName()
                 + (current.isFinishing() ? " (finishing)" : ""));
         print(root, "  ");
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) {
-            System.out.println("  toast: " + toast);
-            lastToast = toast;
+        if (ShadowToast.shownToastCount() > toasts) {
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            toasts = ShadowToast.shownToastCount();
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
