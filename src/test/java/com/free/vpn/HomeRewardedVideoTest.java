@@ -59,13 +59,17 @@ public class HomeRewardedVideoTest extends HomeTestBase {
         ActivityController<AdActivity> page = AdSdkFlowTest.adPage(home);
         idle(millis);
         page.get().findViewById(android.R.id.closeButton).performClick();
-        idle(3000); // the credit answer comes after 3 s
+        idle(6000); // the credit answer comes after 5 s (2 s when an interstitial is ready too)
     }
 
     /** The dialog of that class that home shows, or null. */
     private static Fragment shown(HomeActivity home, Class<?> dialog) {
-        Fragment fragment = home.getSupportFragmentManager().findFragmentByTag(dialog.getSimpleName());
-        return fragment != null && fragment.isAdded() ? fragment : null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (dialog.isInstance(fragment) && fragment.isAdded()) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     /** A video watched to its end adds the video time; one closed early adds none and offers to watch again. */

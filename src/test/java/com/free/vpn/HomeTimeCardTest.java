@@ -1,8 +1,6 @@
 package com.free.vpn;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,17 +9,12 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.free.vpn.backend.BackendServer;
 import com.free.vpn.common.cloud.CloudManager;
-import com.free.vpn.common.credit.server.CreditRewardVideoResponse;
 import com.free.vpn.common.ui.LoadingDialogFragment;
-import com.free.vpn.credit.vm.CreditViewModel;
 import com.free.vpn.dialog.credit.VpnTimeResultDialogFragment;
-import com.free.vpn.dialog.credit.VpnTimeUnFinishVideoDialogFragment;
 import com.free.vpn.home.VpnTimeStatusManager;
-import com.bribeza.networklibrary.http.librequest.RequestTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +27,8 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * Home's time card: the free box waits under the loading dialog, then adds its time; the video
- * button's reward adds time only for a watched video.
+ * Home's time card: the free box waits under the loading dialog, then adds its time (the video button is
+ * HomeRewardedVideoTest's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTimeCardTest {
@@ -81,32 +74,5 @@ public class HomeTimeCardTest {
         assertTrue(shows(VpnTimeResultDialogFragment.class));
         long normal = CloudManager.getInstance().getRewardNormalTimeSec() * 1000L;
         assertTrue(VpnTimeStatusManager.getInstance().getRemainConnectTime() > normal - 1000);
-    }
-
-    private static RequestTask<CreditRewardVideoResponse> videoResult(boolean watched) {
-        CreditRewardVideoResponse response = new CreditRewardVideoResponse();
-        response.setVideoFinish(watched);
-        RequestTask<CreditRewardVideoResponse> task = new RequestTask<>();
-        task.setResult(response);
-        task.setErrorCode(0);
-        return task;
-    }
-
-    @Test
-    public void aVideoRewardAddsTimeOnlyForAWatchedVideo() {
-        CreditViewModel credits = new ViewModelProvider(home).get(CreditViewModel.class);
-        long expiry = VpnTimeStatusManager.getInstance().getExpireConnectTime();
-
-        credits.getVideoCreditLiveData().setValue(videoResult(false));
-        idle(100);
-        assertEquals(expiry, VpnTimeStatusManager.getInstance().getExpireConnectTime());
-        assertTrue(shows(VpnTimeUnFinishVideoDialogFragment.class));
-        assertFalse(shows(VpnTimeResultDialogFragment.class));
-
-        credits.getVideoCreditLiveData().setValue(videoResult(true));
-        idle(100);
-        long video = CloudManager.getInstance().getRewardVideoTimeSec() * 1000L;
-        assertTrue(VpnTimeStatusManager.getInstance().getRemainConnectTime() > video - 1000);
-        assertNotNull(home.getSupportFragmentManager().findFragmentByTag(VpnTimeResultDialogFragment.class.getSimpleName()));
     }
 }
