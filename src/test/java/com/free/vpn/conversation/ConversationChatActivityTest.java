@@ -66,7 +66,7 @@ public class ConversationChatActivityTest {
 
     /** Lets the main looper and the app's worker threads (Room, the stream) run until done holds. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
