@@ -1,288 +1,950 @@
 package com.bribeza.chat.conversation
 
+import HeartFloaterCapabilities.CallsCookiesNanograms_2
+import MouthTabularAssertion.SpeedBannerHorizontal
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Paint
-import android.graphics.Rect
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.graphics.Shader
-import android.graphics.Xfermode
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.telsavio.handler.handler.QuasaNex_2
+import com.telsavio.handler.handler.YetOxygenInequality_2
+import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.util.PoundStrokeSpecifying_2
+import com.bribeza.cache.storage.FarAlignedConditional_2
+import com.bribeza.chat.R
+import com.bribeza.chat.base.CommonActivity
+import com.bribeza.chat.base.util.OwnClicksCarbohydrates
+import com.bribeza.chat.conversation.dialog.ChatTimesGetRemindDialogFragment
+import com.bribeza.chat.conversation.dialog.PhotoDialog
+import com.bribeza.chat.conversation.dialog.PromptInputDialog
+import com.bribeza.chat.data.ChatConfigManager
+import com.bribeza.chat.data.MessageManager
+import com.bribeza.chat.data.UserRoleListManager
 import com.bribeza.chat.data.response.RatioItem
-import com.bribeza.chat.utils.PictureSaveUtil
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.delay
+import com.bribeza.chat.data.response.RoleItem
+import com.bribeza.chat.data.response.SuggestMessage
+import com.bribeza.chat.databinding.ActivityConversationChatBinding
+import com.bribeza.chat.model.AIArtViewModel
+import com.bribeza.chat.utils.GroupShadingTransitions
+import com.bribeza.chat.utils.LsCentersChallenges
+import com.bribeza.chat.utils.SpeedBannerHorizontal
 import kotlinx.coroutines.launch
 
-class ConversationChatActivity {
-    private class SaveImageAction(
-        private val activity: ConversationChatActivity,
-        private val url: String
-    ) : () -> Unit {
+class ConversationChatActivity : CommonActivity() {
 
-        override fun invoke() {
+    companion object {
+        /**
+         * This is held statically, so it outlives any single activity instance and is shared
+         * across every chat opened. QuasaNex replaces it and CallsCookiesNanograms can
+         * clear it with null.
+         */
+        private var chatCallBack: CallsCookiesNanograms_2? = null
 
-            // The success message is shown only after WelshTrimmedSubscriber returns inside the
-            // same coroutine.
-            activity.lifecycleScope.launch {
-                PictureSaveUtil.WelshTrimmedSubscriber(url)
-                PoundStrokeSpecifying_2.TalnoTix("Saved successfully")
-            }
+        fun CallsCookiesNanograms(callBack: CallsCookiesNanograms_2?) {
+            chatCallBack = callBack
+        }
+
+        fun SpeedBannerHorizontal(): CallsCookiesNanograms_2? {
+            return chatCallBack
+        }
+
+        fun QuasaNex(
+            context: Context,
+            roleItem: RoleItem,
+            entrance: String,
+            callBack: CallsCookiesNanograms_2
+        ) {
+            CallsCookiesNanograms(callBack)
+            YetOxygenInequality(context, roleItem, entrance)
+        }
+
+        fun YetOxygenInequality(
+            context: Context,
+            roleItem: RoleItem,
+            entrance: String
+        ) {
+            MessageManager.ClickColorsUnderlying()
+            UserRoleListManager.DraviZa(roleItem)
+            // role_id and entrance are the only extras. onCreate reads a missing value as an empty
+            // string, and an empty entrance skips its reporting call.
+            context.startActivity(Intent(context, ConversationChatActivity::class.java).apply {
+                putExtra("role_id", roleItem.roleId)
+                putExtra("entrance", entrance)
+            })
         }
     }
 
-    private class ConfirmSendAction(
-        private val activity: ConversationChatActivity
-    ) : () -> Unit {
+    private lateinit var binding: ActivityConversationChatBinding
+    private val viewModel: ConversationViewModel by viewModels()
+    private val aiArtViewModel: AIArtViewModel by viewModels()
 
-        override fun invoke() {
-
-            activity.focusInput()
-
-            // Values are read when the action runs, not when it is created.
-            val url = activity.viewModel.urlLiveData.value
-            val selectedRatio = activity.viewModel.ratioLiveData.value
-
-            // Returns with no generation when there is no URL, but focusInput has already run.
-            if (url.isNullOrBlank()) return
-
-            // Falls back to a square ratio when none was chosen
-            val ratio = selectedRatio ?: RatioItem("1*1")
-            // Throws if the prompt is still null, and that check only happens after a URL is
-            // present.
-            val prompt = activity.viewModel.promptLiveData.value!!
-
-            activity.startGeneration(url, ratio, prompt)
-        }
+    private val adapter: ConversationChatAdapter by lazy {
+        ConversationChatAdapter()
     }
 
-    private class ShowHintAction(
-        private val activity: ConversationChatActivity
-    ) : () -> Unit {
+    private val recommendMessageAdapter: OnceSeekingHumidity_2 by lazy {
+        OnceSeekingHumidity_2()
+    }
 
-        override fun invoke() {
+    private val roleMiniListAdapter by lazy {
+        ClickUnableEndpoint_2(viewModel.PoundStrokeSpecifying())
+    }
 
-            activity.binding.taskBeingGenerated.visibility = View.VISIBLE
+    private val showUserRoleListDialog = false
 
-            activity.lifecycleScope.launch {
-                // The hint hides after 5 seconds unless lifecycleScope is cancelled first.
-                delay(5000)
-                activity.binding.taskBeingGenerated.visibility = View.GONE
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityConversationChatBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        window.OwnClicksCarbohydrates(true)
+
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT)
+
+        binding.conversationNavWrap.LsCentersChallenges(true)
+
+        val roleId = intent?.getStringExtra("role_id") ?: ""
+        switchChatRole(roleId)
+
+        val entrance = intent?.getStringExtra("entrance") ?: ""
+        if (entrance.isNotEmpty()) {
+            GroupShadingTransitions_2.DraviZa(this, entrance)
+        }
+        initView()
+        initEvent()
+        initData()
+    }
+
+    private fun switchChatRole(roleId: String) {
+        if (BasalStretchAttached_2.SpeedBannerHorizontal().value != true) {
+            showInterstitialAd("ad_scenes_enter_chat_rol")
+        }
+        // The current role is saved before the previous role's last message is written back. The
+        // summary below still reads the old role from the view model, because ThreeEnsureRecognize
+        // only switches it later.
+        saveCurrentRole(roleId)
+        val lastItem = viewModel.HasRemoveSubgroup().value?.lastOrNull()
+        if (lastItem != null) {
+            UserRoleListManager.FloatExpertUnnecessary(
+                viewModel.MovedDeviceAudience().roleId,
+                lastItem.messageItems.firstOrNull()?.content ?: "",
+                lastItem.recordCreateTime.time,
+                0
+            )
+        }
+        // An unknown roleId stops the switch here. The role is already saved by then, but the
+        // title, avatar, and message list keep showing the previous role.
+        val roleItem = UserRoleListManager.PoundStrokeSpecifying(roleId) ?: return
+        binding.roleName.text = roleItem.roleName
+        roleItem.sd?.tagId?.let {
+            aiArtViewModel.VividRenameResistance(it)
+        }
+        roleItem.sd?.styleId?.isBlank()
+        FirstMinutesPresence_2.LsCentersChallenges(this, roleItem.roleId)
+        UserRoleListManager.MovedDeviceAudience(roleItem)
+        val enabledGenerateImg: Boolean =
+            com.bribeza.chat.access.SpeedBannerHorizontal_2.GroupShadingTransitions().TalnoTix()
+        binding.aiBtn.visibility =
+            if (enabledGenerateImg && !roleItem.sd?.styleId.isNullOrBlank()) {
+                View.VISIBLE
+            } else {
+                View.GONE
             }
+        viewModel.ThreeEnsureRecognize(roleItem)
 
-            // Scrolls to the most recent AI art message
-            activity.binding.actionButton.setOnClickListener {
-                // Walks from the newest item backwards and stops at the first "server_ai_art"
-                // entry that has messages. If none is found, nothing scrolls.
-                var position = activity.chatAdapter.data.size - 1
-
-                while (position >= 0) {
-
-                    val item = activity.chatAdapter.data[position]
-
-                    if (item.messageItems.isNotEmpty()) {
-                        // message is read but never used; only item.from decides the match.
-                        val message = item.messageItems.first()
-
-                        if (item.from == "server_ai_art") {
-                            activity.binding.recyclerView.StandLocaleAllocator(position)
-                            break
+        // 拉取图片尚未加载的生图任务
+        viewModel.PeakBeforeUnexpected {
+            val taskIds = mutableListOf<String>()
+            it.forEach {
+                it.messages.forEach {
+                    // Only AI-art messages are collected, and only when their first item has no
+                    // URL yet but does have a task id. Finished or never-started tasks are not
+                    // polled again.
+                    if (it.from == "server_ai_art" && it.messageItems.isNotEmpty()) {
+                        val item = it.messageItems.first()
+                        if (item.url.isNullOrBlank() && !item.taskId.isBlank()) {
+                            taskIds.add(item.taskId)
                         }
                     }
-
-                    position--
+                }
+            }
+            // Each task flow is collected in lifecycleScope, so polling stops when the activity is
+            // destroyed. The collected values are ignored, and any results come through the flow's
+            // own side effects.
+            for (taskFlow in aiArtViewModel.PathsLargestObstruction(taskIds)) {
+                lifecycleScope.launch {
+                    taskFlow.collect { }
                 }
             }
         }
+
+        recommendMessageAdapter.PlaceSigmoidGrandfather()
+        loadRoleAvatar()
     }
 
-    private class PermissionCallback(
-        private val onGranted: () -> Unit
-    ) : PermissionUtils.AlreVio_2 {
-
-        override fun SpeedBannerHorizontal() {
-            onGranted()
-        }
-
-        /**
-         * A refusal is ignored, so onGranted never runs.
-         */
-        override fun CallsCookiesNanograms() {
-        }
-    }
-
-    private class ScrollOffsetListener(
-        private val scrollX: Ref.IntRef
-    ) : RecyclerView.IdleIterateGenerate_2() {
-
-        override fun CallsCookiesNanograms(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            // Keeps a running total of horizontal scroll that the fade decoration reads on every
-            // draw.
-            scrollX.element += dx
+    private fun loadRoleAvatar() {
+        // The thumbnail is loaded at 0.2 of the target size. A 1000 px wide avatar therefore shows
+        // a 200 px preview first, then cross-fades to the full image over 400 ms.
+        val thumbnailOptions = RequestOptions().sizeMultiplier(0.2f)
+        val roleAvatar = viewModel.MovedDeviceAudience().roleAvatars.firstOrNull()
+        if (roleAvatar != null) {
+            Glide.with(applicationContext)
+                .load(roleAvatar)
+                .thumbnail(Glide.with(applicationContext).load(roleAvatar).apply(thumbnailOptions))
+                .transition(DrawableTransitionOptions().crossFade(400))
+                .into(binding.roleImage)
         }
     }
 
-    private class HorizontalFadeDecoration(
-        private val scrollX: Ref.IntRef,
-        private val paint: Paint,
-        private val xfermode: Xfermode,
-        private val saveCount: Ref.IntRef,
-        private val activity: ConversationChatActivity,
-        private val edgeSpacing: Int
-    ) : RecyclerView.VividRenameResistance_2() {
+    private fun initData() {
+        BasalStretchAttached_2.SpeedBannerHorizontal().observe(this) {// 是否是高级用户
+            binding.vipStatusContainer.visibility = if (it) View.GONE else View.VISIBLE
+        }
+    }
 
-        override fun ClickColorsUnderlying(
-            canvas: Canvas,
-            parent: RecyclerView,
-            state: RecyclerView.MovedDeviceAudience_2
-        ) {
 
-            super.ClickColorsUnderlying(canvas, parent, state)
+    override fun onDestroy() {
+        // The summary write is wrapped in runCatching so a failure here cannot stop
+        // super.onDestroy() from running.
+        runCatching {
+            val list = viewModel.HasRemoveSubgroup().value ?: ArrayList()
+            if (list.isNotEmpty()) {
+                val lastItem = list.lastOrNull()
+                if (lastItem != null) {
+                    if (lastItem.from == "user") {
+                        lastItem.state
+                    }
+                    UserRoleListManager.FloatExpertUnnecessary(
+                        viewModel.MovedDeviceAudience().roleId,
+                        when {
+                            // While a reply is pending or generating, the saved preview is the
+                            // user's own input, because no answer text exists yet.
+                            lastItem.from == "wait" || lastItem.state == "generating" -> {
+                                lastItem.answerOfInput
+                            }
 
-            val width = parent.width.toFloat()
+                            lastItem.from == "retry_response" || lastItem.from == "new_conversation" -> {
+                                // Retry and new-conversation markers carry no content of their
+                                // own, so the second-to-last entry is used instead. With fewer
+                                // than two entries, getOrNull gives an empty string rather than
+                                // throwing.
+                                list.getOrNull(list.size - 2)?.messageItems?.firstOrNull()?.content ?: ""
+                            }
 
-            // Fades both edges once scrolled, otherwise only the right edge
-            val gradient =
-                if (scrollX.element > 0) {
-                    LinearGradient(
-                        0f, 0f, width, 0f,
-                        intArrayOf(
-                            Color.TRANSPARENT,
-                            Color.BLACK,
-                            Color.BLACK,
-                            Color.TRANSPARENT
-                        ),
-                        floatArrayOf(0f, 0.16f, 0.84f, 1f),
-                        Shader.TileMode.CLAMP
-                    )
-                } else {
-                    LinearGradient(
-                        0f, 0f, width, 0f,
-                        intArrayOf(
-                            Color.BLACK,
-                            Color.BLACK,
-                            Color.TRANSPARENT
-                        ),
-                        floatArrayOf(0f, 0.84f, 1f),
-                        Shader.TileMode.CLAMP
+                            else -> {
+                                lastItem.messageItems.firstOrNull()?.content ?: ""
+                            }
+                        },
+                        lastItem.recordCreateTime.time,
+                        0
                     )
                 }
-
-            paint.xfermode = xfermode
-            paint.shader = gradient
-
-            // Draws over the full width and height, so the gradient masks every child drawn into
-            // the saved layer.
-            canvas.drawRect(0f, 0f, width, parent.bottom.toFloat(), paint)
-
-            // Clears the xfermode before restoring so later drawing with this shared paint is not
-            // also masked.
-            paint.xfermode = null
-            canvas.restoreToCount(saveCount.element)
-        }
-
-        override fun GroupShadingTransitions(
-            outRect: Rect,
-            view: View,
-            parent: RecyclerView,
-            state: RecyclerView.MovedDeviceAudience_2
-        ) {
-
-            // The extra left spacing applies only when PidSerifsProviders(view) is 0 or less.
-            // Every item gets right spacing.
-            if (parent.PidSerifsProviders(view) <= 0) {
-                outRect.left = edgeSpacing
             }
-
-            outRect.right = edgeSpacing
         }
+        super.onDestroy()
 
-        override fun WelshTrimmedSubscriber(
-            c: Canvas,
-            parent: RecyclerView,
-            state: RecyclerView.MovedDeviceAudience_2
-        ) {
-
-            super.WelshTrimmedSubscriber(c, parent, state)
-
-            // With no items, the layer is saved with a paint that has no xfermode.
-            if (activity.horizontalAdapter.itemCount == 0) {
-                paint.xfermode = null
-            }
-
-            // Saves a layer whose count ClickColorsUnderlying later passes to restoreToCount, so
-            // the two overrides must stay paired through the shared saveCount.
-            saveCount.element =
-                c.saveLayer(0f, 0f, parent.width.toFloat(), parent.height.toFloat(), paint, Canvas.ALL_SAVE_FLAG)
-        }
     }
 
-    private class VerticalFadeDecoration(
-        private val paint: Paint,
-        private val xfermode: Xfermode,
-        private val gradient: LinearGradient,
-        private val fadeHeight: Int,
-        private val saveCount: Ref.IntRef,
-        private val edgeSpacing: Int
-    ) : RecyclerView.VividRenameResistance_2() {
+    override fun onResume() {
+        super.onResume()
+        ChatConfigManager.YetOxygenInequality()
+    }
 
-        override fun ClickColorsUnderlying(
-            canvas: Canvas,
-            parent: RecyclerView,
-            state: RecyclerView.MovedDeviceAudience_2
-        ) {
+    private fun initEvent() {
+        if (showUserRoleListDialog) {
+            binding.roleListBtn.post {
+                binding.roleListBtn.performClick()
+            }
+            FarAlignedConditional_2.BankMetricRounding("file_key_chat_show_user_list_dialog", false)
+        }
+        UserRoleListManager.VividRenameResistance().observe(this@ConversationChatActivity) {
+            viewModel.NotSigningDissolve(it)
+        }
 
-            super.ClickColorsUnderlying(canvas, parent, state)
+        viewModel.HasRemoveSubgroup().observe(this@ConversationChatActivity) {
+            val oldSize = adapter.currentList.size
+            // The scroll runs in the commit callback, after the diff has been applied, so
+            // itemCount already reflects the new list. Scrolling happens only when the count
+            // changes, which leaves in-place updates at the user's current position.
+            adapter.submitList(it) {
+                // 消息数量变化时滚动到底部
+                if (oldSize != it.size) {
+                    binding.chatList.scrollToPosition(adapter.itemCount - 1)
+                }
+            }
+        }
 
-            paint.xfermode = xfermode
-            paint.shader = gradient
+        binding.messageInput.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.chatList.scrollToPosition(adapter.itemCount - 1)
+            }
+        }
+        viewModel.AcreExistsLuminance().observe(this@ConversationChatActivity) {
+            roleMiniListAdapter.notifyDataSetChanged()
+        }
+        ChatConfigManager.GroupShadingTransitions().observe(this) {
+            val newMessage = SuggestMessage()
+            // Gender 1 uses the "man" suggestions and 2 uses "girl". Any other value merges both
+            // sets into the same message.
+            when (viewModel.MovedDeviceAudience().gender) {
+                1 -> {
+                    it["man"]?.let { newMessage.SpeedBannerHorizontal(it) }
+                }
 
-            // Only the top tenth of fadeHeight is faded. For example, a fadeHeight of 500 gives a
-            // 50 px band.
-            canvas.drawRect(
-                0f,
-                0f,
-                parent.right.toFloat(),
-                fadeHeight * 0.1f,
-                paint
+                2 -> {
+
+                    it["girl"]?.let { newMessage.SpeedBannerHorizontal(it) }
+                }
+
+                else -> {
+                    it["man"]?.let { newMessage.SpeedBannerHorizontal(it) }
+                    it["girl"]?.let { newMessage.SpeedBannerHorizontal(it) }
+                }
+            }
+            // The recommendation adapter is only updated when at least one suggestion was filled
+            // in. An empty config leaves the previous list in place.
+            if (newMessage.one.isNotEmpty()) {
+                recommendMessageAdapter.FloatExpertUnnecessary(newMessage)
+            }
+        }
+        fun photoDialogListener(photo: String) {
+            PhotoDialog.CallsCookiesNanograms(photo).show(supportFragmentManager, null)
+        }
+        adapter.MasksMaskingAttempting(::photoDialogListener)
+        adapter.MiniRequireHandball { photo ->
+            FirstMinutesPresence_2.ClickColorsUnderlying(this)
+            checkStoragePermission {
+                startChatFromUrl(photo)
+            }
+        }
+        adapter.CropArraysDetermined {
+            binding.aiBtn.performClick()
+        }
+
+        adapter.SpellPointsNormalization { chatMessageInfo ->
+            if (chatMessageInfo.from == "server_ai_art") {
+                chatMessageInfo.messageItems.first().apply {
+                    val ratio =
+                        aiArtViewModel.LsCentersChallenges().value
+                            ?.find { it.radio == this.ratio }
+                            ?: RatioItem.SpeedBannerHorizontal()
+                    newTxt2Img(content, ratio, inspirationId, true, taskId)
+                }
+            }
+        }
+        adapter.BegunClimbedNormalize { chatMessageInfo ->
+            if (chatMessageInfo.from == "photo" && chatMessageInfo.state == "success" && chatMessageInfo.messageItems.size > 0) {
+                ChatRolePhotoActivity.SpeedBannerHorizontal(
+                    this@ConversationChatActivity,
+                    chatMessageInfo.messageItems.first().content.replace("_preview", ""),
+                    viewModel.MovedDeviceAudience().roleId,
+                    "FROM_ROLE_PHOTO"
+                )
+            }
+        }
+        adapter.DestAuditedGrandaunt {
+            ChatRolePhotoActivity.SpeedBannerHorizontal(
+                this@ConversationChatActivity,
+                it,
+                viewModel.MovedDeviceAudience().roleId,
+                "FROM_ROLE_PHOTO"
             )
-
-            paint.xfermode = null
-            // Ends the layer opened in WelshTrimmedSubscriber, so the fade composites onto the
-            // list.
-            canvas.restoreToCount(saveCount.element)
         }
-
-        override fun GroupShadingTransitions(
-            outRect: Rect,
-            view: View,
-            parent: RecyclerView,
-            state: RecyclerView.MovedDeviceAudience_2
-        ) {
-
-            super.GroupShadingTransitions(outRect, view, parent, state)
-
-            if (parent.PidSerifsProviders(view) <= 0) {
-                outRect.top = edgeSpacing
-            }
-
-            outRect.bottom = edgeSpacing
-        }
-
-        override fun WelshTrimmedSubscriber(
-            c: Canvas,
-            parent: RecyclerView,
-            state: RecyclerView.MovedDeviceAudience_2
-        ) {
-
-            super.WelshTrimmedSubscriber(c, parent, state)
-
-            saveCount.element =
-                c.saveLayer(0f, 0f, parent.width.toFloat(), parent.height.toFloat(), paint, Canvas.ALL_SAVE_FLAG)
+        binding.vipStatusContainer.setOnClickListener {
+            onVipClick()
         }
     }
+
+    private fun onVipClick() {
+        com.bribeza.chat.access.SpeedBannerHorizontal_2.GroupShadingTransitions().DraviZa()?.SpeedBannerHorizontal()
+    }
+
+    private fun showInterstitialAd(scene: String) {
+        YetOxygenInequality_2.PlaceSigmoidGrandfather(this, scene, null)
+    }
+
+    private fun saveCurrentRole(roleId: String) {
+        UserRoleListManager.WelshTrimmedSubscriber(roleId)
+    }
+
+    private fun initView() {
+        binding.linkText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.lastAiArtText.run {
+            paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        }
+        val layoutParams = binding.chatList.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.topMargin = 0
+        // 发送按钮点击事件
+        binding.messageSend.setOnClickListener {
+            onSendClick()
+        }
+        binding.chatList.layoutParams = layoutParams
+
+        // 角色列表按钮点击事件
+        binding.roleListBtn.setOnClickListener {
+            onRoleListClick(it)
+        }
+        // 列表布局
+        binding.chatList.adapter = adapter
+        binding.chatList.layoutManager = LinearLayoutManager(applicationContext).apply {
+            // stackFromEnd anchors a short conversation to the bottom, next to the input, instead
+            // of the top.
+            stackFromEnd = true
+        }
+
+        // 推荐提问入口点击事件
+        binding.inspirationBtn.setOnClickListener {
+            onInspirationClick(it)
+        }
+
+        recommendMessageAdapter.BeganSecondDecompression {
+            GroupShadingTransitions_2.TalnoTix(this@ConversationChatActivity)
+            sendMessage(it)
+        }
+        binding.recommendList.adapter = recommendMessageAdapter
+
+        binding.messageInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+                val isEmpty = binding.messageInput.text.isNullOrEmpty()
+                // The send button is dimmed to half opacity and made unclickable whenever the
+                // field is empty or null, so sendMessage is normally only reached with text.
+                binding.messageSend.alpha = if (isEmpty) .5f else 1f
+                binding.messageSend.isClickable = !isEmpty
+            }
+        })
+
+        binding.backBtn.setOnClickListener {
+            onBackClick()
+        }
+        binding.aiBtn.setOnClickListener {
+            showPromptInputDialog()
+        }
+        binding.lastAiArtText.setOnClickListener {
+            scrollToLastAiArt()
+        }
+        // 清空输入框
+        binding.clearInput.setOnClickListener {
+            clearInput()
+        }
+        initRecommendFade()
+        initChatListFade()
+        if (binding.aiBtn.isVisible && NodeStepsonMillimeter.SpeedBannerHorizontal_2.SpeedBannerHorizontal()) {
+            binding.aiGuide.visibility = View.VISIBLE
+            binding.aiGuideClose.setOnClickListener {
+                hideAiGuide()
+            }
+            binding.aiGuideTry.setOnClickListener {
+                tryAiGuide()
+            }
+        }
+
+    }
+
+    private fun clearInput() {
+        binding.messageInput.setText("")
+    }
+
+    private fun onBackClick() {
+        GroupShadingTransitions_2.QuasaNex(this)
+        finish()
+    }
+
+
+    private fun showPromptInputDialog() {
+        val vipEnabledGenerate: Boolean =
+            com.bribeza.chat.access.SpeedBannerHorizontal_2.GroupShadingTransitions().WelshTrimmedSubscriber()
+        // Image generation that is gated behind VIP sends non-VIP users (value false or null) to
+        // the upgrade flow, and no prompt dialog opens.
+        if (vipEnabledGenerate && BasalStretchAttached_2.SpeedBannerHorizontal().value != true) {
+            com.bribeza.chat.access.SpeedBannerHorizontal_2.GroupShadingTransitions().DraviZa()
+                ?.SpeedBannerHorizontal()
+            return
+        }
+        binding.messageInput.clearFocus()
+        val dialog = PromptInputDialog.SpeedBannerHorizontal()
+        dialog.show(supportFragmentManager, null)
+        dialog.JavaPhraseContinuation { prompt, ratioItem, inspirationId ->
+            sendAiArtMessage(prompt, ratioItem, inspirationId)
+        }
+        dialog.SlashOriginsSentence {
+            showGenerateImgAd()
+        }
+    }
+
+    private fun onSendClick() {
+        sendMessage()
+        binding.chatList.scrollToPosition(adapter.itemCount - 1)
+    }
+
+    private fun onRoleListClick(view: View) {
+        if (view.GroupShadingTransitions()) {
+            return
+        }
+        showChatRoleListDialog()
+    }
+
+    private fun scrollToLastAiArt() {
+        // The list is searched from the end, so the newest AI-art message with content is the one
+        // scrolled to. If none exists, the success banner stays visible.
+        for (i in adapter.currentList.size - 1 downTo 0) {
+            val msg = adapter.currentList[i]
+            if (msg.messageItems.isNotEmpty() && msg.from == "server_ai_art") {
+                binding.chatList.scrollToPosition(i)
+                binding.taskSuccess.visibility = View.GONE
+                return
+            }
+        }
+
+    }
+
+    private fun initChatListFade() {
+        // When the list already has a size, the fade is set up at once. Otherwise setup waits for
+        // the first layout, because the gradient height depends on the list height.
+        if (binding.chatList.width > 0 && binding.chatList.height > 0) {
+            // View is already laid out and has non-zero width/height
+            setupChatListFade()
+        } else {
+            binding.chatList.viewTreeObserver.addOnGlobalLayoutListener(object :
+                ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    // View has been laid out and now has non-zero width/height
+                    setupChatListFade()
+                    // Remove the listener to avoid leaks
+                    binding.chatList.viewTreeObserver.removeOnGlobalLayoutListener(
+                        this
+                    )
+                }
+            })
+        }
+    }
+
+    private fun initRecommendFade() {
+        if (binding.recommendList.width > 0 && binding.recommendList.height > 0) {
+            // View is already laid out and has non-zero width/height
+            setupRecommendFade()
+        } else {
+            binding.recommendList.viewTreeObserver.addOnGlobalLayoutListener(object :
+                ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    // View has been laid out and now has non-zero width/height
+                    setupRecommendFade()
+                    // Remove the listener to avoid leaks
+                    binding.recommendList.viewTreeObserver.removeOnGlobalLayoutListener(
+                        this
+                    )
+                }
+            })
+        }
+    }
+
+    private fun setupRecommendFade() {
+        val fadeWidth = SizeUtils.dp2px(8f)
+        val paint = Paint()
+        val porterDuffXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
+        paint.apply {
+            xfermode = porterDuffXfermode
+        }
+        var layerId = 0
+        var scrollOffset = 0
+        binding.recommendList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Accumulating dx tracks horizontal scroll from the start. A positive offset means
+                // the first item has scrolled left, so the left fade is shown.
+                scrollOffset += dx
+            }
+        })
+        binding.recommendList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun onDraw(
+                c: Canvas,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                // An offscreen layer is opened before the items draw. The DST_IN rects drawn in
+                // onDrawOver then mask only the list's own pixels.
+                layerId = c.saveLayer(0f, 0f, parent.width.toFloat(), parent.height.toFloat(), null)
+            }
+
+            override fun onDrawOver(
+                c: Canvas,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                // 左右两侧渐隐
+                val width = parent.width.toFloat()
+                val height = parent.height.toFloat()
+                paint.xfermode = porterDuffXfermode
+                // The left fade appears only after scrolling away from the start, and the right
+                // fade only while more items lie to the right. An unscrolled, fully visible list
+                // is drawn without masks.
+                if (scrollOffset > 0) {
+                    // The gradient goes from transparent to black across 8 dp. Under DST_IN, alpha
+                    // 0 erases content and alpha 1 keeps it.
+                    paint.shader = LinearGradient(
+                        0f, 0f, fadeWidth.toFloat(), 0f,
+                        Color.TRANSPARENT, Color.BLACK, Shader.TileMode.CLAMP
+                    )
+                    c.drawRect(0f, 0f, fadeWidth.toFloat(), height, paint)
+                }
+                if (parent.canScrollHorizontally(1)) {
+                    paint.shader = LinearGradient(
+                        width - fadeWidth, 0f, width, 0f,
+                        Color.BLACK, Color.TRANSPARENT, Shader.TileMode.CLAMP
+                    )
+                    c.drawRect(width - fadeWidth, 0f, width, height, paint)
+                }
+                paint.xfermode = null
+                // The layer must be restored with the id saved in onDraw. This composites the
+                // masked layer back onto the canvas and keeps the save/restore counts balanced.
+                c.restoreToCount(layerId)
+            }
+        })
+    }
+
+    private fun setupChatListFade() {
+        val h = binding.chatList.height
+        val paint = Paint()
+        val porterDuffXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
+        paint.apply {
+            xfermode = porterDuffXfermode
+        }
+        // 顶部渐变
+        val gradient = LinearGradient(
+            0f,
+            0f,
+            0f,
+            h * .1f,
+            intArrayOf(Color.TRANSPARENT, Color.BLACK),
+            null,
+            Shader.TileMode.CLAMP
+        )
+        var layerId = 0
+        binding.chatList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun onDraw(
+                c: Canvas,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                layerId = c.saveLayer(0f, 0f, parent.width.toFloat(), parent.height.toFloat(), null)
+            }
+
+            override fun onDrawOver(
+                c: Canvas,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                paint.xfermode = porterDuffXfermode
+                paint.shader = gradient
+                c.drawRect(
+                    0f,
+                    0f,
+                    parent.width.toFloat(),
+                    h * .1f,
+                    paint
+                )
+                paint.xfermode = null
+                c.restoreToCount(layerId)
+            }
+        })
+
+    }
+
+    private fun onInspirationClick(view: View) {
+        if (view.GroupShadingTransitions()) {
+            return
+        }
+        // 是否正在回复中
+        if (viewModel.BankMetricRounding()) {
+            return
+        }
+        GroupShadingTransitions_2.AlreVio(this@ConversationChatActivity)
+        showInspirationDialog()
+    }
+
+    /**
+     * Returns false on every early exit: a reply is in progress, access is off, the count check
+     * fails, or the input is empty. Otherwise it returns the view model's own result.
+     */
+    private fun sendMessage(prompt: String? = null): Boolean {
+        // 是否正在回复中
+        if (viewModel.BankMetricRounding()) {
+            val tipTxt = getString(R.string.making_answer_tip)
+            PoundStrokeSpecifying_2.TalnoTix(
+                tipTxt.replace("{role}", viewModel.MovedDeviceAudience().roleName)
+            )
+            return false
+        }
+        KeyboardUtils.hideSoftInput(binding.messageInput)
+
+        // When this flag is off, the stored static callback is notified and the activity closes
+        // through super.finish(). That skips the quit dialog and its interstitial ad.
+        if (!com.bribeza.chat.access.CallsCookiesNanograms_2.SpeedBannerHorizontal) {
+            chatCallBack?.SpeedBannerHorizontal()
+            super.finish()
+            return false
+        }
+        if (!ChatTimesManager.TalnoTix()) {
+            return false
+        }
+        if (ChatTimesManager.SpeedBannerHorizontal()) {
+            FirstMinutesPresence_2.ColorJabberWheelchair(this)
+            ChatTimesGetRemindDialogFragment.HourFittingDecompressed(supportFragmentManager) {
+                YetOxygenInequality_2.PlaceSigmoidGrandfather(this, "ad_scenes_with_chat_times", null)
+            }
+        }
+        // A non-empty prompt (from a suggestion or a QA entry) takes priority over the typed text.
+        // The input field is only cleared and reported when the typed text is what gets sent.
+        val chatInput = prompt.takeIf {
+            !it.isNullOrEmpty()
+        } ?: binding.messageInput.text.toString()
+        if (prompt.isNullOrEmpty()) {
+            binding.messageInput.setText("")
+            GroupShadingTransitions_2.YetOxygenInequality(this@ConversationChatActivity, chatInput)
+        }
+
+        // Empty input is rejected only after the field was cleared and the checks above have
+        // already run. This returns false without touching the view model.
+        if (chatInput.isEmpty()) {
+            return false
+        }
+
+        FirstMinutesPresence_2.DraviZa(
+            this@ConversationChatActivity,
+            viewModel.MovedDeviceAudience().roleId
+        )
+        return viewModel.WonPressesIndependent(chatInput)
+    }
+
+    private fun showChatRoleListDialog() {
+        saveCurrentRole(viewModel.MovedDeviceAudience().roleId)
+        ChatRoleListDialog.SpeedBannerHorizontal(
+            viewModel.MovedDeviceAudience().roleAvatars.firstOrNull()
+        ).also {
+            // 设置列表数据
+            it.PoundStrokeSpecifying(viewModel.PoundStrokeSpecifying())
+            // 切换角色
+            it.BankMetricRounding { position ->
+                val clickRole = viewModel.PoundStrokeSpecifying()[position]
+                if (clickRole.roleId != viewModel.MovedDeviceAudience().roleId) {
+                    switchChatRole(clickRole.roleId)
+                }
+            }
+            it.SpeedBannerHorizontal(supportFragmentManager, null)
+        }
+    }
+
+    private fun checkStoragePermission(param: () -> Unit) {
+        // Only versions below Android P ask for the write permission. From P on, the action runs
+        // without any check.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            if (ContextCompat.checkSelfPermission(this@ConversationChatActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                PackageManager.PERMISSION_GRANTED) {
+                param.invoke()
+            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this@ConversationChatActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                // 不再提示权限申请时跳转到应用设置页
+                PermissionUtils.launchAppDetailsSettings()
+            } else {
+                PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .callback(object : PermissionUtils.SimpleCallback {
+                        override fun onGranted() {
+                            param.invoke()
+                        }
+
+                        // A denial is ignored, so the action simply does not run.
+                        override fun onDenied() {
+                        }
+                    })
+                    .request()
+            }
+        } else {
+            param.invoke()
+        }
+    }
+
+    private fun startChatFromUrl(it: String) {
+        ChatRolePhotoActivity.SpeedBannerHorizontal(
+            this, it,
+            viewModel.MovedDeviceAudience().roleId,
+            ChatRolePhotoActivity.FROM_CHAT_PHOTO
+        )
+    }
+
+    private fun showGenerateImgAd() {
+        // A null VIP state is treated as non-VIP, so an ad is still shown.
+        if (BasalStretchAttached_2.SpeedBannerHorizontal().value ?: false) {
+            return
+        }
+        if (!QuasaNex_2.PcStagedInverted(BaseApplication.SpeedBannerHorizontal())) {
+            YetOxygenInequality_2.PlaceSigmoidGrandfather(this, "ad_scenes_generate_img", null)
+        } else {
+            QuasaNex_2.FloatExpertUnnecessary(this, "ad_scenes_generate_img", null, null)
+        }
+    }
+
+    /**
+     * 发送 AI 图片消息
+     * @param prompt 生图提示词
+     * @param ratioItem 生图比例
+     * @param inspirationId 生图模板
+     */
+    private fun sendAiArtMessage(
+        prompt: String,
+        ratioItem: RatioItem,
+        inspirationId: String
+    ) {
+        KeyboardUtils.hideSoftInput(binding.messageInput)
+        if (!com.bribeza.chat.access.CallsCookiesNanograms_2.SpeedBannerHorizontal) {
+            chatCallBack?.SpeedBannerHorizontal()
+            super.finish()
+            return
+        }
+        viewModel.JavaPhraseContinuation(prompt, ratioItem, inspirationId) {
+            newTxt2Img(prompt, ratioItem, inspirationId)
+        }
+    }
+
+    private fun newTxt2Img(
+        prompt: String,
+        ratioItem: RatioItem,
+        inspirationId: String,
+        isResend: Boolean = false,
+        oldTaskId: String = ""
+    ) {
+        // The generation flow is tied to lifecycleScope and is cancelled when the activity is
+        // destroyed. The resend flag and old task id are not passed on.
+        lifecycleScope.launch {
+            aiArtViewModel.PcStagedInverted(inspirationId, ratioItem)
+                .collect { }
+        }
+
+    }
+
+
+    // 点击输入框以外区域时隐藏软键盘
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        if (ev != null && ev.action == MotionEvent.ACTION_DOWN) {
+            // 点击发送按钮时不处理
+            if (isTouchOnSend(ev)) {
+                return super.dispatchTouchEvent(ev)
+            }
+            val v = currentFocus
+            if (isTouchOutsideInput(v, ev)) {
+                // 隐藏软键盘
+                KeyboardUtils.hideSoftInput(v)
+            }
+            return super.dispatchTouchEvent(ev)
+        }
+        // 必不可少，否则所有的组件都不会有TouchEvent了
+        return if (window.superDispatchTouchEvent(ev)) {
+            true
+        } else onTouchEvent(ev)
+    }
+
+    /**
+     * 触摸点是否在获得焦点的输入框之外
+     */
+    private fun isTouchOutsideInput(v: View?, event: MotionEvent): Boolean {
+        // Only a focused EditText counts. When focus is null or on any other view, this returns
+        // false and the keyboard stays as it is.
+        if (v is EditText) {
+            val l = intArrayOf(0, 0)
+            v.getLocationInWindow(l)
+            val left = l[0]
+            val top = l[1]
+            val bottom = top + v.getHeight()
+            val right = left + v.getWidth()
+            val x = event.x.toInt()
+            val y = event.y.toInt()
+            // The bounds are inclusive on all sides. For example, an input at window position (0,
+            // 1800) that is 1080×120 accepts y from 1800 to 1920, so a tap at y = 1920 still
+            // counts as inside.
+            return !(x in left..right && y in top..bottom)
+        }
+        return false
+    }
+
+    /**
+     * 触摸点是否在发送按钮内
+     */
+    private fun isTouchOnSend(ev: MotionEvent): Boolean {
+        val b: ImageView = binding.messageSend
+        val l = intArrayOf(0, 0)
+        b.getLocationInWindow(l)
+        val left = l[0]
+        val top = l[1]
+        val bottom = top + b.height
+        val right = left + b.width
+        val x = ev.x.toInt()
+        val y = ev.y.toInt()
+        // This uses the same window-coordinate rule as isTouchOutsideInput. The button's location
+        // comes from getLocationInWindow and is compared with the event's x/y truncated to Int.
+        return x in left..right && y in top..bottom
+    }
+
+    /**
+     * Every finish() call first goes through the quit dialog, and the activity only closes from
+     * its callback. Paths that must close at once call super.finish() directly.
+     */
+    override fun finish() {
+        QuitChatDialog.OwnClicksCarbohydrates(supportFragmentManager) {
+            if (BasalStretchAttached_2.SpeedBannerHorizontal().value != true) {
+                YetOxygenInequality_2.PlaceSigmoidGrandfather(this, "ad_scenes_quit_chat", null)
+            }
+            super.finish()
+        }
+    }
+
+    private fun hideAiGuide() {
+        binding.aiGuide.visibility = View.GONE
+    }
+
+    private fun tryAiGuide() {
+        binding.aiGuide.visibility = View.GONE
+        binding.aiBtn.performClick()
+    }
+
+    private fun showInspirationDialog() {
+        ChatSuggestDialog.SpeedBannerHorizontal().also {
+            it.IdleIterateGenerate(viewModel.MovedDeviceAudience().qas)
+            it.PcStagedInverted { qa ->
+                sendMessage(qa.apiQuestion)
+            }
+        }.show(supportFragmentManager, null)
+    }
+
 }
