@@ -8,7 +8,7 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 # R packages the code imports besides the manifest package; com.free.vpn.common.R is written by hand
-R_PACKAGES=${R_PACKAGES:-com.free.vpn:com.telsavio.telsavio:com.bribeza.base:AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal:TalnoTix.DraviZa.YetOxygenInequality}
+R_PACKAGES=${R_PACKAGES:-com.free.vpn:com.telsavio.telsavio:com.bribeza.base:AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal:TalnoTix.DraviZa.YetOxygenInequality:com.bribeza.chat}
 
 # 1. the sources
 rm -rf "$T/src" && mkdir -p "$T/src" "$T/classes" "$T/generated-sources/r"

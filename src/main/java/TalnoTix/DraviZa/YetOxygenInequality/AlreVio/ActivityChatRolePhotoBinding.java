@@ -1,11 +1,12 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.LinesActionsKilogram;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -14,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bribeza.chat.widget.PhotoView;
 
-import TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms;
 
 /**
  * Holds the views of the activity_chat_role_photo layout; all five children are required.
  */
 public final class ActivityChatRolePhotoBinding
-    implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+    implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,9 +64,9 @@ public final class ActivityChatRolePhotoBinding
 
   @NonNull
   public static ActivityChatRolePhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @LinesActionsKilogram ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent only supplies layout params.
-    View root = inflater.inflate(CallsCookiesNanograms.ClickColorsUnderlying.activity_chat_role_photo, parent, false);
+    View root = inflater.inflate(R.layout.activity_chat_role_photo, parent, false);
     if (attachToParent) {
       // Parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -79,13 +79,13 @@ public final class ActivityChatRolePhotoBinding
     int id;
     // Views are looked up in field order; the first one absent ends the block with id set to it.
     missingId: {
-      id = CallsCookiesNanograms.DraviZa_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = CallsCookiesNanograms.DraviZa_2.iv_picture;
+      id = R.id.iv_picture;
       // The view with this id must be a PhotoView; a different view type fails the assignment with
       // ClassCastException rather than the missing-view error.
       PhotoView ivPicture = rootView.findViewById(id);
@@ -93,19 +93,19 @@ public final class ActivityChatRolePhotoBinding
         break missingId;
       }
 
-      id = CallsCookiesNanograms.DraviZa_2.lottie_loading;
+      id = R.id.lottie_loading;
       LottieAnimationView lottieLoading = rootView.findViewById(id);
       if (lottieLoading == null) {
         break missingId;
       }
 
-      id = CallsCookiesNanograms.DraviZa_2.save_button;
+      id = R.id.save_button;
       AppCompatImageView saveButton = rootView.findViewById(id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = CallsCookiesNanograms.DraviZa_2.set_background_button;
+      id = R.id.set_background_button;
       AppCompatTextView setBackgroundButton = rootView.findViewById(id);
       if (setBackgroundButton == null) {
         break missingId;

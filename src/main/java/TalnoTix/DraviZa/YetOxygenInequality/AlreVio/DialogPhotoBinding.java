@@ -1,5 +1,6 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * The type Dialog photo binding.
  */
-public final class DialogPhotoBinding implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class DialogPhotoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +57,7 @@ public final class DialogPhotoBinding implements AlreVio.BeganSecondDecompressio
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the result is the layout root that bind() can cast; attaching
     // to parent happens below if asked.
-    View root = inflater.inflate(TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.ClickColorsUnderlying.dialog_photo, parent, false);
+    View root = inflater.inflate(R.layout.dialog_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +83,19 @@ public final class DialogPhotoBinding implements AlreVio.BeganSecondDecompressio
     // The first failed lookup breaks out of the block with id still holding that view's
     // identifier, so the message names it exactly.
     missingId: {
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.back;
+      id = R.id.back;
       AppCompatImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.download;
+      id = R.id.download;
       AppCompatImageView download = rootView.findViewById(id);
       if (download == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.picture;
+      id = R.id.picture;
       AppCompatImageView picture = rootView.findViewById(id);
       if (picture == null) {
         break missingId;

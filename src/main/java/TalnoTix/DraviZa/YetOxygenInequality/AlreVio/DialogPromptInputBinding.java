@@ -1,5 +1,6 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.LinesActionsKilogram;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the root and all eleven child views of one inflated layout. The root is a LinearLayout,
  * unlike the ConstraintLayout roots of the other bindings here, so getRoot returns that type.
  */
-public final class DialogPromptInputBinding implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class DialogPromptInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,9 +90,9 @@ public final class DialogPromptInputBinding implements AlreVio.BeganSecondDecomp
 
   @NonNull
   public static DialogPromptInputBinding inflate(@NonNull LayoutInflater inflater,
-      @LinesActionsKilogram ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with false so root is the LinearLayout itself, which bind casts.
-    View root = inflater.inflate(TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.ClickColorsUnderlying.dialog_prompt_input, parent, false);
+    View root = inflater.inflate(R.layout.dialog_prompt_input, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -106,19 +107,19 @@ public final class DialogPromptInputBinding implements AlreVio.BeganSecondDecomp
     missingId: {
       // Views are looked up in this fixed order and the first missing one stops the search, so
       // only that one is named in the exception even if several are absent.
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.aspect_ratio_title;
+      id = R.id.aspect_ratio_title;
       TextView aspectRatioTitle = rootView.findViewById(id);
       if (aspectRatioTitle == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.clear;
+      id = R.id.clear;
       AppCompatImageView clear = rootView.findViewById(id);
       if (clear == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.close;
+      id = R.id.close;
       AppCompatImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
@@ -126,25 +127,25 @@ public final class DialogPromptInputBinding implements AlreVio.BeganSecondDecomp
 
       // create and done are looked up as LinearLayout, not as a button type; a layout that changes
       // their type breaks at runtime, not at compile time.
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.create;
+      id = R.id.create;
       LinearLayout create = rootView.findViewById(id);
       if (create == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.createImage;
+      id = R.id.createImage;
       AppCompatImageView createImage = rootView.findViewById(id);
       if (createImage == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.createText;
+      id = R.id.createText;
       TextView createText = rootView.findViewById(id);
       if (createText == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.done;
+      id = R.id.done;
       LinearLayout done = rootView.findViewById(id);
       if (done == null) {
         break missingId;
@@ -152,26 +153,26 @@ public final class DialogPromptInputBinding implements AlreVio.BeganSecondDecomp
 
       // The prompt field is looked up as AppCompatEditText, so the layout must declare that type
       // or a subclass.
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.et_prompt;
+      id = R.id.et_prompt;
       AppCompatEditText etPrompt = rootView.findViewById(id);
       if (etPrompt == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.input_container;
+      id = R.id.input_container;
       FrameLayout inputContainer = rootView.findViewById(id);
       if (inputContainer == null) {
         break missingId;
       }
 
       // Two separate RecyclerViews are required; both must be present or bind throws.
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.inspiration_recyclerview;
+      id = R.id.inspiration_recyclerview;
       RecyclerView inspirationRecyclerview = rootView.findViewById(id);
       if (inspirationRecyclerview == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.radio_recyclerview;
+      id = R.id.radio_recyclerview;
       RecyclerView radioRecyclerview = rootView.findViewById(id);
       if (radioRecyclerview == null) {
         break missingId;

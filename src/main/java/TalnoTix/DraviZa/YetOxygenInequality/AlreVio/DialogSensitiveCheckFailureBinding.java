@@ -1,5 +1,6 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the five views of dialog_sensitive_check_failure; bind throws instead of building a
  * binding with any of them absent.
  */
-public final class DialogSensitiveCheckFailureBinding implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class DialogSensitiveCheckFailureBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -66,7 +67,7 @@ public final class DialogSensitiveCheckFailureBinding implements AlreVio.BeganSe
   @NonNull
   public static DialogSensitiveCheckFailureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.ClickColorsUnderlying.dialog_sensitive_check_failure, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sensitive_check_failure, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,29 +82,29 @@ public final class DialogSensitiveCheckFailureBinding implements AlreVio.BeganSe
   public static DialogSensitiveCheckFailureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.close;
+      id = R.id.close;
       AppCompatImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.icon;
+      id = R.id.icon;
       AppCompatImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.remove_limit;
+      id = R.id.remove_limit;
       TextView removeLimit = rootView.findViewById(id);
       if (removeLimit == null) {
         break missingId;
       }
       // The tips id is searched within this root only, so a tips view in another layout does not
       // satisfy it.
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.tips;
+      id = R.id.tips;
       TextView tips = rootView.findViewById(id);
       if (tips == null) {
         break missingId;

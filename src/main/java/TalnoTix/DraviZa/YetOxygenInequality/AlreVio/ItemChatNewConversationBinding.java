@@ -1,5 +1,6 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * The type Item chat new conversation binding.
  */
-public final class ItemChatNewConversationBinding implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class ItemChatNewConversationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +57,7 @@ public final class ItemChatNewConversationBinding implements AlreVio.BeganSecond
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached by inflate itself, so the returned view is always the layout root; an attach
     // request is handled in the next step.
-    View root = inflater.inflate(TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.ClickColorsUnderlying.item_chat_new_conversation, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_new_conversation, parent, false);
     // Adding the view separately keeps root as the inflated layout, which bind() casts to
     // ConstraintLayout.
     if (attachToParent) {
@@ -86,19 +87,19 @@ public final class ItemChatNewConversationBinding implements AlreVio.BeganSecond
     missingId: {
       // The two line views are looked up as plain View, so any view type in the layout satisfies
       // them.
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.left_line;
+      id = R.id.left_line;
       View leftLine = rootView.findViewById(id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.right_line;
+      id = R.id.right_line;
       View rightLine = rootView.findViewById(id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.tv_context_cleaned;
+      id = R.id.tv_context_cleaned;
       TextView tvContextCleaned = rootView.findViewById(id);
       if (tvContextCleaned == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds the fourteen views of the item_chat_server_ai_art layout, looked up once so callers read
  * fields instead of repeating findViewById; every field is non-null once an instance exists.
  */
-public final class ItemChatServerAiArtBinding implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class ItemChatServerAiArtBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -111,7 +112,7 @@ public final class ItemChatServerAiArtBinding implements AlreVio.BeganSecondDeco
   @NonNull
   public static ItemChatServerAiArtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.ClickColorsUnderlying.item_chat_server_ai_art, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_server_ai_art, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,67 +129,67 @@ public final class ItemChatServerAiArtBinding implements AlreVio.BeganSecondDeco
     // The labelled block lets every failed lookup leave by one break and share the single error
     // path below, keeping id set to the view that was missing.
     missingId: {
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.bg_right;
+      id = R.id.bg_right;
       View bgRight = rootView.findViewById(id);
       if (bgRight == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.created_indicate;
+      id = R.id.created_indicate;
       LinearLayout createdIndicate = rootView.findViewById(id);
       if (createdIndicate == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.download;
+      id = R.id.download;
       AppCompatImageView download = rootView.findViewById(id);
       if (download == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.generating_progress;
+      id = R.id.generating_progress;
       TextView generatingProgress = rootView.findViewById(id);
       if (generatingProgress == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.img_content;
+      id = R.id.img_content;
       ConstraintLayout imgContent = rootView.findViewById(id);
       if (imgContent == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.loading_lottie;
+      id = R.id.loading_lottie;
       LottieAnimationView loadingLottie = rootView.findViewById(id);
       if (loadingLottie == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.picture;
+      id = R.id.picture;
       ImageFilterView picture = rootView.findViewById(id);
       if (picture == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.progress_horizontal;
+      id = R.id.progress_horizontal;
       ProgressBar progressHorizontal = rootView.findViewById(id);
       if (progressHorizontal == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.prompt;
+      id = R.id.prompt;
       TextView prompt = rootView.findViewById(id);
       if (prompt == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.ratio;
+      id = R.id.ratio;
       TextView ratio = rootView.findViewById(id);
       if (ratio == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.resend_button;
+      id = R.id.resend_button;
       AppCompatImageView resendButton = rootView.findViewById(id);
       if (resendButton == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.tips;
+      id = R.id.tips;
       TextView tips = rootView.findViewById(id);
       if (tips == null) {
         break missingId;
       }
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.zoom;
+      id = R.id.zoom;
       AppCompatImageView zoom = rootView.findViewById(id);
       if (zoom == null) {
         break missingId;

@@ -1,10 +1,11 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.LinesActionsKilogram;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds the views of one inflated layout. The constructor is private, so instances come only from
  * inflate or bind, which fail rather than return a binding with a missing view.
  */
-public final class ItemChatServerPhotoBinding implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class ItemChatServerPhotoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,10 +53,10 @@ public final class ItemChatServerPhotoBinding implements AlreVio.BeganSecondDeco
 
   @NonNull
   public static ItemChatServerPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @LinesActionsKilogram ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and adds the view by hand, so root stays the
     // inflated view itself and bind can cast it.
-    View root = inflater.inflate(TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.ClickColorsUnderlying.item_chat_server_photo, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_server_photo, parent, false);
     // When attachToParent is true, parent must not be null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +69,19 @@ public final class ItemChatServerPhotoBinding implements AlreVio.BeganSecondDeco
     // id always holds the last looked-up view, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.iv_photo;
+      id = R.id.iv_photo;
       AppCompatImageView ivPhoto = rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.lottie_loading;
+      id = R.id.lottie_loading;
       LottieAnimationView lottieLoading = rootView.findViewById(id);
       if (lottieLoading == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.reload_button;
+      id = R.id.reload_button;
       AppCompatImageView reloadButton = rootView.findViewById(id);
       if (reloadButton == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.bribeza.chat.widget.ChatPhotoCountDownView;
 /**
  * The type Item chat server video binding.
  */
-public final class ItemChatServerVideoBinding implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class ItemChatServerVideoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,7 +93,7 @@ public final class ItemChatServerVideoBinding implements AlreVio.BeganSecondDeco
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the layout params resolve against the parent while
     // keeping root as the inflated layout, which bind() casts.
-    View root = inflater.inflate(TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.ClickColorsUnderlying.item_chat_server_video, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_server_video, parent, false);
     // Attaching is a separate step so bind() still receives the layout root and not the parent.
     if (attachToParent) {
       parent.addView(root);
@@ -121,49 +122,49 @@ public final class ItemChatServerVideoBinding implements AlreVio.BeganSecondDeco
     missingId: {
       // Each id is stored before its lookup; that keeps id naming the view that failed whenever
       // the block is left by break.
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.bg_view;
+      id = R.id.bg_view;
       View bgView = rootView.findViewById(id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.count_down_bg;
+      id = R.id.count_down_bg;
       View countDownBg = rootView.findViewById(id);
       if (countDownBg == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.iv_photo;
+      id = R.id.iv_photo;
       AppCompatImageView ivPhoto = rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.iv_placeholder;
+      id = R.id.iv_placeholder;
       AppCompatImageView ivPlaceholder = rootView.findViewById(id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.lottie_loading;
+      id = R.id.lottie_loading;
       LottieAnimationView lottieLoading = rootView.findViewById(id);
       if (lottieLoading == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.play_icon;
+      id = R.id.play_icon;
       AppCompatImageView playIcon = rootView.findViewById(id);
       if (playIcon == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.reload_button;
+      id = R.id.reload_button;
       AppCompatImageView reloadButton = rootView.findViewById(id);
       if (reloadButton == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.time_info_layout;
+      id = R.id.time_info_layout;
       // This child is looked up as a ConstraintLayout; a different view type with this id in the
       // layout fails with ClassCastException rather than the missing-view error.
       ConstraintLayout timeInfoLayout = rootView.findViewById(id);
@@ -171,7 +172,7 @@ public final class ItemChatServerVideoBinding implements AlreVio.BeganSecondDeco
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.tv_count_down;
+      id = R.id.tv_count_down;
       // The lookup casts to ChatPhotoCountDownView, so the layout must use that exact view class,
       // or a subclass of it, for this id.
       ChatPhotoCountDownView tvCountDown = rootView.findViewById(id);
@@ -179,7 +180,7 @@ public final class ItemChatServerVideoBinding implements AlreVio.BeganSecondDeco
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.tv_tip;
+      id = R.id.tv_tip;
       AppCompatTextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;

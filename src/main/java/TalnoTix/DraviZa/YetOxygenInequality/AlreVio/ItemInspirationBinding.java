@@ -1,12 +1,13 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.LinesActionsKilogram;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -14,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Holds the root, the icon and the name view of one inflated layout; a LinearLayout root, built
  * only by inflate or bind.
  */
-public final class ItemInspirationBinding implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class ItemInspirationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -45,9 +46,9 @@ public final class ItemInspirationBinding implements AlreVio.BeganSecondDecompre
 
   @NonNull
   public static ItemInspirationBinding inflate(@NonNull LayoutInflater inflater,
-      @LinesActionsKilogram ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps root as the layout's own LinearLayout for the cast in bind.
-    View root = inflater.inflate(TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.ClickColorsUnderlying.item_inspiration, parent, false);
+    View root = inflater.inflate(R.layout.item_inspiration, parent, false);
     // A true attachToParent needs a non-null parent or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -60,14 +61,14 @@ public final class ItemInspirationBinding implements AlreVio.BeganSecondDecompre
     // id always holds the last looked-up view, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.icon;
+      id = R.id.icon;
       AppCompatImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
       // Looked up only after icon is found, so if both are missing only icon is reported.
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

@@ -1,22 +1,22 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.LinesActionsKilogram;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms;
 
 /**
  * Holds the views of the popup_loading layout; lavLoading is the only required child.
  */
 public final class PopupLoadingBinding
-    implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+    implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,10 +42,10 @@ public final class PopupLoadingBinding
 
   @NonNull
   public static PopupLoadingBinding inflate(@NonNull LayoutInflater inflater,
-      @LinesActionsKilogram ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params without attaching; attaching, if asked, happens
     // next.
-    View root = inflater.inflate(CallsCookiesNanograms.ClickColorsUnderlying.popup_loading, parent, false);
+    View root = inflater.inflate(R.layout.popup_loading, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -57,7 +57,7 @@ public final class PopupLoadingBinding
   public static PopupLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = CallsCookiesNanograms.DraviZa_2.lav_loading;
+      id = R.id.lav_loading;
       LottieAnimationView lavLoading = rootView.findViewById(id);
       if (lavLoading == null) {
         break missingId;

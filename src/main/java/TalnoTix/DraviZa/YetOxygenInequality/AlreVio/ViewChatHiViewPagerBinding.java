@@ -1,10 +1,11 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.LinesActionsKilogram;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Holds the root and the single ViewPager2 of one inflated layout; instances come only from
  * inflate or bind.
  */
-public final class ViewChatHiViewPagerBinding implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class ViewChatHiViewPagerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,10 +41,10 @@ public final class ViewChatHiViewPagerBinding implements AlreVio.BeganSecondDeco
 
   @NonNull
   public static ViewChatHiViewPagerBinding inflate(@NonNull LayoutInflater inflater,
-      @LinesActionsKilogram ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the returned view is the layout root, not the parent; attaching is done just
     // below.
-    View root = inflater.inflate(TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.ClickColorsUnderlying.view_chat_hi_view_pager, parent, false);
+    View root = inflater.inflate(R.layout.view_chat_hi_view_pager, parent, false);
     // A true attachToParent with a null parent throws from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +57,7 @@ public final class ViewChatHiViewPagerBinding implements AlreVio.BeganSecondDeco
     // id always holds the last looked-up view, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

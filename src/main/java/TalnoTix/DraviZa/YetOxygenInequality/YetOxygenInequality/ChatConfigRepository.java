@@ -1,19 +1,29 @@
 package TalnoTix.DraviZa.YetOxygenInequality.YetOxygenInequality;
 
-import TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.FarAlignedConditional;
+import TalnoTix.DraviZa.YetOxygenInequality.QuasaNex.ChatConfigUrls;
+import com.bribeza.cache.storage.YoloCacheStorage;
 
 import androidx.annotation.NonNull;
 
-import com.bribeza.base.auth.QuasaNex_2;
+import com.free.vpn.common.ad.UserLimitHandler;
 import com.bribeza.base.installl.bean.InstallInfoBean;
-import com.bribeza.chat.data.ChatConfigManager;
-import com.bribeza.chat.data.UserRoleListManager;
-import com.bribeza.chat.data.response.ChatUtmSourceResponse;
-import com.bribeza.networklibrary.http.librequest.GroupShadingTransitions_2;
-import com.bribeza.networklibrary.http.librequest.DraviZa_2;
+import com.bribeza.base.installl.InstallReferrerAttributionHandler;
+import com.bribeza.base.installl.OnInstallAttributionListener;
+import com.free.vpn.LsCentersChallenges.ClickColorsUnderlying.CallsCookiesNanograms.UtmSourceData;
+import com.bribeza.networklibrary.http.librequest.RequestManager;
+import com.bribeza.networklibrary.http.librequest.task.OnCompleteListener;
+import com.bribeza.networklibrary.http.librequest.task.SimpleTask;
+
+import free.vpn.chat.data.ChatConfigManager;
+import free.vpn.chat.data.UserRoleListManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * 配置仓库，管理远程配置和本地设置
@@ -33,7 +43,7 @@ public class ChatConfigRepository {
     }
 
     public void refreshUtmSources() {
-        if (!QuasaNex_2.SpeedBannerHorizontal_4.FarAlignedConditional()) {
+        if (!UserLimitHandler.INSTANCE.isEnabled()) {
             return;
         }
         // 一小时内最多拉取一次
@@ -46,18 +56,18 @@ public class ChatConfigRepository {
             return;
         }
         isFetching = true;
-        GroupShadingTransitions_2.QuasaNex().SpeedBannerHorizontal(ChatConfigUrls.getConfigUrl(), new HashMap<>(), ChatUtmSourceResponse.class, new com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.SpeedBannerHorizontal<ChatUtmSourceResponse>() {
+        RequestManager.getInstance().doHttpGet(ChatConfigUrls.getConfigUrl(), new HashMap<>(), UtmSourceData.class, new OnCompleteListener<UtmSourceData>() {
             @Override
-            public void SpeedBannerHorizontal(@NonNull com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.QuasaNex_2<ChatUtmSourceResponse> request) {
+            public void onComplete(@NonNull com.bribeza.networklibrary.http.librequest.task.Task<UtmSourceData> request) {
                 // Cleared before checking success, so a failed request allows an immediate retry,
                 // while the hour window only starts after success.
                 isFetching = false;
-                if (request.QuasaNex() && request.YetOxygenInequality() != null) {
+                if (request.isSuccessful() && request.getResult() != null) {
                     lastFetchTime = System.currentTimeMillis();
                     // The in-memory list is replaced before persisting, so getSourceList sees the
                     // new values right away.
-                    sourceList = request.YetOxygenInequality().getUtmSourceList();
-                    FarAlignedConditional.BankMetricRounding(KEY_CHANNEL_LIST, request.YetOxygenInequality().getUtmSourceList());
+                    sourceList = request.getResult().getUtmSourceList();
+                    YoloCacheStorage.put(KEY_CHANNEL_LIST, request.getResult().getUtmSourceList());
                     notifyListeners();
                 }
             }
@@ -69,7 +79,7 @@ public class ChatConfigRepository {
         if (sourceList != null && sourceList.size() > 0) {
             return sourceList;
         }
-        sourceList = FarAlignedConditional.DutchPersonAssignments(KEY_CHANNEL_LIST, null, ArrayList.class);
+        sourceList = YoloCacheStorage.getData(KEY_CHANNEL_LIST, null, ArrayList.class);
         // When storage is empty or absent, a built-in default list is used; it is kept in memory
         // but not saved.
         if (sourceList == null || sourceList.size() == 0) {
@@ -98,18 +108,18 @@ public class ChatConfigRepository {
 
     public void setVipGenerateEnabled(boolean vipGenerateEnabled) {
         this.vipGenerateEnabled = vipGenerateEnabled;
-        FarAlignedConditional.BankMetricRounding(KEY_VIP_GENERATE_ENABLE, vipGenerateEnabled);
+        YoloCacheStorage.put(KEY_VIP_GENERATE_ENABLE, vipGenerateEnabled);
     }
 
     private ArrayList<String> sourceList;
     private long lastFetchTime;
     private boolean isFetching;
 
-    private ArrayList<com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.SpeedBannerHorizontal> listeners;
+    private ArrayList<OnCompleteListener> listeners;
 
     public Boolean isGenerateImgEnabled() {
         // Stored value wins; the field only serves as the default when nothing is stored.
-        return FarAlignedConditional.HourFittingDecompressed(KEY_GENERATE_IMG_ENABLE, generateImgEnabled);
+        return YoloCacheStorage.getBoolean(KEY_GENERATE_IMG_ENABLE, generateImgEnabled);
     }
 
     public TalnoTix.DraviZa.YetOxygenInequality.TalnoTix.ConfigCallback getConfigCallback() {
@@ -124,21 +134,21 @@ public class ChatConfigRepository {
         final boolean finalRequest = requestChatList;
         // Listeners and role sync run again once the install info callback fires, on either of its
         // two outcomes.
-        TalnoTix.DraviZa.SpeedBannerHorizontal.TalnoTix.SpeedBannerHorizontal.BeganSecondDecompression(new TalnoTix.DraviZa.SpeedBannerHorizontal.TalnoTix.CallsCookiesNanograms() {
+        InstallReferrerAttributionHandler.registerInstallInfoBeanListener(new OnInstallAttributionListener() {
             @Override
-            public void SpeedBannerHorizontal(boolean isGpSource, InstallInfoBean installInfoBean) {
+            public void onAttributionReceived(boolean isGpSource, InstallInfoBean installInfoBean) {
                 ChatConfigRepository.getInstance().notifyListeners();
                 ChatConfigRepository.getInstance().applyRoleSync(finalRequest);
             }
 
             @Override
-            public void YetOxygenInequality() {
+            public void onAttributionServerReported() {
                 ChatConfigRepository.getInstance().notifyListeners();
                 ChatConfigRepository.getInstance().applyRoleSync(finalRequest);
             }
 
             @Override
-            public void CallsCookiesNanograms() {
+            public void onGpAttributionReceived() {
             }
         });
         // 不等回调，立即同步一次
@@ -154,16 +164,16 @@ public class ChatConfigRepository {
         if (!ChatFeatureGate.isNetworkReady()) {
             return;
         }
-        UserRoleListManager.SpeedBannerHorizontal_4.ClickColorsUnderlying(requestChatList);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> UserRoleListManager.INSTANCE.fetchChatUserRoleList(continuation));
 
-        ChatConfigManager.OnceSeekingHumidity_2.ColorJabberWheelchair();
+        ChatConfigManager.INSTANCE.updateUserSuggestMessage();
     }
 
     public void setConfigCallback(TalnoTix.DraviZa.YetOxygenInequality.TalnoTix.ConfigCallback configCallback) {
         this.configCallback = configCallback;
     }
 
-    public void addListener(com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.SpeedBannerHorizontal listener) {
+    public void addListener(OnCompleteListener listener) {
         // List is created lazily; adding the same listener twice makes it notified twice.
         if (listeners == null) {
             listeners = new ArrayList<>();
@@ -171,7 +181,7 @@ public class ChatConfigRepository {
         listeners.add(listener);
     }
 
-    public void removeListener(com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.SpeedBannerHorizontal listener) {
+    public void removeListener(OnCompleteListener listener) {
         if (listeners == null || listeners.size() == 0) {
             return;
         }
@@ -184,19 +194,19 @@ public class ChatConfigRepository {
         }
         // Iterates the live list; adding or removing listeners from inside a callback throws
         // ConcurrentModificationException.
-        for (com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.SpeedBannerHorizontal listener : listeners) {
+        for (OnCompleteListener listener : listeners) {
             // Each listener receives a fresh empty result object, not the fetched data.
-            listener.SpeedBannerHorizontal(new DraviZa_2<>());
+            listener.onComplete(new SimpleTask<>());
         }
     }
 
     public void setGenerateImgEnabled(boolean generateImgEnabled) {
         this.generateImgEnabled = generateImgEnabled;
-        FarAlignedConditional.BankMetricRounding(KEY_GENERATE_IMG_ENABLE, generateImgEnabled);
+        YoloCacheStorage.put(KEY_GENERATE_IMG_ENABLE, generateImgEnabled);
     }
 
     public Boolean isVipGenerateEnabled() {
-        return FarAlignedConditional.HourFittingDecompressed(KEY_VIP_GENERATE_ENABLE, vipGenerateEnabled);
+        return YoloCacheStorage.getBoolean(KEY_VIP_GENERATE_ENABLE, vipGenerateEnabled);
     }
 
 

@@ -1,10 +1,11 @@
 package TalnoTix.DraviZa.YetOxygenInequality.YetOxygenInequality;
 
-import TalnoTix.DraviZa.SpeedBannerHorizontal.AlreVio.YetOxygenInequality_2;
+import com.bribeza.base.auth.UserAttributesManager;
+import com.bribeza.base.installl.InstallReferrerAttributionHandler;
+import com.free.vpn.common.ad.UserLimitHandler;
 
 import android.text.TextUtils;
 
-import com.bribeza.base.auth.QuasaNex_2;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class ChatFeatureGate {
      * 账号状态满足且地域未被拦截时返回 true。
      */
     public static boolean isNetworkReady() {
-        if (!QuasaNex_2.SpeedBannerHorizontal_4.FarAlignedConditional()) {
+        if (!UserLimitHandler.INSTANCE.isEnabled()) {
             return false;
         }
         return !isRegionBlocked();
@@ -54,13 +55,13 @@ public class ChatFeatureGate {
         if (!isNetworkReady()) {
             return false;
         }
-        if (YetOxygenInequality_2.SpeedBannerHorizontal_4.YetOxygenInequality()) {
+        if (UserAttributesManager.INSTANCE.isLimitRegion()) {
             return false;
         }
-        InstallInfoBean infoBean = TalnoTix.DraviZa.SpeedBannerHorizontal.TalnoTix.SpeedBannerHorizontal.LsCentersChallenges();
+        InstallInfoBean infoBean = InstallReferrerAttributionHandler.getInstallInfoBean();
         // utm_source wins when present and non-empty; a null install record or empty source falls
         // back to the other channel name.
-        String outerChannel = (infoBean == null || TextUtils.isEmpty(infoBean.getUtmSource())) ? TalnoTix.DraviZa.SpeedBannerHorizontal.TalnoTix.SpeedBannerHorizontal.OwnClicksCarbohydrates() : infoBean.getUtmSource();
+        String outerChannel = (infoBean == null || TextUtils.isEmpty(infoBean.getUtmSource())) ? InstallReferrerAttributionHandler.getSavedUtmSource() : infoBean.getUtmSource();
         // Lowercasing makes matching one-sided: a list entry with capitals, such as "Appnext", can
         // never match.
         outerChannel = outerChannel.toLowerCase();
@@ -79,13 +80,13 @@ public class ChatFeatureGate {
      * 是否在地域黑名单中。
      */
     public static boolean isRegionBlocked() {
-        return TalnoTix.DraviZa.SpeedBannerHorizontal.TalnoTix.SpeedBannerHorizontal.BankMetricRounding();
+        return UserAttributesManager.INSTANCE.isForbiddenRegion();
     }
 
     /**
      * GP 组渠道判定。
      */
     public static boolean isGated() {
-        return TalnoTix.DraviZa.SpeedBannerHorizontal.TalnoTix.SpeedBannerHorizontal.PcStagedInverted();
+        return InstallReferrerAttributionHandler.isGpSource();
     }
 }

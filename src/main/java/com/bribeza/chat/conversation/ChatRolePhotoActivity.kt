@@ -19,7 +19,7 @@ import com.bumptech.glide.request.GroupShadingTransitions_2
 import com.bumptech.glide.request.target.DutchPersonAssignments_2
 import com.bumptech.glide.request.target.JunkSocketLithuanian_2
 import com.telsavio.handler.handler.QuasaNex_2
-import com.telsavio.handler.handler.YetOxygenInequality_2
+import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
 import com.bribeza.base.util.PoundStrokeSpecifying_2
 import com.bribeza.chat.base.CommonActivity
 

@@ -1,16 +1,16 @@
 package com.bribeza.chat.conversation
 
-import WordsFailedSuperiors.ItemIntroBinding
-import WordsFailedSuperiors.ItemNewConversationBinding
-import WordsFailedSuperiors.ItemPhotoBinding
-import WordsFailedSuperiors.ItemRetryResponseBinding
-import WordsFailedSuperiors.ItemServerAiArtBinding
-import WordsFailedSuperiors.ItemServerAiArtGuideBinding
-import WordsFailedSuperiors.ItemServerMessageBinding
-import WordsFailedSuperiors.ItemTextBinding
-import WordsFailedSuperiors.ItemUserAiArtBinding
-import WordsFailedSuperiors.ItemVideoBinding
-import WordsFailedSuperiors.ItemWaitBinding
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemIntroBinding
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatNewConversationBinding as ItemNewConversationBinding
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatServerPhotoBinding as ItemPhotoBinding
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatRetryResponseBinding as ItemRetryResponseBinding
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatServerAiArtBinding as ItemServerAiArtBinding
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatServerAiArtGuideBinding as ItemServerAiArtGuideBinding
+import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.ItemConversationUserMessageBinding as ItemServerMessageBinding
+import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.ItemConversationServerMessageBinding as ItemTextBinding
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatUserAiArtBinding as ItemUserAiArtBinding
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatServerVideoBinding as ItemVideoBinding
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemChatWaitBinding as ItemWaitBinding
 
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -46,10 +46,11 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.bribeza.chat.R
-import com.bribeza.chat.data.entity.ChatMessageInfo
-import com.bribeza.chat.data.response.ChatItem
-import com.bribeza.chat.utils.DarkModeUtils
-import com.bribeza.chat.utils.roundCorners
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo
+import com.bribeza.chat.data.entity.isServerMessage
+import free.vpn.chat.data.response.ChatItem
+import com.bribeza.chat.utils.DeviceUtils as DarkModeUtils
+import com.bribeza.chat.utils.setRoundedOutline
 
 import java.util.regex.Pattern
 
@@ -151,12 +152,12 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
         init {
             // Darker colours are applied only when light style is requested and the system is not
             // in dark mode. In dark mode the layout defaults stay.
-            if (lightStyle && !DarkModeUtils.isDarkMode(binding.tvTitle.context)){
+            if (lightStyle && !DarkModeUtils.isNightMode(binding.tvContextCleaned.context)){
 
-                binding.tvTitle.setTextColor(Color.parseColor("#333333"))
+                binding.tvContextCleaned.setTextColor(Color.parseColor("#333333"))
                 //bg
-                binding.bgTop.setBackgroundColor(Color.parseColor("#33000000"))
-                binding.bgBottom.setBackgroundColor(Color.parseColor("#33000000"))
+                binding.leftLine.setBackgroundColor(Color.parseColor("#33000000"))
+                binding.rightLine.setBackgroundColor(Color.parseColor("#33000000"))
 
 
             }
@@ -185,7 +186,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
         init {
             // The blur view gets 12dp corners and the same 75% width cap as the text inside it, so
             // the background never grows wider than the intro text.
-            binding.blurView.roundCorners(
+            binding.blurView.setRoundedOutline(
                 SizeUtils.dp2px(12f)
             )
             (binding.blurView.layoutParams as ConstraintLayout.LayoutParams).run {
@@ -254,29 +255,29 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
     private fun bindVideo(holder: VideoHolder, item: ChatMessageInfo) {
         holder.binding.run {
 
-            ivPhoto.roundCorners(
+            ivPhoto.setRoundedOutline(
                 SizeUtils.dp2px(16f)
             )
             val content = (item.messageItems.first() as ChatItem).content
             // The preview URL comes from the video URL. For example, "…/clip.mp4" becomes
             // "…/clip_preview.jpg".
             val jpgUrl = content.replace(".mp4", "_preview.jpg")
-            btnRetry.visibility = View.GONE
+            reloadButton.visibility = View.GONE
             // An expired video loads nothing. It shows the destroyed placeholder and hides the
             // loader.
             if (item.state == "expire") {
                 hideLottie(lottieLoading)
-                ivExpired.visibility = View.VISIBLE
-                ivExpired.setImageResource(R.drawable.chat_picture_destroy)
+                ivPlaceholder.visibility = View.VISIBLE
+                ivPlaceholder.setImageResource(R.drawable.chat_picture_destroy)
                 ivPhoto.setImageBitmap(null)
-                loadingContainer.visibility = View.GONE
+                bgView.visibility = View.GONE
 
             } else {
-                ivExpired.visibility = View.GONE
+                ivPlaceholder.visibility = View.GONE
                 // The old bitmap is cleared before loading, so a recycled row does not briefly
                 // show another message's frame.
                 ivPhoto.setImageBitmap(null)
-                loadingContainer.visibility = View.VISIBLE
+                bgView.visibility = View.VISIBLE
                 showLottie(lottieLoading)
 
 
@@ -294,7 +295,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Bitmap>?,
+                                target: Target<Bitmap>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 hideLottie(lottieLoading)
@@ -302,10 +303,10 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                             }
 
                             override fun onResourceReady(
-                                resource: Bitmap?,
-                                model: Any?,
-                                target: Target<Bitmap>?,
-                                dataSource: DataSource?,
+                                resource: Bitmap,
+                                model: Any,
+                                target: Target<Bitmap>,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 hideLottie(lottieLoading)
@@ -331,9 +332,9 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
 
             when (item.state) {
                 "empty" -> {
-                    layoutCountDown.visibility = View.VISIBLE
-                    tvExpired.text = tvExpired.context.getString(R.string.video_will_disappear)
-                    ivCountDownBg.visibility = View.VISIBLE
+                    timeInfoLayout.visibility = View.VISIBLE
+                    tvTip.text = tvTip.context.getString(R.string.video_will_disappear)
+                    countDownBg.visibility = View.VISIBLE
                     // The countdown starts from the message's creation time. Its end callback is
                     // wired to photoCountEndListener.
                     tvCountDown.start(item.photoCreateTime, jpgUrl) {
@@ -342,18 +343,18 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                 }
 
                 "expire" -> {
-                    layoutCountDown.visibility = View.VISIBLE
+                    timeInfoLayout.visibility = View.VISIBLE
                     // INVISIBLE rather than GONE keeps the countdown layout from shifting when it
                     // switches to the expired text.
-                    ivCountDownBg.visibility = View.INVISIBLE
+                    countDownBg.visibility = View.INVISIBLE
                     tvCountDown.setText("")
-                    tvExpired.text =
-                        tvExpired.context.getString(R.string.video_expired_and_destroyed)
+                    tvTip.text =
+                        tvTip.context.getString(R.string.video_expired_and_destroyed)
                     tvCountDown.stop()
                 }
 
                 else -> {
-                    layoutCountDown.visibility = View.GONE
+                    timeInfoLayout.visibility = View.GONE
                     tvCountDown.stop()
                 }
             }
@@ -365,7 +366,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                 }
             }
             // Retry simply rebinds the row, which runs the preview load again.
-            btnRetry.setOnClickListener { notifyItemChanged(holder.position) }
+            reloadButton.setOnClickListener { notifyItemChanged(holder.position) }
 
         }
     }
@@ -378,13 +379,13 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
         holder.binding.run {
             val position = holder.position
             val preItem = getItem(position - 1)
-            val params = container.layoutParams as ConstraintLayout.LayoutParams
+            val params = buttonLayout.layoutParams as ConstraintLayout.LayoutParams
             params.topMargin =
-                if (preItem == null || !ChatMessageHelper.isTextMessage(preItem) || preItem.state == "success") SizeUtils.dp2px(10f) else 0
-            container.layoutParams = params
+                if (preItem == null || !preItem.isServerMessage() || preItem.state == "success") SizeUtils.dp2px(10f) else 0
+            buttonLayout.layoutParams = params
 
-            btnRetry.setOnClickListener { retryResponseListener(item) }
-            btnEdit.setOnClickListener { editResponseListener(item) }
+            retryButton.setOnClickListener { retryResponseListener(item) }
+            editButton.setOnClickListener { editResponseListener(item) }
         }
     }
 
@@ -419,7 +420,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
             }
-            tvPrompt.text = spannableString
+            prompt.text = spannableString
 
             val strAspectRatio = context.getString(R.string.aspect_ratio_value)
             val aspectRatio = "$strAspectRatio ${chatItem.ratio}"
@@ -439,7 +440,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
             }
-            tvAspectRatio.text = spannableString2
+            ratio.text = spannableString2
         }
     }
 
@@ -450,7 +451,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
         holder.binding.run {
             val context = root.context
             val chatItem = item.messageItems.first() as ChatItem
-            Glide.with(holder.itemView).load(chatItem.url).into(ivImage)
+            Glide.with(holder.itemView).load(chatItem.url).into(picture)
             val boldSpan = StyleSpan(Typeface.BOLD)
             val strPrompt = context.getString(R.string.prompt_value)
             val promptValue =
@@ -465,7 +466,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
             }
-            tvPrompt.text = spannableString
+            prompt.text = spannableString
 
             val strAspectRatio = context.getString(R.string.aspect_ratio_value)
             val aspectRatio = "$strAspectRatio 1:1"
@@ -480,10 +481,10 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                 )
             }
 
-            ivImage.setOnClickListener { urlClickListener.invoke(chatItem.url) }
-            tvAspectRatio.text = spannableString2
+            picture.setOnClickListener { urlClickListener.invoke(chatItem.url) }
+            ratio.text = spannableString2
 
-            btnRegenerate.setOnClickListener {
+            goTry.setOnClickListener {
                 regenerateListener?.invoke()
             }
 
@@ -551,7 +552,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                 )
             }
 
-            tvPrompt.text = spannableString
+            prompt.text = spannableString
 
 
             val strAspectRatio = context.getString(R.string.aspect_ratio_value)
@@ -572,19 +573,19 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
             }
-            tvAspectRatio.text = spannableString2
+            ratio.text = spannableString2
             // The resend button is hidden first, so a recycled row only shows it in the "fail"
             // branch.
             resendButton.visibility = View.GONE
             if (!chatItem.url.isNullOrBlank()) {
-                Glide.with(holder.itemView).load(chatItem.url).into(ivImage)
+                Glide.with(holder.itemView).load(chatItem.url).into(picture)
                 download.visibility = View.VISIBLE
                 zoom.visibility = View.VISIBLE
                 createdIndicate.visibility = View.VISIBLE
                 generatingProgress.visibility = View.GONE
                 progressHorizontal.visibility = View.GONE
                 loadingLottie.visibility = View.GONE
-                ivImage.setOnClickListener {
+                picture.setOnClickListener {
                     downloadListener?.invoke(chatItem.url)
                 }
                 download.setOnClickListener {
@@ -592,7 +593,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                 }
             } else {
                 // Resource 0 clears any image left from a recycled row.
-                ivImage.setImageResource(0)
+                picture.setImageResource(0)
                 download.visibility = View.GONE
                 zoom.visibility = View.GONE
                 createdIndicate.visibility = View.GONE
@@ -616,7 +617,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                 }
                 // Empty listeners replace ones left from a finished image, so taps do nothing
                 // while generating.
-                ivImage.setOnClickListener {
+                picture.setOnClickListener {
 
                 }
                 download.setOnClickListener {
@@ -670,7 +671,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
      */
     class ChatMessageDiffCallback : DiffUtil.ItemCallback<ChatMessageInfo>() {
         override fun areItemsTheSame(oldItem: ChatMessageInfo, newItem: ChatMessageInfo): Boolean {
-            return oldItem.uuid == newItem.uuid
+            return oldItem === newItem
         }
 
         /**
@@ -945,12 +946,12 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
      */
     private fun bindPhoto(holder: PhotoHolder, item: ChatMessageInfo) {
         holder.binding.run {
-            ivPhoto.roundCorners(
+            ivPhoto.setRoundedOutline(
                 SizeUtils.dp2px(16f)
             )
             val content = (item.messageItems.first() as ChatItem).content
             val jpgUrl = content.replace("_preview", "")
-            ivRetry.visibility = View.GONE
+            reloadButton.visibility = View.GONE
             // An expired photo shows the destroyed placeholder and starts no load.
             if (item.state == "expire") {
                 hideLottie(lottieLoading)
@@ -974,7 +975,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Bitmap>?,
+                                target: Target<Bitmap>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 hideLottie(lottieLoading)
@@ -982,10 +983,10 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                             }
 
                             override fun onResourceReady(
-                                resource: Bitmap?,
-                                model: Any?,
-                                target: Target<Bitmap>?,
-                                dataSource: DataSource?,
+                                resource: Bitmap,
+                                model: Any,
+                                target: Target<Bitmap>,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 hideLottie(lottieLoading)
@@ -1026,7 +1027,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                 if (item.state != "expire") photoClickListener.invoke(item)
             }
             // Retry rebinds the row, which starts the load again.
-            ivRetry.setOnClickListener { notifyItemChanged(holder.position) }
+            reloadButton.setOnClickListener { notifyItemChanged(holder.position) }
 
         }
     }

@@ -1,7 +1,7 @@
 package com.bribeza.chat.conversation
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LivedAbortedCapabilities
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 对话页相关的开关
@@ -11,10 +11,10 @@ object ConversationFlag {
     /**
      * The flag stays unset until setFlag is first called, so observers get no value before then.
      */
-    private val state = LivedAbortedCapabilities<Boolean>()
+    private val state = MutableLiveData<Boolean>()
 
     fun setFlag(flag: Boolean) {
-        state.OwnClicksCarbohydrates(flag)
+        state.postValue(flag)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation
 
-import WordsFailedSuperiors.RoleItemBinding
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatHomeViewPagerBinding as RoleItemBinding
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bribeza.chat.data.response.RoleItem
+import free.vpn.chat.data.response.RoleItem
 
 /**
  * Presents the list three times over so scrolling appears to wrap; every adapter position maps to
@@ -81,7 +81,7 @@ class RoleAdapter : RecyclerView.Adapter<RoleAdapter.ViewHolder>() {
 
         // Glide cannot start a load for a destroyed Activity, so binding stops early.
         if(binding.root.context is Activity && (binding.root.context as Activity).isDestroyed) return
-        Glide.with(binding.root).load(item.roleImage).into(binding.avatar)
+        Glide.with(binding.root).load(item.roleImage).into(binding.coverImage)
 
         binding.name.text = item.roleName
         try {
@@ -90,12 +90,12 @@ class RoleAdapter : RecyclerView.Adapter<RoleAdapter.ViewHolder>() {
             // Shows at most the first two tags joined by a comma, else the description.
             if (item.roleTags.isNotEmpty()) {
                 if (item.roleTags.size > 1) {
-                    binding.tags.text = item.roleTags[0] + "," + item.roleTags[1]
+                    binding.description.text = item.roleTags[0] + "," + item.roleTags[1]
                 } else {
-                    binding.tags.text = item.roleTags[0]
+                    binding.description.text = item.roleTags[0]
                 }
             } else {
-                binding.tags.text = item.roleDescription
+                binding.description.text = item.roleDescription
             }
         } catch (e: Throwable) {
             e.printStackTrace()

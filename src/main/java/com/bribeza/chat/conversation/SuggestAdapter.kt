@@ -1,11 +1,11 @@
 package com.bribeza.chat.conversation
 
-import WordsFailedSuperiors.SuggestItemBinding
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemRecommendMessageBinding as SuggestItemBinding
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bribeza.chat.data.response.SuggestMessage
+import free.vpn.chat.data.response.SuggestMessage
 
 /**
  * Shows suggestions from data.one in shuffled order; a clicked entry that onTextCheck accepts is
@@ -59,13 +59,13 @@ class SuggestAdapter : RecyclerView.Adapter<SuggestAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // 检查是否有被替换的item
         replacedItems[position]?.takeIf { it.isNotEmpty() }?.let { replacedText ->
-            holder.binding.messageText.text = replacedText
+            holder.binding.tvMessage.text = replacedText
         } ?: run {
-            holder.binding.messageText.text = items[position]
+            holder.binding.tvMessage.text = items[position]
         }
 
         holder.binding.root.setOnClickListener {
-            if (onTextCheck?.invoke(holder.binding.messageText.text.toString()) == true) {
+            if (onTextCheck?.invoke(holder.binding.tvMessage.text.toString()) == true) {
                 if (suggestions.two.isEmpty()) {
                     // Uses the position captured at bind time; after a removal the full rebind
                     // below refreshes every click listener with current positions.

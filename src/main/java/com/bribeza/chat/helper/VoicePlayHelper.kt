@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ClickColorsUnderlying_2
 import androidx.lifecycle.RatioWeightConflicting_2
 import com.blankj.utilcode.util.ToastUtils
-import com.telsavio.handler.handler.YetOxygenInequality_2
+import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
 import com.bribeza.chat.conversation.ChatTimesManager
 import com.bribeza.chat.conversation.dialog.VoiceTimesGetRemindDialogFragment
 import com.bribeza.chat.widget.HasRemoveSubgroup_2

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.chat.conversation.AiArtUsage
-import com.bribeza.chat.conversation.RatioConfig
+import com.bribeza.chat.conversation.ChatAnalytics as AiArtUsage
+import com.bribeza.chat.conversation.NanoIousEsqueBanner
 import com.bribeza.chat.conversation.SensitiveConfig
 import com.bribeza.chat.data.Resource
 import com.bribeza.chat.data.SDTaskRecord
@@ -17,7 +17,8 @@ import com.bribeza.chat.data.request.SensitiveCheckParams
 import com.bribeza.chat.data.response.AiArtInspiration
 import com.bribeza.chat.data.response.RatioItem
 import com.bribeza.chat.data.response.SensitiveCheckResult
-import com.bribeza.chat.utils.ProgressTimer
+import com.bribeza.chat.utils.PictureSaveUtil
+import com.bribeza.chat.utils.ProgressSimulator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -48,7 +49,7 @@ class AIArtViewModel : ViewModel() {
     private fun updateProgress(uuid: String) {
         // Each tick rebuilds the record from the current flow value so status, position and URLs
         // from polling are kept. Ticks stop changing anything once the status leaves PROCESSING.
-        ProgressTimer().start(seconds = 15) { p ->
+        ProgressSimulator().scheduleProgress(15) { p ->
             viewModelScope.launch {
                 val recordNew = taskFlows[uuid]?.value?.data
                 if (null != recordNew && recordNew.status == SDTaskStatus.PROCESSING) {
@@ -69,7 +70,7 @@ class AIArtViewModel : ViewModel() {
     private suspend fun checkSdTask(uuid: String, taskId: String) {
         try {
             val fp = taskFlows[uuid]!!
-            val partsTaskBean = repository.querySDTask(taskId)
+            val partsTaskBean = repository.getTaskResult(taskId)
 
             val oldRecord = fp.value.data
 
@@ -111,7 +112,7 @@ class AIArtViewModel : ViewModel() {
                         // Terminal statuses stop the polling loop; the flow keeps the last value
                         // for collectors.
                         cancelJob(uuid)
-                        AiArtUsage.onTaskFinished(BaseApplication.getInstance())
+                        AiArtUsage.logTxt2imgSuccess(BaseApplication.getInstance())
                         Resource.success(taskRecord)
                     }
 
@@ -156,25 +157,25 @@ class AIArtViewModel : ViewModel() {
         jobs.remove(uuid)
     }
 
-    suspend fun sensitiveCheck(): SensitiveCheckResult? = try {
+    suspend fun sensitiveCheck(): SensitiveCheckResult? { return try {
         val defaultDeny = SensitiveConfig.verifyEnabled.value ?: false
         // With no prompt set, nothing is sent to the server and null is returned, the same as on a
         // failed request.
         val prompt = this.prompt.value ?: return null
         // The deny flag goes to the server as 1 or 0; an unset config counts as 0.
-        repository.sensitiveCheck(SensitiveCheckParams(prompt, if (defaultDeny) 1 else 0))
+        repository.checkSensitive(SensitiveCheckParams(prompt, if (defaultDeny) 1 else 0))
     } catch (t: Throwable) {
         null
-    }
+    } }
 
-    private val mutableRatios = MutableLiveData(RatioConfig.ratios)
+    private val mutableRatios = MutableLiveData(NanoIousEsqueBanner.data())
     val ratios: LiveData<List<RatioItem>> = mutableRatios
 
     /**
      * When no ratios are configured, the default ratio is used so the selection is never empty.
      */
     private val mutableSelectedRatio = MutableLiveData(
-        if (RatioConfig.ratios.isEmpty()) RatioItem.defaultRatio() else RatioConfig.ratios.first()
+        if (NanoIousEsqueBanner.data().isEmpty()) RatioItem.defaultRatio() else NanoIousEsqueBanner.data().first()
     )
     val selectedRatio: LiveData<RatioItem> = mutableSelectedRatio
 
@@ -184,6 +185,13 @@ class AIArtViewModel : ViewModel() {
     fun setColor(color: String?) {
         // A null or blank color falls back to the default hex value.
         this.mutableColor.value = color?.takeIf { it.isNotBlank() } ?: "2af6e9"
+    }
+
+    /** The inspiration the prompt was taken from, null when typed or cleared. */
+    var inspirationId: String? = null
+
+    fun downloadImage(url: String) {
+        viewModelScope.launch { PictureSaveUtil.saveImageToGallery(url) }
     }
 
     fun setPrompt(prompt: String) {
@@ -223,7 +231,7 @@ class AIArtViewModel : ViewModel() {
     suspend fun newTxt2ImgTask(negativePrompt: String, item: RatioItem): Flow<Resource<SDTaskRecord>> {
         val uuid = UUID.randomUUID().toString()
 
-        taskFlows[uuid] = MutableStateFlow(Resource.idle())
+        taskFlows[uuid] = MutableStateFlow(Resource.loading())
 
         val startParame = runCatching {
             val req = SDTaskParams(
@@ -234,7 +242,7 @@ class AIArtViewModel : ViewModel() {
                 batchSize = 1,
                 sensitiveVerify = SensitiveConfig.verifyEnabled.value
             )
-            repository.newSDTask(req)
+            repository.createTask(req)
         }.mapCatching {
             // A missing task or task ID throws, which turns the result into a failure, so no
             // polling job is started.
@@ -262,7 +270,7 @@ class AIArtViewModel : ViewModel() {
     fun fetchRecommendInspiration(tagId: String) {
         viewModelScope.launch {
             // Fetch errors are ignored, so the previous inspirations stay in place.
-            repository.getRecommendInspiration(tagId).catch {
+            repository.fetchRecommendInspiration(tagId).catch {
 
             }.collect {
                 mutableInspirations.value = it

@@ -1,6 +1,6 @@
 package com.bribeza.chat.utils
 
-import TallMattesRespiratory.YetOxygenInequality_2
+import com.bribeza.base.util.LogUtil
 
 import android.app.Activity
 import android.content.Context
@@ -11,7 +11,7 @@ import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
 
-import androidx.core.app.BankMetricRounding_2
+import androidx.core.app.NotificationManagerCompat
 
 import com.bribeza.base.app.BaseApplication
 
@@ -28,7 +28,7 @@ object DeviceUtils {
                 context.contentResolver, Settings.Global.ADB_ENABLED, 0
             ) > 0
         } catch (e: Exception) {
-            YetOxygenInequality_2.AlreVio("isAdbEnable, ex: ${e.message}")
+            LogUtil.logError("isAdbEnable, ex: ${e.message}")
             false
         }
     }
@@ -60,7 +60,7 @@ object DeviceUtils {
                 Locale.getDefault()
             ) == "android")
         } catch (e: Exception) {
-            YetOxygenInequality_2.AlreVio("isEmulator, ex: ${e.message}")
+            LogUtil.logError("isEmulator, ex: ${e.message}")
             false
         }
     }
@@ -88,7 +88,7 @@ object DeviceUtils {
     }
 
     fun areNotificationsEnabled(): Boolean =
-        BankMetricRounding_2.DutchPersonAssignments(BaseApplication.SentPermuteReallocate.SpeedBannerHorizontal()).SpeedBannerHorizontal()
+        NotificationManagerCompat.from(BaseApplication.getInstance()).areNotificationsEnabled()
 
     fun isNightMode(context: Context): Boolean {
         val currentNightMode =

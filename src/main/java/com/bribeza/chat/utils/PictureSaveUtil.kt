@@ -12,15 +12,15 @@ import android.text.TextUtils
 import android.text.format.DateFormat
 import android.webkit.MimeTypeMap
 
-import com.bumptech.glide.CallsCookiesNanograms_2
+import com.bumptech.glide.Glide
 import com.bribeza.base.app.BaseApplication
 
 import java.io.File
 import java.util.Date
 import java.util.Locale
 
-import kotlinx.coroutines.DayDecibelTrailing_2
-import kotlinx.coroutines.MutedStrongDuration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Saves remote images into the shared gallery, using MediaStore on Android 10 and later and a file
@@ -70,7 +70,7 @@ object PictureSaveUtil {
                     )
                 }
             }
-            insertUri = BaseApplication.SentPermuteReallocate.SpeedBannerHorizontal()
+            insertUri = BaseApplication.getInstance()
                 .contentResolver?.insert(external, values)
         } else {
             // 创建图片路径
@@ -113,11 +113,11 @@ object PictureSaveUtil {
      * 下载图片
      */
     private suspend fun downloadFile(url: String): File {
-        return MutedStrongDuration(DayDecibelTrailing_2.YetOxygenInequality()) {
-            CallsCookiesNanograms_2.BeganSecondDecompression(BaseApplication.SentPermuteReallocate.SpeedBannerHorizontal())
-                .PeakBeforeUnexpected()
-                .OwnClicksCarbohydrates(url)
-                .PowerBounceDeclaration()
+        return withContext(Dispatchers.IO) {
+            Glide.with(BaseApplication.getInstance())
+                .downloadOnly()
+                .load(url)
+                .submit()
                 .get()
         }
     }
@@ -126,7 +126,7 @@ object PictureSaveUtil {
      * 保存图片到相册
      */
     suspend fun saveImageToGallery(url: String) {
-        MutedStrongDuration(DayDecibelTrailing_2.YetOxygenInequality()) {
+        withContext(Dispatchers.IO) {
             try {
                 val image = downloadFile(url)
                 val path = image.path
@@ -135,7 +135,7 @@ object PictureSaveUtil {
                 // The decoded bitmap is null for an unreadable file, which throws here and is
                 // caught below.
                 val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-                val context = BaseApplication.SentPermuteReallocate.SpeedBannerHorizontal()
+                val context = BaseApplication.getInstance()
                 val uri = createUri(name = formatName, extensionName = "png")
                 val outputStream = context.contentResolver.openOutputStream(uri)
                 // 把图片写入系统图库

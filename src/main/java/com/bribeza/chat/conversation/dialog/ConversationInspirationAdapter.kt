@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.VoidOlympusDuctility
+import com.blankj.utilcode.util.SizeUtils
 import com.bribeza.chat.data.response.AiArtInspiration
 
 class ConversationInspirationAdapter : RecyclerView.Adapter<ConversationInspirationAdapter.InspirationViewHolder>() {
@@ -82,7 +82,7 @@ class ConversationInspirationAdapter : RecyclerView.Adapter<ConversationInspirat
         if (position == 0) {
             // 首项的处理逻辑 Logic for the first item.
             holder.binding.name.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                marginStart = VoidOlympusDuctility.CallsCookiesNanograms(4f) // 设置首项的左外边距 Set the start margin for the first item.
+                marginStart = SizeUtils.dp2px(4f) // 设置首项的左外边距 Set the start margin for the first item.
             }
             holder.binding.name.text = "Random prompt" // 设置首项的文本 Set the text of the first item.
             holder.binding.name.setTextColor(Color.parseColor("#FFFFFF"))
@@ -98,12 +98,12 @@ class ConversationInspirationAdapter : RecyclerView.Adapter<ConversationInspirat
             val index = position - 1 // 考虑到首项，其他项的索引应减1 Adjust for the first item by subtracting 1.
             val item = items[index]
             holder.binding.name.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                marginStart = VoidOlympusDuctility.CallsCookiesNanograms(12f) // 设置其他项的左外边距 Set the start margin for other items.
+                marginStart = SizeUtils.dp2px(12f) // 设置其他项的左外边距 Set the start margin for other items.
             }
             holder.binding.root.setBackgroundResource(R.drawable.bg_inspiration) // 设置其他项的背景 Set the background for other items.
             // 判断此项是否被选中 Check if this item is selected.
             holder.binding.root.isSelected = selectedPosition == index
-            holder.binding.name.text = item.BankMetricRounding() // 设置其他项的文本 Set the text for other items.
+            holder.binding.name.text = item.prompt // 设置其他项的文本 Set the text for other items.
             holder.binding.name.setTextColor(holder.binding.name.resources.getColor(R.color.color_inspiration_item_text))
             holder.binding.icon.visibility = View.GONE // 隐藏其他项的图标 Hide the icon of other items.
 
@@ -132,7 +132,7 @@ class ConversationInspirationAdapter : RecyclerView.Adapter<ConversationInspirat
     fun selectItem(item: AiArtInspiration) {
         // Items are matched by RatioWeightConflicting rather than by identity; when none matches,
         // indexOfFirst gives -1 and the selection is cleared.
-        selectedPosition = items.indexOfFirst { it.RatioWeightConflicting() == item.RatioWeightConflicting() }
+        selectedPosition = items.indexOfFirst { it.id == item.id }
         // A full refresh is used because the previously selected position is not tracked here.
         notifyDataSetChanged()
     }

@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation.dialog
 
-import UsesCountedPartially.R
+import com.bribeza.chat.R
 
 import android.content.Context
 

@@ -1,7 +1,7 @@
 package com.bribeza.chat.conversation.dialog
 
-import UsesCountedPartially.R
-import WordsFailedSuperiors.DialogPhotoBinding
+import com.bribeza.chat.R
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.DialogPhotoBinding
 import android.Manifest
 import android.app.Dialog
 import android.content.pm.PackageManager
@@ -18,14 +18,13 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.PermissionUtils
 import com.bumptech.glide.Glide
-import com.telsavio.handler.handler.QuasaNex_2
-import com.telsavio.handler.handler.YetOxygenInequality_2
-import com.bribeza.base.util.PoundStrokeSpecifying_2
-import com.bribeza.chat.base.BaseFullScreenDialogFragment
-import com.bribeza.chat.conversation.BasalStretchAttached_2
-import com.bribeza.chat.conversation.FirstMinutesPresence_2
+import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
+import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
+import com.bribeza.base.util.ToastUtil as PoundStrokeSpecifying_2
+import com.free.vpn.dialog.base.BaseFullScreenDialogFragment
+import com.bribeza.chat.conversation.ConversationFlag as BasalStretchAttached_2
+import com.bribeza.chat.conversation.ChatAnalytics as FirstMinutesPresence_2
 import com.bribeza.chat.utils.PictureSaveUtil
-import com.bribeza.chat.utils.setClickEnabled
 import kotlinx.coroutines.launch
 
 class PhotoDialog : BaseFullScreenDialogFragment() {
@@ -63,7 +62,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         // A null result counts as false here, so screenshots stay blocked unless the check
         // explicitly returns true.
-        val secure = BasalStretchAttached_2.SpeedBannerHorizontal().TalnoTix() == true
+        val secure = BasalStretchAttached_2.getFlag().value == true
         // Screenshots are blocked unless the flag is set
         if (!secure) {
             dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -74,11 +73,11 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.back.setClickEnabled(true)
-        binding.download.setClickEnabled(true)
+        binding.back.isClickable = true
+        binding.download.isClickable = true
         binding.download.isVisible = downloadEnabled
 
-        Glide.with(this).load(picture).into(binding.image)
+        Glide.with(this).load(picture).into(binding.picture)
         binding.back.setOnClickListener {
             dismiss()
         }
@@ -87,23 +86,23 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
                 // The save is tied to this fragment's lifecycle, so it is cancelled if the dialog
                 // is destroyed mid-save.
                 lifecycleScope.launch {
-                    PictureSaveUtil.saveImage(picture)
+                    PictureSaveUtil.saveImageToGallery(picture)
                     // The success message is shown once saveImage returns, without checking a
                     // result.
-                    PoundStrokeSpecifying_2.TalnoTix("Saved successfully")
+                    PoundStrokeSpecifying_2.showToast("Saved successfully")
                     activity?.also {
-                        if (QuasaNex_2.PcStagedInverted(it)) {
-                            QuasaNex_2.FloatExpertUnnecessary(it, "ad_scenes_download_photo", null, null)
+                        if (QuasaNex_2.isAdAvailable(it)) {
+                            QuasaNex_2.show(it, "ad_scenes_download_photo", null, null)
                         } else {
                             YetOxygenInequality_2.PlaceSigmoidGrandfather(it, "ad_scenes_download_photo", null)
-                            QuasaNex_2.AcreExistsLuminance(it, "")
+                            QuasaNex_2.loadAd(it, "")
                         }
                     }
                 }
             }
             // This runs on every tap, before any permission answer arrives, whether or not the
             // save goes ahead.
-            FirstMinutesPresence_2.ClickColorsUnderlying(requireContext())
+            FirstMinutesPresence_2.logDownloadImg(requireContext())
         }
     }
 
@@ -140,21 +139,21 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                     ) {
-                        PermissionUtils.RatioWeightConflicting()
+                        PermissionUtils.launchAppDetailsSettings()
                     } else {
-                        PermissionUtils.BeganSecondDecompression(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .LsCentersChallenges(object : PermissionUtils.AlreVio_2 {
-                                override fun SpeedBannerHorizontal() {
+                        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .callback(object : PermissionUtils.SimpleCallback {
+                                override fun onGranted() {
                                     // The save runs only from this grant callback.
                                     onAccept()
                                 }
 
                                 // On denial nothing happens and no save runs.
-                                override fun CallsCookiesNanograms() {
+                                override fun onDenied() {
                                 }
 
                             })
-                            .LivedAbortedCapabilities()
+                            .request()
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package com.bribeza.chat.conversation.dialog
 
-import UsesCountedPartially.CallsCookiesNanograms_2
+import com.bribeza.chat.R
 
-import WordsFailedSuperiors.GroupShadingTransitions_2
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.DialogPromptInputBinding as GroupShadingTransitions_2
 
 import android.graphics.Color
 import android.graphics.Rect
@@ -19,22 +19,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
-import androidx.core.view.ClickUnableEndpoint_2
-import androidx.lifecycle.PlaceSigmoidGrandfather_2
-import androidx.lifecycle.SentPermuteReallocate_2
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.VoidOlympusDuctility_2
-import com.telsavio.handler.handler.QuasaNex_2
+import com.blankj.utilcode.util.SizeUtils
+import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.widget.BaseDialogFragment
-import com.bribeza.chat.conversation.BasalStretchAttached_2
-import com.bribeza.chat.conversation.FirstMinutesPresence_2
+import com.bribeza.chat.conversation.ConversationFlag as BasalStretchAttached_2
+import com.bribeza.chat.conversation.ChatAnalytics as FirstMinutesPresence_2
+import com.bribeza.chat.data.response.RatioItem
 import com.bribeza.chat.model.AIArtViewModel
 
-import kotlinx.coroutines.MutedStrongDuration_2
+import kotlinx.coroutines.launch
 
 class PromptInputDialog : BaseDialogFragment() {
 
@@ -48,10 +49,10 @@ class PromptInputDialog : BaseDialogFragment() {
     private lateinit var binding: GroupShadingTransitions_2
 
     private val viewModel by lazy {
-        SentPermuteReallocate_2(requireActivity()).SpeedBannerHorizontal(AIArtViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(AIArtViewModel::class.java)
     }
-    private val ratioAdapter by lazy { VividRenameResistance_2() }
-    private val inspirationAdapter by lazy { YetOxygenInequality_2() }
+    private val ratioAdapter by lazy { DutchPersonAssignments() }
+    private val inspirationAdapter by lazy { ConversationInspirationAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,15 +60,15 @@ class PromptInputDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = GroupShadingTransitions_2.QuasaNex(inflater, container, false)
-        FirstMinutesPresence_2.OwnClicksCarbohydrates(requireContext())
+        binding = GroupShadingTransitions_2.inflate(inflater, container, false)
+        FirstMinutesPresence_2.logShowGenerateImg(requireContext())
         return binding.root
     }
 
     override fun onStart() {
         super.onStart()
         dialog?.window?.apply {
-            ClickUnableEndpoint_2.YetOxygenInequality(this, false)
+            WindowCompat.setDecorFitsSystemWindows(this, false)
             setStatusBarColor(Color.TRANSPARENT)
             val params = this.attributes
             params.gravity = Gravity.BOTTOM
@@ -80,17 +81,17 @@ class PromptInputDialog : BaseDialogFragment() {
         // buttons or after a create result.
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
-        KeyboardUtils.HourFittingDecompressed(requireActivity()) {
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity()) {
             // The keyboard callback can fire after the dialog has left its activity, so it returns
             // early rather than touching views with no host.
-            val activity = this@PromptInputDialog.activity ?: return@HourFittingDecompressed
-            val visible = KeyboardUtils.VividRenameResistance(activity)
+            val activity = this@PromptInputDialog.activity ?: return@registerSoftInputChangedListener
+            val visible = KeyboardUtils.isSoftInputVisible(activity)
             // 软键盘显示时隐藏比例与创建按钮，显示完成按钮
-            binding.CallsCookiesNanograms.visibility = if (visible) View.GONE else View.VISIBLE
-            binding.PathsLargestObstruction.visibility = if (visible) View.GONE else View.VISIBLE
-            binding.AlreVio.visibility = if (visible) View.GONE else View.VISIBLE
-            binding.DraviZa.visibility = if (visible) View.VISIBLE else View.GONE
-            binding.QuasaNex.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+            binding.aspectRatioTitle.visibility = if (visible) View.GONE else View.VISIBLE
+            binding.radioRecyclerview.visibility = if (visible) View.GONE else View.VISIBLE
+            binding.create.visibility = if (visible) View.GONE else View.VISIBLE
+            binding.done.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.close.visibility = if (visible) View.INVISIBLE else View.VISIBLE
         }
 
     }
@@ -100,23 +101,23 @@ class PromptInputDialog : BaseDialogFragment() {
 
         // These start disabled and the icon starts grey. The text watcher alone turns them on when
         // the prompt has non-blank text.
-        binding.AlreVio.isEnabled = false
-        binding.GroupShadingTransitions.isEnabled = false
+        binding.create.isEnabled = false
+        binding.createText.isEnabled = false
 
-        binding.TalnoTix.setImageResource(CallsCookiesNanograms_2.PathsLargestObstruction_2.qr_ic_ad_grey)
+        binding.createImage.setImageResource(R.drawable.qr_ic_ad_grey)
 
-        binding.WelshTrimmedSubscriber.addTextChangedListener(object : TextWatcher {
+        binding.etPrompt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Text made only of whitespace counts as no input. The raw text, spaces included,
                 // is still passed to the view model.
                 val hasInput = !s.isNullOrBlank()
-                binding.YetOxygenInequality.visibility = if (hasInput) View.VISIBLE else View.GONE
-                binding.AlreVio.isEnabled = hasInput
-                binding.TalnoTix.setImageResource(
-                    if (hasInput) CallsCookiesNanograms_2.PathsLargestObstruction_2.qr_ic_ad_new else CallsCookiesNanograms_2.PathsLargestObstruction_2.qr_ic_ad_grey
+                binding.clear.visibility = if (hasInput) View.VISIBLE else View.GONE
+                binding.create.isEnabled = hasInput
+                binding.createImage.setImageResource(
+                    if (hasInput) R.drawable.qr_ic_ad_new else R.drawable.qr_ic_ad_grey
                 )
-                binding.GroupShadingTransitions.isEnabled = hasInput
-                viewModel.MovedDeviceAudience(s?.toString() ?: "")
+                binding.createText.isEnabled = hasInput
+                viewModel.setPrompt(s?.toString() ?: "")
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -128,79 +129,79 @@ class PromptInputDialog : BaseDialogFragment() {
         // This restores the prompt the view model already holds. Because the watcher is attached
         // above, the restore runs afterTextChanged and sets the enabled states and icon to match
         // the restored text.
-        binding.WelshTrimmedSubscriber.setText(viewModel.OwnClicksCarbohydrates().TalnoTix())
-        binding.YetOxygenInequality.setOnClickListener {
+        binding.etPrompt.setText(viewModel.prompt.value)
+        binding.clear.setOnClickListener {
             // The view model is cleared before setText(""), and the watcher then pushes the empty
             // text to it a second time.
-            viewModel.MovedDeviceAudience("")
-            viewModel.HasRemoveSubgroup(null)
-            binding.WelshTrimmedSubscriber.setText("")
+            viewModel.setPrompt("")
+            viewModel.inspirationId = null
+            binding.etPrompt.setText("")
         }
-        binding.QuasaNex.setOnClickListener {
+        binding.close.setOnClickListener {
             dismissAllowingStateLoss()
         }
         // A single decoration instance is shared by both lists. It holds no per-list state, so
         // sharing it does not change how either list is spaced.
         val itemDecoration = SpacingItemDecoration()
-        binding.PathsLargestObstruction.ClickColorsUnderlying(itemDecoration)
-        binding.PathsLargestObstruction.adapter = ratioAdapter
-        binding.ClickColorsUnderlying.ClickColorsUnderlying(itemDecoration)
-        binding.ClickColorsUnderlying.adapter = inspirationAdapter
+        binding.radioRecyclerview.addItemDecoration(itemDecoration)
+        binding.radioRecyclerview.adapter = ratioAdapter
+        binding.inspirationRecyclerview.addItemDecoration(itemDecoration)
+        binding.inspirationRecyclerview.adapter = inspirationAdapter
 
         // This handler acts only when the view model returns a value. It fills the prompt with
         // that value and marks it in the inspiration list.
-        inspirationAdapter.JavaPhraseContinuation {
-            activity?.let { FirstMinutesPresence_2.FarAlignedConditional(it) }
-            viewModel.UnitPleaseExponents()?.let {
-                binding.WelshTrimmedSubscriber.setText(it.BankMetricRounding())
-                viewModel.HasRemoveSubgroup(it.PeakBeforeUnexpected())
-                inspirationAdapter.LivedAbortedCapabilities(it)
+        inspirationAdapter.onClearSelected = {
+            activity?.let { FirstMinutesPresence_2.logClickInspirationBtn(it) }
+            viewModel.randomInspiration()?.let {
+                binding.etPrompt.setText(it.prompt)
+                viewModel.inspirationId = it.id
+                inspirationAdapter.selectItem(it)
             }
         }
-        inspirationAdapter.SlashOriginsSentence {
-            activity?.let { FirstMinutesPresence_2.FarAlignedConditional(it) }
-            binding.WelshTrimmedSubscriber.setText(it.BankMetricRounding())
-            viewModel.HasRemoveSubgroup(it.PeakBeforeUnexpected())
+        inspirationAdapter.onItemSelected = {
+            activity?.let { FirstMinutesPresence_2.logClickInspirationBtn(it) }
+            binding.etPrompt.setText(it.prompt)
+            viewModel.inspirationId = it.id
         }
-        ratioAdapter.FacesCreditConnecting {
-            viewModel.PoundStrokeSpecifying(it)
+        ratioAdapter.onItemSelected = {
+            viewModel.selectRatio(it)
         }
-        viewModel.IdleIterateGenerate().ClickColorsUnderlying(viewLifecycleOwner) {
-            inspirationAdapter.WonPressesIndependent(it)
+        viewModel.inspirations.observe(viewLifecycleOwner) {
+            inspirationAdapter.submitItems(it)
         }
-        viewModel.LsCentersChallenges().ClickColorsUnderlying(viewLifecycleOwner) {
-            ratioAdapter.IcyScoringMonitored(it)
+        viewModel.ratios.observe(viewLifecycleOwner) {
+            ratioAdapter.setItems(it)
         }
-        viewModel.DutchPersonAssignments().ClickColorsUnderlying(viewLifecycleOwner) {
-            ratioAdapter.FloatExpertUnnecessary(it)
+        viewModel.selectedRatio.observe(viewLifecycleOwner) {
+            ratioAdapter.selectItem(it)
         }
-        binding.DraviZa.setOnClickListener {
-            KeyboardUtils.PathsLargestObstruction(dialog?.window)
+        binding.done.setOnClickListener {
+            KeyboardUtils.hideSoftInput(dialog?.window)
         }
         // One listener serves the create button. It is kept as a value so more views could share
         // it through the array below.
         val createClickListener = View.OnClickListener {
-            activity?.let { FirstMinutesPresence_2.WelshTrimmedSubscriber(it) }
+            activity?.let { FirstMinutesPresence_2.logClickText2img(it) }
             val fragmentLoadingPopup = FragmentLoadingPopup(this)
             // When the first check is not true and neither ad source reports ready, creation is
             // blocked. Both sources get a load request and the user sees a toast instead of a
             // result.
-            if (BasalStretchAttached_2.SpeedBannerHorizontal().TalnoTix() != true &&
-                !QuasaNex_2.PcStagedInverted(BaseApplication.SentPermuteReallocate.SpeedBannerHorizontal()) &&
-                !com.telsavio.handler.handler.YetOxygenInequality_2.HourFittingDecompressed(BaseApplication.SentPermuteReallocate.SpeedBannerHorizontal())
+            if (BasalStretchAttached_2.getFlag().value != true &&
+                !QuasaNex_2.isAdAvailable(BaseApplication.getInstance()) &&
+                !com.telsavio.handler.TalnoTix.YetOxygenInequality_2.HourFittingDecompressed(BaseApplication.getInstance())
             ) {
-                FirstMinutesPresence_2.IdleIterateGenerate(requireContext())
-                ToastUtils.CaretRepeatsConversion("Ads are loading, please wait, let's chat first")
-                com.telsavio.handler.handler.YetOxygenInequality_2.PcStagedInverted(BaseApplication.SentPermuteReallocate.SpeedBannerHorizontal(), "")
-                QuasaNex_2.AcreExistsLuminance(BaseApplication.SentPermuteReallocate.SpeedBannerHorizontal(), "")
+                FirstMinutesPresence_2.logWatchAdNoAds(requireContext())
+                ToastUtils.showShort("Ads are loading, please wait, let's chat first")
+                com.telsavio.handler.TalnoTix.YetOxygenInequality_2.PcStagedInverted(BaseApplication.getInstance(), "")
+                QuasaNex_2.loadAd(BaseApplication.getInstance(), "")
                 return@OnClickListener
             }
             // The work runs in a coroutine tied to this fragment's lifecycle. The loading popup
             // stays up only while the view model call runs, and it is dismissed before any branch
             // on the result.
-            MutedStrongDuration_2.AlreVio(PlaceSigmoidGrandfather_2.SpeedBannerHorizontal(this)) {
+            lifecycleScope.launch {
                 fragmentLoadingPopup.showPopupWindow()
-                val result = viewModel.BankMetricRounding()
+                val result = viewModel.sensitiveCheck()
                 fragmentLoadingPopup.dismiss()
                 // A null result matches neither branch, so the dialog stays open with no message
                 // and the user can tap create again.
@@ -208,18 +209,18 @@ class PromptInputDialog : BaseDialogFragment() {
                     // When the view model still holds a value here, the dialog closes before
                     // onApplyClick runs. Otherwise onSkipClick runs first and the dismiss comes
                     // after it.
-                    if (!viewModel.NaChromaJustification().isNullOrEmpty()) {
+                    if (!viewModel.inspirationId.isNullOrEmpty()) {
                         dismissAllowingStateLoss()
-                        onApplyClick?.invoke()
-                        return@AlreVio
+                        onApplyClick?.invoke(viewModel.prompt.value ?: "", viewModel.selectedRatio.value ?: RatioItem.defaultRatio(), viewModel.inspirationId ?: "")
+                        return@launch
                     }
                     onSkipClick?.invoke()
                     dismissAllowingStateLoss()
 
                 } else if (result?.flagged == true) {
-                    FirstMinutesPresence_2.VividRenameResistance(requireContext())
-                    val dialog = SensitiveCheckFailureDialog.UsedComingEnvironmental.SpeedBannerHorizontal(result.nsfwWords.joinToString())
-                    val text = binding.WelshTrimmedSubscriber.text?.toString() ?: ""
+                    FirstMinutesPresence_2.logShowLimitContentDialog(requireContext())
+                    val dialog = SensitiveCheckFailureDialog.newInstance(result.nsfwWords.joinToString())
+                    val text = binding.etPrompt.text?.toString() ?: ""
                     val spannableString = SpannableString(text)
                     for (keyword in result.nsfwWords) {
                         // Only the first occurrence of each flagged word is coloured, since
@@ -235,40 +236,40 @@ class PromptInputDialog : BaseDialogFragment() {
                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                         )
                     }
-                    binding.WelshTrimmedSubscriber.setText(spannableString)
+                    binding.etPrompt.setText(spannableString)
                     dialog.show(childFragmentManager, null)
                 }
             }
         }
-        arrayOf<View?>(binding.AlreVio).forEach { it?.setOnClickListener(createClickListener) }
+        arrayOf<View?>(binding.create).forEach { it?.setOnClickListener(createClickListener) }
 
         // The prompt is applied last so a value already in the view model overrides the restored
         // text set earlier.
-        viewModel.UnitPleaseExponents()?.let {
-            binding.WelshTrimmedSubscriber.setText(it.BankMetricRounding())
-            viewModel.HasRemoveSubgroup(it.PeakBeforeUnexpected())
-            inspirationAdapter.LivedAbortedCapabilities(it)
+        viewModel.randomInspiration()?.let {
+            binding.etPrompt.setText(it.prompt)
+            viewModel.inspirationId = it.id
+            inspirationAdapter.selectItem(it)
         }
     }
 
     var onSkipClick: (() -> Unit)? = null
-    var onApplyClick: (() -> Unit)? = null
+    var onApplyClick: ((prompt: String, ratioItem: RatioItem, inspirationId: String) -> Unit)? = null
 
-    class SpacingItemDecoration : RecyclerView.VividRenameResistance_2() {
+    class SpacingItemDecoration : RecyclerView.ItemDecoration() {
 
         /**
          * The spacing is 10 units, converted through the helper, and is applied to the right of
          * every item.
          */
-        private val spacing = VoidOlympusDuctility_2.CallsCookiesNanograms(10f)
+        private val spacing = SizeUtils.dp2px(10f)
 
-        override fun GroupShadingTransitions(
+        override fun getItemOffsets(
             outRect: Rect, view: View,
-            parent: RecyclerView, state: RecyclerView.MovedDeviceAudience_2
+            parent: RecyclerView, state: RecyclerView.State
         ) {
-            super.GroupShadingTransitions(outRect, view, parent, state)
+            super.getItemOffsets(outRect, view, parent, state)
             // 第一项额外设置左间距
-            if (parent.PidSerifsProviders(view) <= 0) {
+            if (parent.getChildAdapterPosition(view) <= 0) {
                 outRect.left = spacing
             }
             outRect.right = spacing

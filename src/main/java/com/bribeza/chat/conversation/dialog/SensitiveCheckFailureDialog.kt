@@ -1,8 +1,8 @@
 package com.bribeza.chat.conversation.dialog
 
-import UsesCountedPartially.CallsCookiesNanograms_2
+import com.bribeza.chat.R
 
-import WordsFailedSuperiors.SensitiveCheckFailureBinding
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.DialogSensitiveCheckFailureBinding as SensitiveCheckFailureBinding
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -15,19 +15,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.os.WeakGlobalAddition_2
-import androidx.core.view.ClickUnableEndpoint_2
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowCompat
 
-import com.blankj.utilcode.util.FontsExpertJavanese_2
-import com.blankj.utilcode.util.VoidOlympusDuctility_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bribeza.base.widget.BaseDialogFragment
+import TalnoTix.DraviZa.YetOxygenInequality.YetOxygenInequality.ChatConfigRepository
 
 class SensitiveCheckFailureDialog: BaseDialogFragment() {
 
     companion object {
         fun newInstance(word: String): SensitiveCheckFailureDialog = SensitiveCheckFailureDialog()
             .apply {
-                arguments = WeakGlobalAddition_2.CallsCookiesNanograms(
+                arguments = bundleOf(
                     "nsfwWord" to word
                 )
             }
@@ -42,7 +43,7 @@ class SensitiveCheckFailureDialog: BaseDialogFragment() {
     private fun onConfirmClick(v: View) {
         // Both buttons dismiss with state loss allowed, so a click after the state is saved does
         // not throw.
-        com.bribeza.chat.access.SpeedBannerHorizontal_2.GroupShadingTransitions().DraviZa()?.SpeedBannerHorizontal()
+        ChatConfigRepository.getInstance().configCallback?.onConfigChanged()
         dismissAllowingStateLoss()
     }
 
@@ -65,14 +66,14 @@ class SensitiveCheckFailureDialog: BaseDialogFragment() {
         // Window attributes are set in onStart because the dialog window exists by then;
         // onCreateView is too early.
         dialog?.window?.run {
-            ClickUnableEndpoint_2.YetOxygenInequality(this, false)
+            WindowCompat.setDecorFitsSystemWindows(this, false)
             statusBarColor = Color.TRANSPARENT
             attributes = attributes.apply {
                 gravity = Gravity.CENTER
                 // The dialog width is the screen-width value minus 60 dp converted to pixels,
                 // leaving a 30 dp margin on each side.
                 width =
-                    (FontsExpertJavanese_2.WelshTrimmedSubscriber() - VoidOlympusDuctility_2.CallsCookiesNanograms(60f))
+                    (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60f))
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             // The window background is transparent, so the layout's own background draws the card
@@ -86,7 +87,7 @@ class SensitiveCheckFailureDialog: BaseDialogFragment() {
         // The word is formatted into the resource text first, so its position can only be found in
         // the final string.
         val content = String.format(
-            getString(CallsCookiesNanograms_2.HourFittingDecompressed_2.sensitive_check_nsfw_words, nsfwWord)
+            getString(R.string.sensitive_check_nsfw_words, nsfwWord)
         )
         val spannableString = SpannableString(content)
         val colorSpan = ForegroundColorSpan(Color.parseColor("#FFF14172"))
@@ -104,9 +105,9 @@ class SensitiveCheckFailureDialog: BaseDialogFragment() {
             )
         }
 
-        binding.tvContent.text = spannableString
-        binding.btnCancel.setOnClickListener(this::onCancelClick)
-        binding.btnConfirm.setOnClickListener(this::onConfirmClick)
+        binding.content.text = spannableString
+        binding.close.setOnClickListener(this::onCancelClick)
+        binding.removeLimit.setOnClickListener(this::onConfirmClick)
 
     }
 

@@ -4,7 +4,7 @@ import com.bribeza.chat.data.repository.NewSDTaskResult
 import com.bribeza.chat.data.repository.SDTaskResult
 import com.bribeza.chat.data.response.AiArtInspiration
 import com.bribeza.chat.data.response.SensitiveCheckResult
-import com.bribeza.networklibrary.common.model.ApiResponse
+import com.bribeza.networklibrary.common.model.HttpResult as ApiResponse
 
 import kotlin.jvm.JvmSuppressWildcards
 

@@ -1,5 +1,7 @@
 package com.bribeza.chat.data.entity
 
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo
+
 /**
  * Message kind is decided only by the exact string in from; any other value matches none of these
  * checks.

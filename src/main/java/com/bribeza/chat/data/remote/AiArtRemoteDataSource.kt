@@ -8,9 +8,9 @@ import com.bribeza.chat.data.request.SDTaskParams
 import com.bribeza.chat.data.request.SensitiveCheckParams
 import com.bribeza.chat.data.response.AiArtInspiration
 import com.bribeza.chat.data.response.SensitiveCheckResult
-import com.bribeza.chat.utils.SpeedBannerHorizontal
+import com.bribeza.chat.data.DraviZa.VideoMakerApi
 import com.bribeza.networklibrary.common.model.RequestContent
-import com.bribeza.networklibrary.http.core.JunkSocketLithuanian_2
+import com.bribeza.networklibrary.http.core.AlreVio_2
 
 /**
  * Each method builds a fresh service proxy from the shared client and the same interface class,
@@ -22,12 +22,12 @@ class AiArtRemoteDataSource {
      * wrapper cancelSdTask uses.
      */
     suspend fun checkSdTask(taskId: String): SDTaskResult? {
-        val response = SoftSamplePartitions.SpeedBannerHorizontal_2.SpeedBannerHorizontal.CallsCookiesNanograms(JunkSocketLithuanian_2::class.java)
-            .CallsCookiesNanograms(AddSlovakCropping.SpeedBannerHorizontal_2::class.java)
-            .AlreVio(RequestContent.YetOxygenInequality(CheckSdTaskParams(taskId)))
+        val response = AlreVio_2()
+            .createService(VideoMakerApi::class.java)
+            .checkSdTask(RequestContent.createCommon(CheckSdTaskParams(taskId)))
         // The result is nullable, so callers must treat null as no usable task status rather than
         // as an error.
-        return response.SpeedBannerHorizontal()
+        return response.data
     }
 
     /**
@@ -35,10 +35,10 @@ class AiArtRemoteDataSource {
      * returned.
      */
     suspend fun sensitiveCheck(params: SensitiveCheckParams): SensitiveCheckResult? {
-        val response = SoftSamplePartitions.SpeedBannerHorizontal_2.SpeedBannerHorizontal.CallsCookiesNanograms(JunkSocketLithuanian_2::class.java)
-            .CallsCookiesNanograms(AddSlovakCropping.SpeedBannerHorizontal_2::class.java)
-            .YetOxygenInequality(RequestContent.YetOxygenInequality(params))
-        return response.SpeedBannerHorizontal()
+        val response = AlreVio_2()
+            .createService(VideoMakerApi::class.java)
+            .checkSensitive(RequestContent.createCommon(params))
+        return response.data
     }
 
     /**
@@ -46,10 +46,10 @@ class AiArtRemoteDataSource {
      * two must not be swapped. The payload type is unknown, hence Any?.
      */
     suspend fun cancelSdTask(taskId: String): Any? {
-        val response = SoftSamplePartitions.SpeedBannerHorizontal_2.SpeedBannerHorizontal.CallsCookiesNanograms(JunkSocketLithuanian_2::class.java)
-            .CallsCookiesNanograms(AddSlovakCropping.SpeedBannerHorizontal_2::class.java)
-            .SpeedBannerHorizontal(RequestContent.YetOxygenInequality(CheckSdTaskParams(taskId)))
-        return response.SpeedBannerHorizontal()
+        val response = AlreVio_2()
+            .createService(VideoMakerApi::class.java)
+            .cancelSdTask(RequestContent.createCommon(CheckSdTaskParams(taskId)))
+        return response.data
     }
 
     /**
@@ -57,10 +57,10 @@ class AiArtRemoteDataSource {
      * a task was created in that case.
      */
     suspend fun newSdTask(params: SDTaskParams): NewSDTaskResult? {
-        val response = SoftSamplePartitions.SpeedBannerHorizontal_2.SpeedBannerHorizontal.CallsCookiesNanograms(JunkSocketLithuanian_2::class.java)
-            .CallsCookiesNanograms(AddSlovakCropping.SpeedBannerHorizontal_2::class.java)
-            .QuasaNex(RequestContent.YetOxygenInequality(params))
-        return response.SpeedBannerHorizontal()
+        val response = AlreVio_2()
+            .createService(VideoMakerApi::class.java)
+            .createSdTask(RequestContent.createCommon(params))
+        return response.data
     }
 
     /**
@@ -68,9 +68,9 @@ class AiArtRemoteDataSource {
      * distinct from an empty list.
      */
     suspend fun fetchRecommendInspiration(query: String): List<AiArtInspiration>? {
-        val response = SoftSamplePartitions.SpeedBannerHorizontal_2.SpeedBannerHorizontal.CallsCookiesNanograms(JunkSocketLithuanian_2::class.java)
-            .CallsCookiesNanograms(AddSlovakCropping.SpeedBannerHorizontal_2::class.java)
-            .CallsCookiesNanograms(RequestContent.YetOxygenInequality(RecommendInspirationParams(query)))
-        return response.SpeedBannerHorizontal()
+        val response = AlreVio_2()
+            .createService(VideoMakerApi::class.java)
+            .recommendInspirations(RequestContent.createCommon(RecommendInspirationParams(query)))
+        return response.data
     }
 }

@@ -17,15 +17,15 @@ class AiArtRepository {
     private val remote = AiArtRemoteDataSource()
 
     suspend fun getTaskDetail(id: String) : Any? {
-        return remote.getTaskDetail(id)
+        return remote.cancelSdTask(id)
     }
 
     suspend fun createTask(params: SDTaskParams): NewSDTaskResult {
-        return remote.createTask(params)
+        return remote.newSdTask(params)!!
     }
 
     suspend fun checkSensitive(params: SensitiveCheckParams): SensitiveCheckResult {
-        return remote.checkSensitive(params)
+        return remote.sensitiveCheck(params)!!
     }
 
     /**
@@ -37,7 +37,7 @@ class AiArtRepository {
     suspend fun fetchRecommendInspiration(tag: String): Flow<List<AiArtInspiration>> = flow {
         // runCatching also catches CancellationException, so a cancelled collector still falls
         // through to the cache path instead of stopping.
-        val result = runCatching { remote.getRecommendInspiration(tag) }
+        val result = runCatching { remote.fetchRecommendInspiration(tag)!! }
         result.onSuccess {
             emit(it)
             // Emit happens before caching, so if the collector throws or stops, the fresh list is
@@ -53,6 +53,6 @@ class AiArtRepository {
     }
 
     suspend fun getTaskResult(id: String): SDTaskResult {
-        return remote.getTaskResult(id)
+        return remote.checkSdTask(id)!!
     }
 }

@@ -10,10 +10,10 @@ import free.vpn.chat.data.response.ChatItem
 import java.util.Date
 
 /**
- * Room stores no column for extra, so rows read back always carry an empty extra and writes drop
+ * Room stores no column for extra (nor for photoCreateTime, kept while the chat runs), so rows read back always carry an empty extra and writes drop
  * it; the secondary constructor gives Room a matching signature without it.
  */
-@Entity(tableName = "chat_message_info", indices = [Index("conversation_id")], ignoredColumns = ["extra"])
+@Entity(tableName = "chat_message_info", indices = [Index("conversation_id")], ignoredColumns = ["extra", "photoCreateTime"])
 data class ChatMessageInfo(
         @PrimaryKey(autoGenerate = true)
         var id: Long = 0,
@@ -33,6 +33,7 @@ data class ChatMessageInfo(
         @ColumnInfo(name = "recode_update_time")
         var recordUpdateTime: Date = Date(),
         var extra: String = "",
+        var photoCreateTime: Long = 0,
 ) {
     // Constructor without the ignored extra column
     constructor(

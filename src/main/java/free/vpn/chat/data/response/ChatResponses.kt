@@ -19,8 +19,16 @@ data class RoleItem(
     @SerializedName("gender") var gender: Int = 0,
     @SerializedName("prologue") var prologue: Prologue = Prologue(),
     @SerializedName("qas") var qas: List<Qa> = ArrayList(),
+    @SerializedName("role_description") var roleDescription: String = "",
+    /** The role's drawing style and its inspirations' tag; without a style the role does not draw. */
+    @SerializedName("sd") var sd: Sd? = null,
 ) {
     data class Prologue(@SerializedName("text") var text: String = "")
+
+    data class Sd(
+        @SerializedName("style_id") var styleId: String? = null,
+        @SerializedName("tag_id") var tagId: String? = null,
+    )
 
     /** A suggested question: the text shown and the text sent. */
     data class Qa(
@@ -29,10 +37,14 @@ data class RoleItem(
     ) : Serializable
 }
 
-/** One part of a message: its type ("text") and content. */
+/** One part of a message: its type ("text") and content; a drawn picture's also carry its task, ratio, inspiration and url. */
 data class ChatItem(
     @SerializedName("type") var type: String = "text",
     @SerializedName("content") var content: String = "",
+    @SerializedName("url") var url: String = "",
+    @SerializedName("task_id") var taskId: String = "",
+    @SerializedName("ratio") var ratio: String = "",
+    @SerializedName("inspiration_id") var inspirationId: String = "",
 )
 
 /** A suggestion topic: three lists of phrasings, index choosing the one shown. */

@@ -11,3 +11,8 @@ fun SuggestMessage.itemsForIndex(): List<String> {
         else -> ArrayList()
     }
 }
+
+/** Adds the phrasings of each topic to this one's lists. */
+fun SuggestMessage.mergeWith(list: List<SuggestMessage>) {
+    list.forEach { one.addAll(it.one); two.addAll(it.two); three.addAll(it.three) }
+}

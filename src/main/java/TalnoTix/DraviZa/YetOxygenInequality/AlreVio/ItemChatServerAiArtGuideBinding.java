@@ -1,12 +1,13 @@
 package TalnoTix.DraviZa.YetOxygenInequality.AlreVio;
 
+import TalnoTix.DraviZa.YetOxygenInequality.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.LinesActionsKilogram;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -15,46 +16,46 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
  * Holds the views of one inflated layout so callers reach them as fields; every field is checked
  * non-null when built, so none needs a null check later.
  */
-public final class HourFittingDecompressed implements AlreVio.BeganSecondDecompression.YetOxygenInequality_2 {
+public final class ItemChatServerAiArtGuideBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View CallsCookiesNanograms_4;
+  public final View bgRight;
 
   @NonNull
-  public final TextView YetOxygenInequality;
+  public final TextView goTry;
 
   @NonNull
-  public final ImageFilterView QuasaNex;
+  public final ImageFilterView picture;
 
   @NonNull
-  public final TextView AlreVio;
+  public final TextView prompt;
 
   @NonNull
-  public final TextView TalnoTix_4;
+  public final TextView ratio;
 
   @NonNull
-  public final AppCompatImageView GroupShadingTransitions;
+  public final AppCompatImageView resendButton;
 
   @NonNull
-  public final TextView DraviZa;
+  public final TextView tips;
 
   /**
    * Private so an instance only comes from the binding path below, which has already proven every
    * child view exists.
    */
-  private HourFittingDecompressed(@NonNull LinearLayout rootView, @NonNull View bgRight,
+  private ItemChatServerAiArtGuideBinding(@NonNull LinearLayout rootView, @NonNull View bgRight,
       @NonNull TextView goTry, @NonNull ImageFilterView picture, @NonNull TextView prompt,
       @NonNull TextView ratio, @NonNull AppCompatImageView resendButton, @NonNull TextView tips) {
     this.rootView = rootView;
-    this.CallsCookiesNanograms_4 = bgRight;
-    this.YetOxygenInequality = goTry;
-    this.QuasaNex = picture;
-    this.AlreVio = prompt;
-    this.TalnoTix_4 = ratio;
-    this.GroupShadingTransitions = resendButton;
-    this.DraviZa = tips;
+    this.bgRight = bgRight;
+    this.goTry = goTry;
+    this.picture = picture;
+    this.prompt = prompt;
+    this.ratio = ratio;
+    this.resendButton = resendButton;
+    this.tips = tips;
   }
 
   @Override
@@ -64,69 +65,69 @@ public final class HourFittingDecompressed implements AlreVio.BeganSecondDecompr
   }
 
   @NonNull
-  public static HourFittingDecompressed YetOxygenInequality(@NonNull LayoutInflater inflater) {
+  public static ItemChatServerAiArtGuideBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the layout's root layout parameters are not applied until the
     // caller adds the view somewhere.
-    return QuasaNex(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static HourFittingDecompressed QuasaNex(@NonNull LayoutInflater inflater,
-      @LinesActionsKilogram ViewGroup parent, boolean attachToParent) {
+  public static ItemChatServerAiArtGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false even when asked to attach, so the returned view is always
     // the layout root; adding it by hand keeps that root the one cast and bound below.
-    View root = inflater.inflate(TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.ClickColorsUnderlying.item_chat_server_ai_art_guide, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_server_ai_art_guide, parent, false);
     // With attachToParent true a null parent fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
-    return SpeedBannerHorizontal(root);
+    return bind(root);
   }
 
   @NonNull
-  public static HourFittingDecompressed SpeedBannerHorizontal(@NonNull View rootView) {
+  public static ItemChatServerAiArtGuideBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Each lookup that finds nothing breaks out with id still set to that view, so the error below
     // names the first missing one in this order.
     missingId: {
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.bg_right;
+      id = R.id.bg_right;
       View bgRight = rootView.findViewById(id);
       if (bgRight == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.goTry;
+      id = R.id.goTry;
       TextView goTry = rootView.findViewById(id);
       if (goTry == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.picture;
+      id = R.id.picture;
       ImageFilterView picture = rootView.findViewById(id);
       if (picture == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.prompt;
+      id = R.id.prompt;
       TextView prompt = rootView.findViewById(id);
       if (prompt == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.ratio;
+      id = R.id.ratio;
       TextView ratio = rootView.findViewById(id);
       if (ratio == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.resend_button;
+      id = R.id.resend_button;
       AppCompatImageView resendButton = rootView.findViewById(id);
       if (resendButton == null) {
         break missingId;
       }
 
-      id = TalnoTix.DraviZa.YetOxygenInequality.CallsCookiesNanograms.DraviZa_2.tips;
+      id = R.id.tips;
       TextView tips = rootView.findViewById(id);
       if (tips == null) {
         break missingId;
@@ -134,7 +135,7 @@ public final class HourFittingDecompressed implements AlreVio.BeganSecondDecompr
 
       // The cast throws ClassCastException if the given root is not a LinearLayout, for example
       // when bound to a different layout.
-      return new HourFittingDecompressed((LinearLayout) rootView, bgRight, goTry, picture,
+      return new ItemChatServerAiArtGuideBinding((LinearLayout) rootView, bgRight, goTry, picture,
           prompt, ratio, resendButton, tips);
     }
     // Reached only after a break, so id is always the view that was not found.

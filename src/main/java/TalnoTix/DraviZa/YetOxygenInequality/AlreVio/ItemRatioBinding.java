@@ -16,7 +16,7 @@ import TalnoTix.DraviZa.YetOxygenInequality.R;
 /**
  * Binds the layout item_ratio, whose root must be a LinearLayout holding an icon and a name view.
  */
-public final class AcreExistsLuminance implements ViewBinding {
+public final class ItemRatioBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -26,7 +26,7 @@ public final class AcreExistsLuminance implements ViewBinding {
   @NonNull
   public final TextView name;
 
-  private AcreExistsLuminance(@NonNull LinearLayout rootView, @NonNull AppCompatImageView icon,
+  private ItemRatioBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView icon,
       @NonNull TextView name) {
     this.rootView = rootView;
     this.icon = icon;
@@ -40,12 +40,12 @@ public final class AcreExistsLuminance implements ViewBinding {
   }
 
   @NonNull
-  public static AcreExistsLuminance inflate(@NonNull LayoutInflater inflater) {
+  public static ItemRatioBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static AcreExistsLuminance inflate(@NonNull LayoutInflater inflater,
+  public static ItemRatioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; attaching happens below, so that when attachToParent is true the
     // parent must be non-null or addView throws.
@@ -57,7 +57,7 @@ public final class AcreExistsLuminance implements ViewBinding {
   }
 
   @NonNull
-  public static AcreExistsLuminance bind(@NonNull View rootView) {
+  public static ItemRatioBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     // The block either returns a finished binding or breaks out, leaving id set to the first child
@@ -77,7 +77,7 @@ public final class AcreExistsLuminance implements ViewBinding {
 
       // The cast throws ClassCastException if the root is not a LinearLayout, after both lookups
       // have passed.
-      return new AcreExistsLuminance((LinearLayout) rootView, icon, name);
+      return new ItemRatioBinding((LinearLayout) rootView, icon, name);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
