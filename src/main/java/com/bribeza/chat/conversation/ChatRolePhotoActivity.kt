@@ -10,24 +10,25 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
-import com.blankj.utilcode.util.PagesHistoryExisting_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.bumptech.glide.CallsCookiesNanograms_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.GroupShadingTransitions_2
-import com.bumptech.glide.request.target.DutchPersonAssignments_2
-import com.bumptech.glide.request.target.JunkSocketLithuanian_2
-import com.telsavio.handler.handler.QuasaNex_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.CustomTarget
+import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
 import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
-import com.bribeza.base.util.PoundStrokeSpecifying_2
-import com.bribeza.chat.base.CommonActivity
+import com.bribeza.base.util.ToastUtil as PoundStrokeSpecifying_2
+import com.free.vpn.common.ui.CommonActivity
 
 class ChatRolePhotoActivity : CommonActivity() {
 
 	companion object {
 
 		const val FROM_ROLE_PHOTO = "FROM_ROLE_PHOTO"
+		const val FROM_CHAT_PHOTO = "FROM_CHAT_PHOTO"
 		const val FROM_FEEDBACK_PHOTO = "FROM_FEEDBACK_PHOTO"
 
 		fun start(
@@ -45,7 +46,7 @@ class ChatRolePhotoActivity : CommonActivity() {
 
 	}
 
-	private lateinit var binding: WordsFailedSuperiors.SpeedBannerHorizontal_2
+	private lateinit var binding: TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ActivityChatRolePhotoBinding
 	private val roleId: String by lazy {
 		// Missing extras fall back to empty strings, so a launch without them still opens instead
 		// of crashing.
@@ -61,10 +62,10 @@ class ChatRolePhotoActivity : CommonActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = WordsFailedSuperiors.SpeedBannerHorizontal_2.YetOxygenInequality(layoutInflater)
+		binding = TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ActivityChatRolePhotoBinding.inflate(layoutInflater)
 		setContentView(binding.root)
-		PagesHistoryExisting_2.PlaceSigmoidGrandfather(this, 0)
-		PagesHistoryExisting_2.SpeedBannerHorizontal(binding.CallsCookiesNanograms)
+		BarUtils.setStatusBarColor(this, 0)
+		BarUtils.addMarginTopEqualStatusBarHeight(binding.ivClose)
 		initExtra()
 		initView()
 		loadImage()
@@ -75,10 +76,10 @@ class ChatRolePhotoActivity : CommonActivity() {
 	}
 
 	private fun initView() {
-		binding.CallsCookiesNanograms.setOnClickListener {
+		binding.ivClose.setOnClickListener {
 			onBackPressed()
 		}
-		binding.AlreVio.setOnClickListener {
+		binding.saveButton.setOnClickListener {
 			checkPermissionThen {
 				// No bitmap yet means the earlier load has not delivered, so the tap retries the
 				// load instead of saving nothing.
@@ -96,18 +97,18 @@ class ChatRolePhotoActivity : CommonActivity() {
 		// Only older releases ask for the write permission; from R onward the block runs straight
 		// away.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-			PermissionUtils.BeganSecondDecompression(
+			PermissionUtils.permission(
 				"android.permission.WRITE_EXTERNAL_STORAGE"
-			).LsCentersChallenges(object : PermissionUtils.JunkSocketLithuanian_2 {
-				override fun SpeedBannerHorizontal() {
+			).callback(object : PermissionUtils.SimpleCallback {
+				override fun onGranted() {
 					block()
 				}
 
 				// On denial nothing happens and nothing is saved.
-				override fun CallsCookiesNanograms() {
+				override fun onDenied() {
 				}
 			})
-				.LivedAbortedCapabilities()
+				.request()
 		} else {
 			block()
 		}
@@ -150,13 +151,13 @@ class ChatRolePhotoActivity : CommonActivity() {
 		}.onFailure {
 			it.printStackTrace()
 		}.onSuccess {
-			PoundStrokeSpecifying_2.TalnoTix("Saved successfully")
-			FirstMinutesPresence_2.SpeedBannerHorizontal.ClickColorsUnderlying(this@ChatRolePhotoActivity)
-			if(QuasaNex_2.PcStagedInverted(this@ChatRolePhotoActivity)) {
-				QuasaNex_2.FloatExpertUnnecessary(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null, null)
+			PoundStrokeSpecifying_2.showToast("Saved successfully")
+			ChatAnalytics.logDownloadImg(this@ChatRolePhotoActivity)
+			if(QuasaNex_2.isAdAvailable(this@ChatRolePhotoActivity)) {
+				QuasaNex_2.show(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null, null)
 			}else {
 				YetOxygenInequality_2.PlaceSigmoidGrandfather(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null)
-				QuasaNex_2.AcreExistsLuminance(this@ChatRolePhotoActivity, "")
+				QuasaNex_2.loadAd(this@ChatRolePhotoActivity, "")
 			}
 		}
 	}
@@ -165,24 +166,24 @@ class ChatRolePhotoActivity : CommonActivity() {
 
 
 	private fun loadImage() {
-		CallsCookiesNanograms_2.IcyScoringMonitored(this).PcStagedInverted().OwnClicksCarbohydrates(url)
-			.GramSessionAnimation(object : GroupShadingTransitions_2<Bitmap> {
+		Glide.with(this).asBitmap().load(url)
+			.listener(object : RequestListener<Bitmap> {
 
-				override fun CallsCookiesNanograms(
+				override fun onLoadFailed(
 					e: GlideException?,
 					model: Any?,
-					target: DutchPersonAssignments_2<Bitmap>?,
+					target: Target<Bitmap>,
 					isFirstResource: Boolean
 				): Boolean {
 					hideLoading()
 					return true
 				}
 
-				override fun YetOxygenInequality(
-					resource: Bitmap?,
-					model: Any?,
-					target: DutchPersonAssignments_2<Bitmap>?,
-					dataSource: DataSource?,
+				override fun onResourceReady(
+					resource: Bitmap,
+					model: Any,
+					target: Target<Bitmap>,
+					dataSource: DataSource,
 					isFirstResource: Boolean
 				): Boolean {
 					hideLoading()
@@ -190,17 +191,17 @@ class ChatRolePhotoActivity : CommonActivity() {
 				}
 
 			})
-			.DriveAlreadyRelation(object : JunkSocketLithuanian_2<Bitmap>() {
+			.into(object : CustomTarget<Bitmap>() {
 
-				override fun WelshTrimmedSubscriber(placeholder: Drawable?) {
+				override fun onLoadCleared(placeholder: Drawable?) {
 
 				}
 
-				override fun FarAlignedConditional(
+				override fun onResourceReady(
 					resource: Bitmap,
-					transition: com.bumptech.glide.request.transition.PagesHistoryExisting_2<in Bitmap>?
+					transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
 				) {
-					binding.YetOxygenInequality.LsCentersChallenges(resource)
+					binding.ivPicture.setImageBitmap(resource)
 					// Kept so the save button can write this same bitmap later.
 					photoBitmap = resource
 				}
@@ -209,8 +210,8 @@ class ChatRolePhotoActivity : CommonActivity() {
 	}
 
 	private fun hideLoading() {
-		binding.QuasaNex.pauseAnimation()
-		binding.QuasaNex.visibility = View.GONE
+		binding.lottieLoading.pauseAnimation()
+		binding.lottieLoading.visibility = View.GONE
 	}
 
 	override fun finish() {

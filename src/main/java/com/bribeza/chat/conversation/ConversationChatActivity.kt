@@ -1,7 +1,7 @@
 package com.bribeza.chat.conversation
 
-import HeartFloaterCapabilities.CallsCookiesNanograms_2
-import MouthTabularAssertion.SpeedBannerHorizontal
+import TalnoTix.GroupShadingTransitions.YetOxygenInequality.TalnoTix.Callback as CallsCookiesNanograms_2
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ActivityConversationBinding as ActivityConversationChatBinding
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -37,28 +37,40 @@ import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import com.telsavio.handler.handler.QuasaNex_2
+import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
 import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.util.PoundStrokeSpecifying_2
+import com.bribeza.base.util.ToastUtil as PoundStrokeSpecifying_2
 import com.bribeza.cache.storage.FarAlignedConditional_2
 import com.bribeza.chat.R
-import com.bribeza.chat.base.CommonActivity
-import com.bribeza.chat.base.util.OwnClicksCarbohydrates
-import com.bribeza.chat.conversation.dialog.ChatTimesGetRemindDialogFragment
+import com.free.vpn.common.ui.CommonActivity
+import androidx.core.view.WindowCompat
+import com.free.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment
 import com.bribeza.chat.conversation.dialog.PhotoDialog
 import com.bribeza.chat.conversation.dialog.PromptInputDialog
-import com.bribeza.chat.data.ChatConfigManager
-import com.bribeza.chat.data.MessageManager
-import com.bribeza.chat.data.UserRoleListManager
+import free.vpn.chat.data.ChatConfigManager
+import free.vpn.chat.data.MessageManager
+import free.vpn.chat.data.UserRoleListManager
 import com.bribeza.chat.data.response.RatioItem
-import com.bribeza.chat.data.response.RoleItem
-import com.bribeza.chat.data.response.SuggestMessage
-import com.bribeza.chat.databinding.ActivityConversationChatBinding
+import free.vpn.chat.data.response.RoleItem
+import free.vpn.chat.data.response.SuggestMessage
+import free.vpn.chat.data.response.mergeWith
+import com.free.vpn.conversation.ChatRoleListDialog
+import com.free.vpn.conversation.ChatSuggestDialog
+import com.free.vpn.conversation.ChatTimesManager
+import com.free.vpn.conversation.ConversationViewModel
+import com.free.vpn.conversation.QuitChatDialog
 import com.bribeza.chat.model.AIArtViewModel
-import com.bribeza.chat.utils.GroupShadingTransitions
-import com.bribeza.chat.utils.LsCentersChallenges
-import com.bribeza.chat.utils.SpeedBannerHorizontal
+import com.bribeza.chat.utils.isFastClick
+import com.bribeza.chat.utils.setTopInsetMargin
+import TalnoTix.DraviZa.YetOxygenInequality.YetOxygenInequality.ChatConfigRepository
+import TalnoTix.DraviZa.YetOxygenInequality.YetOxygenInequality.ChatFeatureGate
+import com.bribeza.chat.conversation.ChatAnalytics as FirstMinutesPresence_2
+import com.bribeza.chat.conversation.ConversationFlag as BasalStretchAttached_2
+import com.bribeza.chat.conversation.SuggestAdapter as OnceSeekingHumidity_2
+import com.bribeza.chat.guide.AiGuideManager
+import com.free.vpn.conversation.BeganSecondDecompression as ClickUnableEndpoint_2
+import com.free.vpn.conversation.RatioWeightConflicting as GroupShadingTransitions_2
 import kotlinx.coroutines.launch
 
 class ConversationChatActivity : CommonActivity() {
@@ -94,8 +106,8 @@ class ConversationChatActivity : CommonActivity() {
             roleItem: RoleItem,
             entrance: String
         ) {
-            MessageManager.ClickColorsUnderlying()
-            UserRoleListManager.DraviZa(roleItem)
+            MessageManager.cancelScheduled()
+            UserRoleListManager.saveRoleItem(roleItem)
             // role_id and entrance are the only extras. onCreate reads a missing value as an empty
             // string, and an empty entrance skips its reporting call.
             context.startActivity(Intent(context, ConversationChatActivity::class.java).apply {
@@ -118,7 +130,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private val roleMiniListAdapter by lazy {
-        ClickUnableEndpoint_2(viewModel.PoundStrokeSpecifying())
+        ClickUnableEndpoint_2(viewModel.roles)
     }
 
     private val showUserRoleListDialog = false
@@ -127,18 +139,18 @@ class ConversationChatActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityConversationChatBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        window.OwnClicksCarbohydrates(true)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         BarUtils.setStatusBarColor(this, Color.TRANSPARENT)
 
-        binding.conversationNavWrap.LsCentersChallenges(true)
+        binding.conversationNavWrap.setTopInsetMargin(true)
 
         val roleId = intent?.getStringExtra("role_id") ?: ""
         switchChatRole(roleId)
 
         val entrance = intent?.getStringExtra("entrance") ?: ""
         if (entrance.isNotEmpty()) {
-            GroupShadingTransitions_2.DraviZa(this, entrance)
+            GroupShadingTransitions_2.showPage(this, entrance)
         }
         initView()
         initEvent()
@@ -146,17 +158,17 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun switchChatRole(roleId: String) {
-        if (BasalStretchAttached_2.SpeedBannerHorizontal().value != true) {
+        if (BasalStretchAttached_2.getFlag().value != true) {
             showInterstitialAd("ad_scenes_enter_chat_rol")
         }
         // The current role is saved before the previous role's last message is written back. The
         // summary below still reads the old role from the view model, because ThreeEnsureRecognize
         // only switches it later.
         saveCurrentRole(roleId)
-        val lastItem = viewModel.HasRemoveSubgroup().value?.lastOrNull()
+        val lastItem = viewModel.messages.lastOrNull()
         if (lastItem != null) {
-            UserRoleListManager.FloatExpertUnnecessary(
-                viewModel.MovedDeviceAudience().roleId,
+            UserRoleListManager.updateLastMessage(
+                viewModel.roleInfo.roleId,
                 lastItem.messageItems.firstOrNull()?.content ?: "",
                 lastItem.recordCreateTime.time,
                 0
@@ -164,26 +176,26 @@ class ConversationChatActivity : CommonActivity() {
         }
         // An unknown roleId stops the switch here. The role is already saved by then, but the
         // title, avatar, and message list keep showing the previous role.
-        val roleItem = UserRoleListManager.PoundStrokeSpecifying(roleId) ?: return
-        binding.roleName.text = roleItem.roleName
+        val roleItem = UserRoleListManager.findRoleItem(roleId) ?: return
+        binding.title.text = roleItem.roleName
         roleItem.sd?.tagId?.let {
-            aiArtViewModel.VividRenameResistance(it)
+            aiArtViewModel.fetchRecommendInspiration(it)
         }
         roleItem.sd?.styleId?.isBlank()
-        FirstMinutesPresence_2.LsCentersChallenges(this, roleItem.roleId)
-        UserRoleListManager.MovedDeviceAudience(roleItem)
+        FirstMinutesPresence_2.logShowRolePage(this, roleItem.roleId)
+        UserRoleListManager.addChatUser(roleItem)
         val enabledGenerateImg: Boolean =
-            com.bribeza.chat.access.SpeedBannerHorizontal_2.GroupShadingTransitions().TalnoTix()
+            ChatConfigRepository.getInstance().isGenerateImgEnabled
         binding.aiBtn.visibility =
             if (enabledGenerateImg && !roleItem.sd?.styleId.isNullOrBlank()) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-        viewModel.ThreeEnsureRecognize(roleItem)
+        viewModel.roleInfo = roleItem
 
         // 拉取图片尚未加载的生图任务
-        viewModel.PeakBeforeUnexpected {
+        viewModel.initConversation {
             val taskIds = mutableListOf<String>()
             it.forEach {
                 it.messages.forEach {
@@ -201,14 +213,14 @@ class ConversationChatActivity : CommonActivity() {
             // Each task flow is collected in lifecycleScope, so polling stops when the activity is
             // destroyed. The collected values are ignored, and any results come through the flow's
             // own side effects.
-            for (taskFlow in aiArtViewModel.PathsLargestObstruction(taskIds)) {
+            for (taskFlow in aiArtViewModel.checkTaskRecord(taskIds)) {
                 lifecycleScope.launch {
                     taskFlow.collect { }
                 }
             }
         }
 
-        recommendMessageAdapter.PlaceSigmoidGrandfather()
+        recommendMessageAdapter.reset()
         loadRoleAvatar()
     }
 
@@ -216,18 +228,18 @@ class ConversationChatActivity : CommonActivity() {
         // The thumbnail is loaded at 0.2 of the target size. A 1000 px wide avatar therefore shows
         // a 200 px preview first, then cross-fades to the full image over 400 ms.
         val thumbnailOptions = RequestOptions().sizeMultiplier(0.2f)
-        val roleAvatar = viewModel.MovedDeviceAudience().roleAvatars.firstOrNull()
+        val roleAvatar = viewModel.roleInfo.roleAvatars.firstOrNull()
         if (roleAvatar != null) {
             Glide.with(applicationContext)
                 .load(roleAvatar)
                 .thumbnail(Glide.with(applicationContext).load(roleAvatar).apply(thumbnailOptions))
                 .transition(DrawableTransitionOptions().crossFade(400))
-                .into(binding.roleImage)
+                .into(binding.conversationBg)
         }
     }
 
     private fun initData() {
-        BasalStretchAttached_2.SpeedBannerHorizontal().observe(this) {// 是否是高级用户
+        BasalStretchAttached_2.getFlag().observe(this) {// 是否是高级用户
             binding.vipStatusContainer.visibility = if (it) View.GONE else View.VISIBLE
         }
     }
@@ -237,15 +249,15 @@ class ConversationChatActivity : CommonActivity() {
         // The summary write is wrapped in runCatching so a failure here cannot stop
         // super.onDestroy() from running.
         runCatching {
-            val list = viewModel.HasRemoveSubgroup().value ?: ArrayList()
+            val list = viewModel.messages.toList()
             if (list.isNotEmpty()) {
                 val lastItem = list.lastOrNull()
                 if (lastItem != null) {
                     if (lastItem.from == "user") {
                         lastItem.state
                     }
-                    UserRoleListManager.FloatExpertUnnecessary(
-                        viewModel.MovedDeviceAudience().roleId,
+                    UserRoleListManager.updateLastMessage(
+                        viewModel.roleInfo.roleId,
                         when {
                             // While a reply is pending or generating, the saved preview is the
                             // user's own input, because no answer text exists yet.
@@ -277,21 +289,21 @@ class ConversationChatActivity : CommonActivity() {
 
     override fun onResume() {
         super.onResume()
-        ChatConfigManager.YetOxygenInequality()
+        ChatConfigManager.updateUserSuggestMessage()
     }
 
     private fun initEvent() {
         if (showUserRoleListDialog) {
-            binding.roleListBtn.post {
-                binding.roleListBtn.performClick()
+            binding.roleList.post {
+                binding.roleList.performClick()
             }
             FarAlignedConditional_2.BankMetricRounding("file_key_chat_show_user_list_dialog", false)
         }
-        UserRoleListManager.VividRenameResistance().observe(this@ConversationChatActivity) {
-            viewModel.NotSigningDissolve(it)
+        UserRoleListManager.chatUserList.observe(this@ConversationChatActivity) {
+            viewModel.updateRoles(it)
         }
 
-        viewModel.HasRemoveSubgroup().observe(this@ConversationChatActivity) {
+        viewModel.sendingState.observe(this@ConversationChatActivity) { _ -> viewModel.messages.toList().also {
             val oldSize = adapter.currentList.size
             // The scroll runs in the commit callback, after the diff has been applied, so
             // itemCount already reflects the new list. Scrolling happens only when the count
@@ -299,84 +311,84 @@ class ConversationChatActivity : CommonActivity() {
             adapter.submitList(it) {
                 // 消息数量变化时滚动到底部
                 if (oldSize != it.size) {
-                    binding.chatList.scrollToPosition(adapter.itemCount - 1)
+                    binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
                 }
             }
-        }
+        } }
 
         binding.messageInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                binding.chatList.scrollToPosition(adapter.itemCount - 1)
+                binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
             }
         }
-        viewModel.AcreExistsLuminance().observe(this@ConversationChatActivity) {
+        viewModel.lastUpdate.observe(this@ConversationChatActivity) {
             roleMiniListAdapter.notifyDataSetChanged()
         }
-        ChatConfigManager.GroupShadingTransitions().observe(this) {
+        ChatConfigManager.suggestMessageCache.observe(this) {
             val newMessage = SuggestMessage()
             // Gender 1 uses the "man" suggestions and 2 uses "girl". Any other value merges both
             // sets into the same message.
-            when (viewModel.MovedDeviceAudience().gender) {
+            when (viewModel.roleInfo.gender) {
                 1 -> {
-                    it["man"]?.let { newMessage.SpeedBannerHorizontal(it) }
+                    it["man"]?.let { newMessage.mergeWith(it) }
                 }
 
                 2 -> {
 
-                    it["girl"]?.let { newMessage.SpeedBannerHorizontal(it) }
+                    it["girl"]?.let { newMessage.mergeWith(it) }
                 }
 
                 else -> {
-                    it["man"]?.let { newMessage.SpeedBannerHorizontal(it) }
-                    it["girl"]?.let { newMessage.SpeedBannerHorizontal(it) }
+                    it["man"]?.let { newMessage.mergeWith(it) }
+                    it["girl"]?.let { newMessage.mergeWith(it) }
                 }
             }
             // The recommendation adapter is only updated when at least one suggestion was filled
             // in. An empty config leaves the previous list in place.
             if (newMessage.one.isNotEmpty()) {
-                recommendMessageAdapter.FloatExpertUnnecessary(newMessage)
+                recommendMessageAdapter.setSuggestions(newMessage)
             }
         }
         fun photoDialogListener(photo: String) {
-            PhotoDialog.CallsCookiesNanograms(photo).show(supportFragmentManager, null)
+            PhotoDialog.newInstance(photo).show(supportFragmentManager, null)
         }
-        adapter.MasksMaskingAttempting(::photoDialogListener)
-        adapter.MiniRequireHandball { photo ->
-            FirstMinutesPresence_2.ClickColorsUnderlying(this)
+        adapter.setUrlClickListener(::photoDialogListener)
+        adapter.downloadListener = { photo ->
+            FirstMinutesPresence_2.logDownloadImg(this)
             checkStoragePermission {
                 startChatFromUrl(photo)
             }
         }
-        adapter.CropArraysDetermined {
+        adapter.regenerateListener = {
             binding.aiBtn.performClick()
         }
 
-        adapter.SpellPointsNormalization { chatMessageInfo ->
+        adapter.setResendListener { chatMessageInfo ->
             if (chatMessageInfo.from == "server_ai_art") {
                 chatMessageInfo.messageItems.first().apply {
                     val ratio =
-                        aiArtViewModel.LsCentersChallenges().value
+                        aiArtViewModel.ratios.value
                             ?.find { it.radio == this.ratio }
-                            ?: RatioItem.SpeedBannerHorizontal()
+                            ?: RatioItem.defaultRatio()
                     newTxt2Img(content, ratio, inspirationId, true, taskId)
                 }
             }
         }
-        adapter.BegunClimbedNormalize { chatMessageInfo ->
+        adapter.setPhotoClickListener { chatMessageInfo ->
             if (chatMessageInfo.from == "photo" && chatMessageInfo.state == "success" && chatMessageInfo.messageItems.size > 0) {
-                ChatRolePhotoActivity.SpeedBannerHorizontal(
+                ChatRolePhotoActivity.start(
                     this@ConversationChatActivity,
                     chatMessageInfo.messageItems.first().content.replace("_preview", ""),
-                    viewModel.MovedDeviceAudience().roleId,
+                    viewModel.roleInfo.roleId,
                     "FROM_ROLE_PHOTO"
                 )
             }
         }
-        adapter.DestAuditedGrandaunt {
-            ChatRolePhotoActivity.SpeedBannerHorizontal(
+        adapter.secondaryUrlListener = {
+            ChatRolePhotoActivity.start(
                 this@ConversationChatActivity,
                 it,
-                viewModel.MovedDeviceAudience().roleId,
+                viewModel.roleInfo.roleId,
                 "FROM_ROLE_PHOTO"
             )
         }
@@ -386,7 +398,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun onVipClick() {
-        com.bribeza.chat.access.SpeedBannerHorizontal_2.GroupShadingTransitions().DraviZa()?.SpeedBannerHorizontal()
+        ChatConfigRepository.getInstance().configCallback?.onConfigChanged()
     }
 
     private fun showInterstitialAd(scene: String) {
@@ -394,44 +406,44 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun saveCurrentRole(roleId: String) {
-        UserRoleListManager.WelshTrimmedSubscriber(roleId)
+        UserRoleListManager.resetUnreadCount(roleId)
     }
 
     private fun initView() {
-        binding.linkText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.lastAiArtText.run {
+        binding.tips.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.viewImage.run {
             paint.flags = Paint.UNDERLINE_TEXT_FLAG
         }
-        val layoutParams = binding.chatList.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = 0
         // 发送按钮点击事件
         binding.messageSend.setOnClickListener {
             onSendClick()
         }
-        binding.chatList.layoutParams = layoutParams
+        binding.recyclerView.layoutParams = layoutParams
 
         // 角色列表按钮点击事件
-        binding.roleListBtn.setOnClickListener {
+        binding.roleList.setOnClickListener {
             onRoleListClick(it)
         }
         // 列表布局
-        binding.chatList.adapter = adapter
-        binding.chatList.layoutManager = LinearLayoutManager(applicationContext).apply {
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(applicationContext).apply {
             // stackFromEnd anchors a short conversation to the bottom, next to the input, instead
             // of the top.
             stackFromEnd = true
         }
 
         // 推荐提问入口点击事件
-        binding.inspirationBtn.setOnClickListener {
+        binding.inspirationButton.setOnClickListener {
             onInspirationClick(it)
         }
 
-        recommendMessageAdapter.BeganSecondDecompression {
-            GroupShadingTransitions_2.TalnoTix(this@ConversationChatActivity)
+        recommendMessageAdapter.setOnTextCheck {
+            GroupShadingTransitions_2.clickRecommend(this@ConversationChatActivity)
             sendMessage(it)
         }
-        binding.recommendList.adapter = recommendMessageAdapter
+        binding.recommendTipList.adapter = recommendMessageAdapter
 
         binding.messageInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -449,27 +461,27 @@ class ConversationChatActivity : CommonActivity() {
             }
         })
 
-        binding.backBtn.setOnClickListener {
+        binding.ivToolbarBack.setOnClickListener {
             onBackClick()
         }
         binding.aiBtn.setOnClickListener {
             showPromptInputDialog()
         }
-        binding.lastAiArtText.setOnClickListener {
+        binding.viewImage.setOnClickListener {
             scrollToLastAiArt()
         }
         // 清空输入框
-        binding.clearInput.setOnClickListener {
+        binding.reset.setOnClickListener {
             clearInput()
         }
         initRecommendFade()
         initChatListFade()
-        if (binding.aiBtn.isVisible && NodeStepsonMillimeter.SpeedBannerHorizontal_2.SpeedBannerHorizontal()) {
+        if (binding.aiBtn.isVisible && AiGuideManager.shouldShowGuide()) {
             binding.aiGuide.visibility = View.VISIBLE
-            binding.aiGuideClose.setOnClickListener {
+            binding.guideClose.setOnClickListener {
                 hideAiGuide()
             }
-            binding.aiGuideTry.setOnClickListener {
+            binding.goTry.setOnClickListener {
                 tryAiGuide()
             }
         }
@@ -481,39 +493,39 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun onBackClick() {
-        GroupShadingTransitions_2.QuasaNex(this)
+        GroupShadingTransitions_2.clickBack(this)
         finish()
     }
 
 
     private fun showPromptInputDialog() {
         val vipEnabledGenerate: Boolean =
-            com.bribeza.chat.access.SpeedBannerHorizontal_2.GroupShadingTransitions().WelshTrimmedSubscriber()
+            ChatConfigRepository.getInstance().isVipGenerateEnabled
         // Image generation that is gated behind VIP sends non-VIP users (value false or null) to
         // the upgrade flow, and no prompt dialog opens.
-        if (vipEnabledGenerate && BasalStretchAttached_2.SpeedBannerHorizontal().value != true) {
-            com.bribeza.chat.access.SpeedBannerHorizontal_2.GroupShadingTransitions().DraviZa()
-                ?.SpeedBannerHorizontal()
+        if (vipEnabledGenerate && BasalStretchAttached_2.getFlag().value != true) {
+            ChatConfigRepository.getInstance().configCallback
+                ?.onConfigChanged()
             return
         }
         binding.messageInput.clearFocus()
-        val dialog = PromptInputDialog.SpeedBannerHorizontal()
+        val dialog = PromptInputDialog.newInstance()
         dialog.show(supportFragmentManager, null)
-        dialog.JavaPhraseContinuation { prompt, ratioItem, inspirationId ->
+        dialog.onApplyClick = { prompt, ratioItem, inspirationId ->
             sendAiArtMessage(prompt, ratioItem, inspirationId)
         }
-        dialog.SlashOriginsSentence {
+        dialog.onSkipClick = {
             showGenerateImgAd()
         }
     }
 
     private fun onSendClick() {
         sendMessage()
-        binding.chatList.scrollToPosition(adapter.itemCount - 1)
+        binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
     }
 
     private fun onRoleListClick(view: View) {
-        if (view.GroupShadingTransitions()) {
+        if (view.isFastClick()) {
             return
         }
         showChatRoleListDialog()
@@ -525,7 +537,7 @@ class ConversationChatActivity : CommonActivity() {
         for (i in adapter.currentList.size - 1 downTo 0) {
             val msg = adapter.currentList[i]
             if (msg.messageItems.isNotEmpty() && msg.from == "server_ai_art") {
-                binding.chatList.scrollToPosition(i)
+                binding.recyclerView.scrollToPosition(i)
                 binding.taskSuccess.visibility = View.GONE
                 return
             }
@@ -536,17 +548,17 @@ class ConversationChatActivity : CommonActivity() {
     private fun initChatListFade() {
         // When the list already has a size, the fade is set up at once. Otherwise setup waits for
         // the first layout, because the gradient height depends on the list height.
-        if (binding.chatList.width > 0 && binding.chatList.height > 0) {
+        if (binding.recyclerView.width > 0 && binding.recyclerView.height > 0) {
             // View is already laid out and has non-zero width/height
             setupChatListFade()
         } else {
-            binding.chatList.viewTreeObserver.addOnGlobalLayoutListener(object :
+            binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // View has been laid out and now has non-zero width/height
                     setupChatListFade()
                     // Remove the listener to avoid leaks
-                    binding.chatList.viewTreeObserver.removeOnGlobalLayoutListener(
+                    binding.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(
                         this
                     )
                 }
@@ -555,17 +567,17 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun initRecommendFade() {
-        if (binding.recommendList.width > 0 && binding.recommendList.height > 0) {
+        if (binding.recommendTipList.width > 0 && binding.recommendTipList.height > 0) {
             // View is already laid out and has non-zero width/height
             setupRecommendFade()
         } else {
-            binding.recommendList.viewTreeObserver.addOnGlobalLayoutListener(object :
+            binding.recommendTipList.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // View has been laid out and now has non-zero width/height
                     setupRecommendFade()
                     // Remove the listener to avoid leaks
-                    binding.recommendList.viewTreeObserver.removeOnGlobalLayoutListener(
+                    binding.recommendTipList.viewTreeObserver.removeOnGlobalLayoutListener(
                         this
                     )
                 }
@@ -582,14 +594,14 @@ class ConversationChatActivity : CommonActivity() {
         }
         var layerId = 0
         var scrollOffset = 0
-        binding.recommendList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recommendTipList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Accumulating dx tracks horizontal scroll from the start. A positive offset means
                 // the first item has scrolled left, so the left fade is shown.
                 scrollOffset += dx
             }
         })
-        binding.recommendList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.recommendTipList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun onDraw(
                 c: Canvas,
                 parent: RecyclerView,
@@ -637,7 +649,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun setupChatListFade() {
-        val h = binding.chatList.height
+        val h = binding.recyclerView.height
         val paint = Paint()
         val porterDuffXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         paint.apply {
@@ -654,7 +666,7 @@ class ConversationChatActivity : CommonActivity() {
             Shader.TileMode.CLAMP
         )
         var layerId = 0
-        binding.chatList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun onDraw(
                 c: Canvas,
                 parent: RecyclerView,
@@ -685,14 +697,14 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun onInspirationClick(view: View) {
-        if (view.GroupShadingTransitions()) {
+        if (view.isFastClick()) {
             return
         }
         // 是否正在回复中
-        if (viewModel.BankMetricRounding()) {
+        if (viewModel.isGenerating) {
             return
         }
-        GroupShadingTransitions_2.AlreVio(this@ConversationChatActivity)
+        GroupShadingTransitions_2.clickInspiration(this@ConversationChatActivity)
         showInspirationDialog()
     }
 
@@ -702,10 +714,10 @@ class ConversationChatActivity : CommonActivity() {
      */
     private fun sendMessage(prompt: String? = null): Boolean {
         // 是否正在回复中
-        if (viewModel.BankMetricRounding()) {
+        if (viewModel.isGenerating) {
             val tipTxt = getString(R.string.making_answer_tip)
-            PoundStrokeSpecifying_2.TalnoTix(
-                tipTxt.replace("{role}", viewModel.MovedDeviceAudience().roleName)
+            PoundStrokeSpecifying_2.showToast(
+                tipTxt.replace("{role}", viewModel.roleInfo.roleName)
             )
             return false
         }
@@ -713,17 +725,17 @@ class ConversationChatActivity : CommonActivity() {
 
         // When this flag is off, the stored static callback is notified and the activity closes
         // through super.finish(). That skips the quit dialog and its interstitial ad.
-        if (!com.bribeza.chat.access.CallsCookiesNanograms_2.SpeedBannerHorizontal) {
-            chatCallBack?.SpeedBannerHorizontal()
+        if (!ChatFeatureGate.connected) {
+            chatCallBack?.execute()
             super.finish()
             return false
         }
-        if (!ChatTimesManager.TalnoTix()) {
+        if (!ChatTimesManager.hasRemainingTimes()) {
             return false
         }
-        if (ChatTimesManager.SpeedBannerHorizontal()) {
-            FirstMinutesPresence_2.ColorJabberWheelchair(this)
-            ChatTimesGetRemindDialogFragment.HourFittingDecompressed(supportFragmentManager) {
+        if (ChatTimesManager.isAdTurn()) {
+            FirstMinutesPresence_2.logShowLimitCountDialog(this)
+            ChatTimesGetRemindDialogFragment.show(supportFragmentManager) {
                 YetOxygenInequality_2.PlaceSigmoidGrandfather(this, "ad_scenes_with_chat_times", null)
             }
         }
@@ -734,7 +746,7 @@ class ConversationChatActivity : CommonActivity() {
         } ?: binding.messageInput.text.toString()
         if (prompt.isNullOrEmpty()) {
             binding.messageInput.setText("")
-            GroupShadingTransitions_2.YetOxygenInequality(this@ConversationChatActivity, chatInput)
+            GroupShadingTransitions_2.inputContent(this@ConversationChatActivity, chatInput)
         }
 
         // Empty input is rejected only after the field was cleared and the checks above have
@@ -743,28 +755,28 @@ class ConversationChatActivity : CommonActivity() {
             return false
         }
 
-        FirstMinutesPresence_2.DraviZa(
+        FirstMinutesPresence_2.logChatCount(
             this@ConversationChatActivity,
-            viewModel.MovedDeviceAudience().roleId
+            viewModel.roleInfo.roleId
         )
-        return viewModel.WonPressesIndependent(chatInput)
+        return viewModel.sendMessage(chatInput)
     }
 
     private fun showChatRoleListDialog() {
-        saveCurrentRole(viewModel.MovedDeviceAudience().roleId)
-        ChatRoleListDialog.SpeedBannerHorizontal(
-            viewModel.MovedDeviceAudience().roleAvatars.firstOrNull()
+        saveCurrentRole(viewModel.roleInfo.roleId)
+        ChatRoleListDialog.newInstance(
+            viewModel.roleInfo.roleAvatars.firstOrNull()
         ).also {
             // 设置列表数据
-            it.PoundStrokeSpecifying(viewModel.PoundStrokeSpecifying())
+            it.setData(viewModel.roles)
             // 切换角色
-            it.BankMetricRounding { position ->
-                val clickRole = viewModel.PoundStrokeSpecifying()[position]
-                if (clickRole.roleId != viewModel.MovedDeviceAudience().roleId) {
+            it.onItemClick = { position ->
+                val clickRole = viewModel.roles[position]
+                if (clickRole.roleId != viewModel.roleInfo.roleId) {
                     switchChatRole(clickRole.roleId)
                 }
             }
-            it.SpeedBannerHorizontal(supportFragmentManager, null)
+            it.show(supportFragmentManager, null)
         }
     }
 
@@ -797,22 +809,22 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun startChatFromUrl(it: String) {
-        ChatRolePhotoActivity.SpeedBannerHorizontal(
+        ChatRolePhotoActivity.start(
             this, it,
-            viewModel.MovedDeviceAudience().roleId,
+            viewModel.roleInfo.roleId,
             ChatRolePhotoActivity.FROM_CHAT_PHOTO
         )
     }
 
     private fun showGenerateImgAd() {
         // A null VIP state is treated as non-VIP, so an ad is still shown.
-        if (BasalStretchAttached_2.SpeedBannerHorizontal().value ?: false) {
+        if (BasalStretchAttached_2.getFlag().value ?: false) {
             return
         }
-        if (!QuasaNex_2.PcStagedInverted(BaseApplication.SpeedBannerHorizontal())) {
+        if (!QuasaNex_2.isAdAvailable(BaseApplication.getInstance())) {
             YetOxygenInequality_2.PlaceSigmoidGrandfather(this, "ad_scenes_generate_img", null)
         } else {
-            QuasaNex_2.FloatExpertUnnecessary(this, "ad_scenes_generate_img", null, null)
+            QuasaNex_2.show(this, "ad_scenes_generate_img", null, null)
         }
     }
 
@@ -828,12 +840,12 @@ class ConversationChatActivity : CommonActivity() {
         inspirationId: String
     ) {
         KeyboardUtils.hideSoftInput(binding.messageInput)
-        if (!com.bribeza.chat.access.CallsCookiesNanograms_2.SpeedBannerHorizontal) {
-            chatCallBack?.SpeedBannerHorizontal()
+        if (!ChatFeatureGate.connected) {
+            chatCallBack?.execute()
             super.finish()
             return
         }
-        viewModel.JavaPhraseContinuation(prompt, ratioItem, inspirationId) {
+        viewModel.sendAiArtPrompt(prompt, ratioItem, inspirationId) {
             newTxt2Img(prompt, ratioItem, inspirationId)
         }
     }
@@ -848,7 +860,7 @@ class ConversationChatActivity : CommonActivity() {
         // The generation flow is tied to lifecycleScope and is cancelled when the activity is
         // destroyed. The resend flag and old task id are not passed on.
         lifecycleScope.launch {
-            aiArtViewModel.PcStagedInverted(inspirationId, ratioItem)
+            aiArtViewModel.newTxt2ImgTask(inspirationId, ratioItem)
                 .collect { }
         }
 
@@ -865,7 +877,7 @@ class ConversationChatActivity : CommonActivity() {
             val v = currentFocus
             if (isTouchOutsideInput(v, ev)) {
                 // 隐藏软键盘
-                KeyboardUtils.hideSoftInput(v)
+                KeyboardUtils.hideSoftInput(v!!)
             }
             return super.dispatchTouchEvent(ev)
         }
@@ -921,8 +933,8 @@ class ConversationChatActivity : CommonActivity() {
      * its callback. Paths that must close at once call super.finish() directly.
      */
     override fun finish() {
-        QuitChatDialog.OwnClicksCarbohydrates(supportFragmentManager) {
-            if (BasalStretchAttached_2.SpeedBannerHorizontal().value != true) {
+        QuitChatDialog.show(supportFragmentManager) {
+            if (BasalStretchAttached_2.getFlag().value != true) {
                 YetOxygenInequality_2.PlaceSigmoidGrandfather(this, "ad_scenes_quit_chat", null)
             }
             super.finish()
@@ -939,9 +951,9 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun showInspirationDialog() {
-        ChatSuggestDialog.SpeedBannerHorizontal().also {
-            it.IdleIterateGenerate(viewModel.MovedDeviceAudience().qas)
-            it.PcStagedInverted { qa ->
+        ChatSuggestDialog.newInstance().also {
+            it.setQas(viewModel.roleInfo.qas)
+            it.setOnQaSelected { qa ->
                 sendMessage(qa.apiQuestion)
             }
         }.show(supportFragmentManager, null)

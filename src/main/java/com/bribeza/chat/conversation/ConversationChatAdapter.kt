@@ -51,6 +51,7 @@ import com.bribeza.chat.data.entity.isServerMessage
 import free.vpn.chat.data.response.ChatItem
 import com.bribeza.chat.utils.DeviceUtils as DarkModeUtils
 import com.bribeza.chat.utils.setRoundedOutline
+import com.bribeza.chat.widget.VoiceStateView
 
 import java.util.regex.Pattern
 
@@ -746,6 +747,8 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
 
     private var userResendListener: (ChatMessageInfo) -> Unit = {}
 
+    private var voiceClickListener: (ChatMessageInfo, VoiceStateView) -> Unit = { _, _ -> }
+
     fun setPhotoClickListener(listener: (ChatMessageInfo) -> Unit) {
         photoClickListener = listener
     }
@@ -780,6 +783,10 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
 
     fun setVideoCountEndListener(listener: () -> Unit) {
         videoCountEndListener = listener
+    }
+
+    fun setOnVoiceClick(listener: (ChatMessageInfo, VoiceStateView) -> Unit) {
+        voiceClickListener = listener
     }
 
     fun setUserResendListener(listener: (ChatMessageInfo) -> Unit) {

@@ -1,5 +1,7 @@
 package com.bribeza.chat.conversation
 
+import com.bribeza.chat.conversation.SuggestAdapter as RecommendMessageAdapter
+
 /**
  * Supplies a fresh RecommendMessageAdapter on every invoke.
  */

@@ -1,11 +1,11 @@
 package com.bribeza.chat.conversation
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.SentPermuteReallocate_2
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Returns the activity's default factory, same as ViewModelFactoryProducerOne.
  */
-class ViewModelFactoryProducerTwo(private val thisViewModels: ComponentActivity) : () -> SentPermuteReallocate_2.CallsCookiesNanograms_2 {
-    override fun invoke(): SentPermuteReallocate_2.CallsCookiesNanograms_2 = thisViewModels.defaultViewModelProviderFactory
+class ViewModelFactoryProducerTwo(private val thisViewModels: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = thisViewModels.defaultViewModelProviderFactory
 }

@@ -5,6 +5,6 @@ import androidx.activity.ComponentActivity
 /**
  * Returns the activity's viewModelStore on each invoke.
  */
-class ViewModelStoreProducerOne(private val thisViewModels: ComponentActivity) : () -> androidx.lifecycle.BasalStretchAttached_2 {
-    override fun invoke(): androidx.lifecycle.BasalStretchAttached_2 = thisViewModels.viewModelStore
+class ViewModelStoreProducerOne(private val thisViewModels: ComponentActivity) : () -> androidx.lifecycle.ViewModelStore {
+    override fun invoke(): androidx.lifecycle.ViewModelStore = thisViewModels.viewModelStore
 }

@@ -3,25 +3,28 @@ package com.bribeza.chat.helper
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaPlayer
-import androidx.annotation.JavaPhraseContinuation_2
+import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ClickColorsUnderlying_2
-import androidx.lifecycle.RatioWeightConflicting_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ToastUtils
 import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
-import com.bribeza.chat.conversation.ChatTimesManager
-import com.bribeza.chat.conversation.dialog.VoiceTimesGetRemindDialogFragment
-import com.bribeza.chat.widget.HasRemoveSubgroup_2
+import com.bribeza.base.util.LogUtil
+import com.free.vpn.conversation.ChatTimesManager
+import com.free.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment as VoiceTimesGetRemindDialogFragment
+import com.bribeza.chat.widget.VoiceStateView as HasRemoveSubgroup_2
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import kotlin.math.max
-import kotlinx.coroutines.DayDecibelTrailing_2
-import kotlinx.coroutines.HintRecordsInternal_2
-import kotlinx.coroutines.LinesActionsKilogram_2
-import kotlinx.coroutines.MutedStrongDuration_2
-import kotlinx.coroutines.ThreeEnsureRecognize_2
-import JoinProceedPedometer.AlreVio_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.telsavio.telsavio.listener.IAdShowListener
 
 class VoicePlayHelper(context: Fragment) {
 
@@ -31,31 +34,31 @@ class VoicePlayHelper(context: Fragment) {
     private var hostFragment: Fragment? = context
     private var currentPath: String = ""
 
-    private val scope: LinesActionsKilogram_2 = ThreeEnsureRecognize_2.SpeedBannerHorizontal(DayDecibelTrailing_2.YetOxygenInequality())
-    private var job: HintRecordsInternal_2? = null
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    private var job: Job? = null
 
     init {
         // Playback follows the host fragment's lifecycle: it resumes, pauses and is released
         // together with the fragment.
-        context.lifecycle.YetOxygenInequality(object : ClickColorsUnderlying_2 {
-            override fun SpeedBannerHorizontal(owner: RatioWeightConflicting_2) {
-                super.SpeedBannerHorizontal(owner)
+        context.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
+                super.onResume(owner)
                 resumePlayback()
             }
 
-            override fun AlreVio(owner: RatioWeightConflicting_2) {
-                super.AlreVio(owner)
+            override fun onPause(owner: LifecycleOwner) {
+                super.onPause(owner)
                 pausePlayback()
             }
 
-            override fun onDestroy(owner: RatioWeightConflicting_2) {
+            override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
                 release()
             }
         })
     }
 
-    @JavaPhraseContinuation_2
+    @MainThread
     fun playVoice(context: Context, voiceUrl: String, stateView: HasRemoveSubgroup_2, function: ((duration: Int) -> Unit)?) {
         if (voiceUrl.isEmpty()) {
             stateView.onIdle()
@@ -65,7 +68,7 @@ class VoicePlayHelper(context: Fragment) {
         val voiceFile = getVoiceFile(context, voiceUrl)
         if (voiceFile == null) {
             stateView.onIdle()
-            WordsFailedSuperiors.YetOxygenInequality_2.YetOxygenInequality(tag, "playVoice voiceFile is null")
+            LogUtil.logError(tag, "playVoice voiceFile is null")
             return
         }
         // Any earlier download is cancelled before starting another, so only one download job is
@@ -83,7 +86,7 @@ class VoicePlayHelper(context: Fragment) {
                     startPlayback(voiceFile, stateView, function)
                 } else {
                     stateView.onIdle()
-                    ToastUtils.CaretRepeatsConversion("Download fail, please try again.")
+                    ToastUtils.showShort("Download fail, please try again.")
                 }
             }
         } else {
@@ -94,7 +97,7 @@ class VoicePlayHelper(context: Fragment) {
     private fun getVoiceFile(context: Context, voiceUrl: String): File? {
         var voiceFile: File? = null
         kotlin.runCatching {
-            val voiceDir = SpeedBannerHorizontal_2.SpeedBannerHorizontal.SpeedBannerHorizontal(context)
+            val voiceDir = context.cacheDir
             // The file name is the last URL path segment, so two URLs ending in the same name
             // share one cached file.
             val fileName = voiceUrl.substring(voiceUrl.lastIndexOf("/") + 1)
@@ -106,12 +109,12 @@ class VoicePlayHelper(context: Fragment) {
     }
 
     private fun downloadVoiceFile(url: String, voiceFile: File, callback: (isSuccess: Boolean) -> Unit) {
-        job = MutedStrongDuration_2.AlreVio(scope, DayDecibelTrailing_2.YetOxygenInequality()) {
+        job = scope.launch(Dispatchers.IO) {
             try {
-                val apiResponse = com.bribeza.chat.data.remote.YetOxygenInequality_2.SpeedBannerHorizontal.SpeedBannerHorizontal()
-                    .YetOxygenInequality(url).WelshTrimmedSubscriber()
-                val response = apiResponse.SpeedBannerHorizontal()
-                if (apiResponse.GroupShadingTransitions() && response != null) {
+                val apiResponse = OkHttpClient()
+                    .newCall(Request.Builder().url(url).build()).execute()
+                val response = apiResponse.body
+                if (apiResponse.isSuccessful && response != null) {
                     // Any existing file is deleted and recreated so the download writes into an
                     // empty file rather than appending to old bytes.
                     val exists = voiceFile.exists()
@@ -121,7 +124,7 @@ class VoicePlayHelper(context: Fragment) {
                     voiceFile.createNewFile()
                     val os = FileOutputStream(voiceFile)
                     val bytes = ByteArray(8 * 1024)
-                    val bis = BufferedInputStream(response.SpeedBannerHorizontal(), bytes.size)
+                    val bis = BufferedInputStream(response.byteStream(), bytes.size)
                     var len: Int
                     while (bis.read(bytes, 0, bytes.size).also { len = it } != -1) {
                         os.write(bytes, 0, len)
@@ -132,17 +135,17 @@ class VoicePlayHelper(context: Fragment) {
                     // The callback is always posted back on a separate dispatcher whether the
                     // download succeeds, returns no body, or throws, so the view never stays in
                     // the loading state.
-                    MutedStrongDuration_2.DraviZa(DayDecibelTrailing_2.AlreVio()) {
+                    withContext(Dispatchers.Main) {
                         callback(true)
                     }
                 } else {
-                    MutedStrongDuration_2.DraviZa(DayDecibelTrailing_2.AlreVio()) {
+                    withContext(Dispatchers.Main) {
                         callback(false)
                     }
                 }
             } catch (e: Exception) {
-                WordsFailedSuperiors.YetOxygenInequality_2.YetOxygenInequality(tag, "downloadVoiceFile ex: ${e.message}")
-                MutedStrongDuration_2.DraviZa(DayDecibelTrailing_2.AlreVio()) {
+                LogUtil.logError(tag, "downloadVoiceFile ex: ${e.message}")
+                withContext(Dispatchers.Main) {
                     callback(false)
                 }
             }
@@ -153,7 +156,7 @@ class VoicePlayHelper(context: Fragment) {
         // 效验是否需要广告
         if (!voiceFile.exists()) {
             stateView.onIdle() // 恢复到初始状态
-            ToastUtils.CaretRepeatsConversion("Play fail, please try again.")
+            ToastUtils.showShort("Play fail, please try again.")
             return
         }
         // Once release() or teardown has cleared the host, nothing is played and the state view is
@@ -161,27 +164,27 @@ class VoicePlayHelper(context: Fragment) {
         val fragment = this.hostFragment ?: return
         // When this check is true, a reminder dialog is shown first and the clip plays only from
         // the ad callbacks that call playFile; the other ad outcomes leave the clip unplayed.
-        if (ChatTimesManager.SpeedBannerHorizontal.CallsCookiesNanograms()) {
-            VoiceTimesGetRemindDialogFragment.HourFittingDecompressed(fragment.childFragmentManager, onClickListener = { _ ->
+        if (ChatTimesManager.isAdTurn()) {
+            VoiceTimesGetRemindDialogFragment.show(fragment.childFragmentManager, onClickListener = { _ ->
                 val activity = fragment.activity
                 if (activity != null) {
-                    YetOxygenInequality_2.PlaceSigmoidGrandfather(activity, "ad_scenes_with_chat_voice_times", object : AlreVio_2() {
-                        override fun DraviZa(name: String?, msg: String?, triggerSource: String?, rewardCode: Int, rewardName: String?) {
-                            super.DraviZa(name, msg, triggerSource, rewardCode, rewardName)
+                    YetOxygenInequality_2.PlaceSigmoidGrandfather(activity, "ad_scenes_with_chat_voice_times", object : IAdShowListener {
+                        override fun onShowFailed(name: String?, msg: String?, triggerSource: String?, rewardCode: Int, rewardName: String?) {
+                            super.onShowFailed(name, msg, triggerSource, rewardCode, rewardName)
                             playFile(voiceFile, stateView, function)
                         }
 
-                        override fun TalnoTix(name: String?, msg: String?, triggerSource: String?) {
+                        override fun onDismiss(name: String?, msg: String?, triggerSource: String?) {
                             playFile(voiceFile, stateView, function)
                         }
 
-                        override fun FarAlignedConditional(name: String?, msg: String?, triggerSource: String?) {}
+                        override fun onShow(name: String?, msg: String?, triggerSource: String?) {}
 
-                        override fun GroupShadingTransitions(name: String?, msg: String?, triggerSource: String?) {}
+                        override fun onClick(name: String?, msg: String?, triggerSource: String?) {}
 
-                        override fun QuasaNex(name: String?, msg: String?, triggerSource: String?) {}
+                        override fun onAdRevenuePaid(name: String?, msg: String?, triggerSource: String?, valueMicros: Long, precisionType: Int, currencyCode: String?) {}
 
-                        override fun WelshTrimmedSubscriber(name: String?, msg: String?, triggerSource: String?) {}
+                        override fun onClick(name: String?, msg: String?, triggerSource: String?, area: Int) {}
                     })
                 }
             })
@@ -219,7 +222,7 @@ class VoicePlayHelper(context: Fragment) {
             mPlayer.reset()
             mPlayer.setDataSource(voiceFile.absolutePath)
             mPlayer.setOnErrorListener { _, _, _ ->
-                WordsFailedSuperiors.YetOxygenInequality_2.YetOxygenInequality(tag, "realPlayVoice  error")
+                LogUtil.logError(tag, "realPlayVoice  error")
                 state = PlayState.IDLE
                 stateView.onIdle()
                 // Returning false lets the completion listener fire after an error as well, which

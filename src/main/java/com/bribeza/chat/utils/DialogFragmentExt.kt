@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
  */
 fun DialogFragment.showDialog(manager: FragmentManager, tag: String?) {
     // Adds this dialog with the given tag through its own transaction instead of calling show().
-    manager.PcStagedInverted()              // 开启事务
-        .ClickColorsUnderlying(this, tag)    // 添加 + 打标签
-        .LsCentersChallenges()                   // 提交事务
+    manager.beginTransaction()              // 开启事务
+        .add(this, tag)    // 添加 + 打标签
+        .commitAllowingStateLoss()                   // 提交事务
 }

@@ -1,7 +1,7 @@
 package com.bribeza.chat.utils
 
-import com.bribeza.networklibrary.common.model.AlreVio_2
-import com.bribeza.networklibrary.common.model.ResponseErrorException
+import com.bribeza.networklibrary.common.model.HttpResult as AlreVio_2
+import com.bribeza.repository.http.model.common.ResponseErrorException
 
 /**
  * 统一解包响应体：状态码为 0、7、8 时返回数据（数据为空时抛出空指针异常）；
@@ -10,8 +10,8 @@ import com.bribeza.networklibrary.common.model.ResponseErrorException
 inline fun <reified T> AlreVio_2<T>.unwrapData(): T {
     // Codes 0, 7 and 8 count as success; a null body on those throws NullPointerException rather
     // than ResponseErrorException.
-    return when (GroupShadingTransitions()) {
-        0, 7, 8 -> TalnoTix()!!
-        else -> throw ResponseErrorException(GroupShadingTransitions(), DraviZa())
+    return when (error) {
+        0, 7, 8 -> data!!
+        else -> throw ResponseErrorException(error, msg)
     }
 }

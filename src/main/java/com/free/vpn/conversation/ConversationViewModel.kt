@@ -8,7 +8,12 @@ import free.vpn.chat.data.ClickColorsUnderlying.ChatRequest
 import free.vpn.chat.data.ImagePreloader as AlreVio_2
 import free.vpn.chat.data.MessageManager
 import free.vpn.chat.data.IdGenerator as YetOxygenInequality_2
+import com.bribeza.chat.data.Resource
+import com.bribeza.chat.data.SDTaskRecord
+import com.bribeza.chat.data.Status
+import com.bribeza.chat.data.response.RatioItem
 import free.vpn.chat.data.WelshTrimmedSubscriber.ChatConversation as Conversation
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatConversationsCombo
 import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as Message
 import free.vpn.chat.data.repository.ChatRepository
 import free.vpn.chat.data.response.ChatItem
@@ -250,10 +255,10 @@ class ConversationViewModel : ViewModel() {
 
     }
 
-    fun sendMessage(message: String) {
+    fun sendMessage(message: String): Boolean {
         // Messages are ignored until initConversation or startNewConversation has set a current
         // conversation.
-        val conversation = currentConversation ?: return
+        val conversation = currentConversation ?: return false
         val userMessage = Message(
             from = "user",
             messageItems = arrayListOf(ChatItem("text", message)),
@@ -272,7 +277,60 @@ class ConversationViewModel : ViewModel() {
         )
         sendingState.postValue(true)
         sendMessageToServer(message, conversation)
+        return true
     }
+
+    /** Adds the user's drawing request (prompt and ratio) to the conversation, then starts the drawing (callback). */
+    fun sendAiArtPrompt(prompt: String, ratioItem: RatioItem, inspirationId: String, callback: () -> Unit) {
+        val conversation = currentConversation ?: return
+        val request = Message(
+            conversationId = conversation.conversationId,
+            messageItems = arrayListOf(ChatItem("text", prompt, ratio = ratioItem.radio, inspirationId = inspirationId)),
+            from = "user_ai_art"
+        )
+        messages.add(request)
+        insertMessage(request)
+        sendingState.postValue(true)
+        callback()
+    }
+
+    /**
+     * A drawing task's state. Its first state adds the role's picture message for the task (a resend
+     * moves the old message to the new task instead); every state then updates it.
+     */
+    fun onTxt2ImgState(state: Resource<SDTaskRecord>, isFirst: Boolean, isResend: Boolean, prompt: String?, ratioItem: RatioItem, inspirationId: String?, oldTaskId: String) {
+        val taskId = state.data?.taskId ?: return
+        if (isFirst && isResend) {
+            aiArtMessage(oldTaskId)?.let { it.state = "empty"; it.messageItems.first().taskId = taskId }
+        } else if (isFirst) {
+            val picture = Message(
+                conversationId = currentConversation?.conversationId ?: "",
+                messageItems = arrayListOf(ChatItem("text", prompt ?: "", taskId = taskId, ratio = ratioItem.radio, inspirationId = inspirationId ?: "")),
+                from = "server_ai_art"
+            )
+            messages.add(picture)
+            insertMessage(picture)
+        }
+        updateTaskRecord(state)
+    }
+
+    /** A drawing task's progress (kept in extra), its picture once done, or its failure. */
+    fun updateTaskRecord(state: Resource<SDTaskRecord>) {
+        val record = state.data ?: return
+        val picture = aiArtMessage(record.taskId) ?: return
+        when (state.status) {
+            Status.LOADING -> picture.extra = record.process.toString()
+            Status.SUCCESS -> record.urls.firstOrNull()?.let { picture.messageItems.first().url = it }
+            Status.ERROR -> picture.state = "fail"
+        }
+        sendingState.postValue(true)
+    }
+
+    private fun aiArtMessage(taskId: String) =
+        messages.lastOrNull { it.from == "server_ai_art" && it.messageItems.firstOrNull()?.taskId == taskId }
+
+    /** The voice of a role's message: the url of its voice part, null when the message has none. */
+    fun requestVoiceUrl(info: Message): String? = com.bribeza.chat.helper.VoiceMessageHelper.findVoiceItem(info)?.url
 
     fun removeFailedMessages() {
         messages.removeAll { it.state == "empty" || it.state == "fail" }
@@ -296,7 +354,8 @@ class ConversationViewModel : ViewModel() {
     }
 
 
-    fun initConversation() {
+    @JvmOverloads
+    fun initConversation(onLoaded: (List<ChatConversationsCombo>) -> Unit = {}) {
         val roleId = roleInfo.roleId
         // The list is cleared synchronously, but it is refilled only after the repository load
         // completes.
@@ -342,6 +401,7 @@ class ConversationViewModel : ViewModel() {
                         }
                     }
                     sendingState.postValue(true)
+                    onLoaded(conversationGroups)
                     // Runs after the history is added, so any pending-reply placeholders appear at
                     // the end of the list.
                     checkMessage()

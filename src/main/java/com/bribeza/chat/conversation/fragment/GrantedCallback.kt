@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0
  * Runs the supplied action only on grant; the other callback is intentionally a no-op.
  */
 class GrantedCallback internal constructor(private val function: Function0<Unit>) :
-    PermissionUtils.AlreVio_2 {
-    override fun SpeedBannerHorizontal() {
+    PermissionUtils.SimpleCallback {
+    override fun onGranted() {
         function.invoke()
     }
 
-    override fun CallsCookiesNanograms() {
+    override fun onDenied() {
     }
 }

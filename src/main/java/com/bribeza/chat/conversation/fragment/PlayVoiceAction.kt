@@ -1,7 +1,7 @@
 package com.bribeza.chat.conversation.fragment
 
-import com.bribeza.chat.data.entity.ChatMessageInfo
-import com.bribeza.chat.widget.HasRemoveSubgroup_2
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo
+import com.bribeza.chat.widget.VoiceStateView as HasRemoveSubgroup_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 

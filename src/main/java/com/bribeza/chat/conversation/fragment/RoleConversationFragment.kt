@@ -32,43 +32,43 @@ import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import com.telsavio.handler.handler.InterstitialAdHelper
-import com.telsavio.handler.handler.RewardAdHelper
+import com.telsavio.handler.TalnoTix.YetOxygenInequality_2 as InterstitialAdHelper
+import com.telsavio.handler.handler.AdRewardHandler as RewardAdHelper
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.util.ToastHelper
+import com.bribeza.base.util.ToastUtil as ToastHelper
 import com.bribeza.cache.storage.CacheStorage
 import com.bribeza.chat.R
-import com.bribeza.chat.access.ChatAccess
-import com.bribeza.chat.access.ChatAccessCallback
-import com.bribeza.chat.access.ChatAccessConfig
-import com.bribeza.chat.conversation.ChatRoleListDialog
+import TalnoTix.DraviZa.YetOxygenInequality.YetOxygenInequality.ChatFeatureGate
+import TalnoTix.GroupShadingTransitions.YetOxygenInequality.TalnoTix.Callback as ChatAccessCallback
+import TalnoTix.DraviZa.YetOxygenInequality.YetOxygenInequality.ChatConfigRepository as ChatAccessConfig
+import com.free.vpn.conversation.ChatRoleListDialog
 import com.bribeza.chat.conversation.ChatRolePhotoActivity
-import com.bribeza.chat.conversation.ChatTimesManager
+import com.free.vpn.conversation.ChatTimesManager
 import com.bribeza.chat.conversation.ConversationChatActivity
 import com.bribeza.chat.conversation.ConversationChatAdapter
-import com.bribeza.chat.conversation.ConversationTracker
-import com.bribeza.chat.conversation.ConversationViewModel
-import com.bribeza.chat.conversation.RecommendMessageAdapter
-import com.bribeza.chat.conversation.RoleMiniListAdapter
-import com.bribeza.chat.conversation.RoleTracker
-import com.bribeza.chat.conversation.VipStatusManager
-import com.bribeza.chat.conversation.dialog.ChatTimesGetRemindDialogFragment
+import com.free.vpn.conversation.RatioWeightConflicting as ConversationTracker
+import com.free.vpn.conversation.ConversationViewModel
+import com.bribeza.chat.conversation.SuggestAdapter as RecommendMessageAdapter
+import com.free.vpn.conversation.BeganSecondDecompression as RoleMiniListAdapter
+import com.bribeza.chat.conversation.ChatAnalytics as RoleTracker
+import com.bribeza.chat.conversation.ConversationFlag as VipStatusManager
+import com.free.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment
 import com.bribeza.chat.conversation.dialog.PhotoDialog
 import com.bribeza.chat.conversation.dialog.PromptInputDialog
-import com.bribeza.chat.data.ChatConfigManager
-import com.bribeza.chat.data.UserRoleListManager
-import com.bribeza.chat.data.entity.ChatMessageInfo
+import free.vpn.chat.data.ChatConfigManager
+import free.vpn.chat.data.UserRoleListManager
+import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo
 import com.bribeza.chat.data.response.RatioItem
-import com.bribeza.chat.data.response.SuggestMessage
-import com.bribeza.chat.data.response.mergeWith
-import com.bribeza.chat.databinding.FragmentRoleConversationBinding
+import free.vpn.chat.data.response.SuggestMessage
+import free.vpn.chat.data.response.mergeWith
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ActivityConversationBinding as FragmentRoleConversationBinding
 import com.bribeza.chat.guide.AiGuideManager
 import com.bribeza.chat.helper.VoiceMessageHelper
 import com.bribeza.chat.helper.VoicePlayHelper
 import com.bribeza.chat.model.AIArtViewModel
 import com.bribeza.chat.utils.isFastClick
-import com.bribeza.chat.utils.setVisible
-import com.bribeza.chat.utils.showSafely
+import com.bribeza.chat.utils.setTopInsetMargin
+import com.bribeza.chat.utils.showDialog
 import com.bribeza.chat.widget.VoicePlayButton
 import com.bribeza.chat.widget.VoiceStateView
 import kotlinx.coroutines.Job
@@ -106,7 +106,7 @@ class RoleConversationFragment : Fragment() {
         }
     }
 
-    private lateinit var binding: FragmentRoleConversationBinding
+    internal lateinit var binding: FragmentRoleConversationBinding
 
     /**
      * A missing argument turns into an empty id. switchChatRole then falls back to the first role
@@ -121,7 +121,7 @@ class RoleConversationFragment : Fragment() {
     private val chatAdapter by lazy { ConversationChatAdapter() }
     private val recommendMessageAdapter by lazy { RecommendMessageAdapter() }
 
-    private val roleMiniListAdapter by lazy { RoleMiniListAdapter(conversationViewModel.userRoleList) }
+    private val roleMiniListAdapter by lazy { RoleMiniListAdapter(conversationViewModel.roles) }
     private val showUserRoleListDialog by lazy { CacheStorage.getBoolean("file_key_chat_show_user_list_dialog", true) }
     private var playingVoiceView: VoiceStateView? = null
 
@@ -135,12 +135,12 @@ class RoleConversationFragment : Fragment() {
         playingVoiceView?.onIdle()
         playingVoiceView = null
 
-        voicePlayHelper.stop()
+        voicePlayHelper.cancelDownloadAndPause()
         // Clears the shared playing id so the voice buttons of the new role do not show as
         // playing.
         VoicePlayButton.playingMsgId = -1
 
-        if (VipStatusManager.vipLiveData().value != true) {
+        if (VipStatusManager.getFlag().value != true) {
             showInterstitialAd("ad_scenes_enter_chat_rol")
         }
 
@@ -148,9 +148,9 @@ class RoleConversationFragment : Fragment() {
 
         // The summary of the role being left is saved before the view model switches to the new
         // role. So the order of this step and selectRole must stay as it is.
-        conversationViewModel.messages.value?.lastOrNull()?.let {
-            UserRoleListManager.saveRecord(
-                conversationViewModel.currentRole.roleId,
+        conversationViewModel.messages.lastOrNull()?.let {
+            UserRoleListManager.updateLastMessage(
+                conversationViewModel.roleInfo.roleId,
                 it.messageItems.firstOrNull()?.content ?: "",
                 it.recordCreateTime.time,
                 0
@@ -160,26 +160,26 @@ class RoleConversationFragment : Fragment() {
         // Falls back to the first listed role when the id is not found. If the list is null the
         // method returns early, and the avatar, ad and task polling are skipped. first() throws on
         // an empty non-null list.
-        val role = UserRoleListManager.findRole(roleId) ?: UserRoleListManager.roleList.value?.first() ?: return
-        binding.roleName.text = role.roleName
-        role.sd?.tagId?.let { aiArtViewModel.setTagId(it) }
+        val role = UserRoleListManager.findRoleItem(roleId) ?: UserRoleListManager.userRoleList.value?.first() ?: return
+        binding.title.text = role.roleName
+        role.sd?.tagId?.let { aiArtViewModel.fetchRecommendInspiration(it) }
         role.sd?.styleId.isNullOrBlank()
 
-        RoleTracker.trackRoleShow(BaseApplication.getInstance(), role.roleId)
-        UserRoleListManager.selectRole(role)
+        RoleTracker.logShowRolePage(BaseApplication.getInstance(), role.roleId)
+        UserRoleListManager.addChatUser(role)
 
-        val generateEnabled: Boolean = ChatAccessConfig.getInstance().enabledGenerateImg
+        val generateEnabled: Boolean = ChatAccessConfig.getInstance().isGenerateImgEnabled
         if (generateEnabled) {
             binding.aiBtn.visibility = if (role.sd?.styleId.isNullOrBlank()) View.GONE else View.VISIBLE
         } else {
             binding.aiBtn.visibility = View.GONE
         }
 
-        conversationViewModel.selectRole(role)
+        conversationViewModel.roleInfo = role
 
         // After loading, any AI-art message that has a task id but no url yet is polled again.
         // Each update is collected in lifecycleScope until the task flow ends.
-        conversationViewModel.loadConversations {
+        conversationViewModel.initConversation {
             val taskIds = ArrayList<String>()
             it.forEach {
                 it.messages.forEach { chatMessageInfo ->
@@ -193,7 +193,7 @@ class RoleConversationFragment : Fragment() {
                 }
             }
 
-            val runningTasks = aiArtViewModel.pollTasks(taskIds)
+            val runningTasks = aiArtViewModel.checkTaskRecord(taskIds)
             runningTasks.forEach { task ->
                 lifecycleScope.launch {
                     task.collect { conversationViewModel.updateTaskRecord(it) }
@@ -201,30 +201,30 @@ class RoleConversationFragment : Fragment() {
             }
         }
 
-        recommendMessageAdapter.refresh()
+        recommendMessageAdapter.reset()
         loadRoleAvatar()
     }
 
     private fun setRoleId(roleId: String) {
-        UserRoleListManager.setRoleId(roleId)
+        UserRoleListManager.resetUnreadCount(roleId)
     }
 
     private fun loadRoleAvatar() {
         val thumbnailOptions = RequestOptions().sizeMultiplier(0.2F)
-        val url = conversationViewModel.currentRole.roleAvatars.firstOrNull() ?: return
-        Glide.with(binding.avatar).load(url)
-            .thumbnail(Glide.with(binding.avatar).load(url).apply(thumbnailOptions))
+        val url = conversationViewModel.roleInfo.roleAvatars.firstOrNull() ?: return
+        Glide.with(binding.conversationBg).load(url)
+            .thumbnail(Glide.with(binding.conversationBg).load(url).apply(thumbnailOptions))
             .transition(DrawableTransitionOptions().crossFade(400))
-            .into(binding.avatar)
+            .into(binding.conversationBg)
     }
 
     private fun initView() {
         if (activity !is ConversationChatActivity) {
-            binding.closeButton.visibility = View.GONE
-            binding.roleName.setPadding(SizeUtils.dp2px(10F), 0, 0, 0)
+            binding.ivToolbarBack.visibility = View.GONE
+            binding.title.setPadding(SizeUtils.dp2px(10F), 0, 0, 0)
         }
-        binding.vipLink.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.taskSuccessLink.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tips.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.viewImage.paint.flags = Paint.UNDERLINE_TEXT_FLAG
 
         // The top margin is reset in code to override whatever the layout sets.
         val params = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
@@ -235,7 +235,7 @@ class RoleConversationFragment : Fragment() {
         }
         binding.recyclerView.layoutParams = params
 
-        binding.roleNameBtn.setOnClickListener {
+        binding.roleList.setOnClickListener {
             if (it.isFastClick()) {
                 return@setOnClickListener
             }
@@ -251,11 +251,11 @@ class RoleConversationFragment : Fragment() {
             stackFromEnd = true
         }
 
-        recommendMessageAdapter.setOnItemClick {
-            ConversationTracker.trackRecommendClick(BaseApplication.getInstance())
+        recommendMessageAdapter.setOnTextCheck {
+            ConversationTracker.clickRecommend(BaseApplication.getInstance())
             sendMessage(it)
         }
-        binding.recommendList.adapter = recommendMessageAdapter
+        binding.recommendTipList.adapter = recommendMessageAdapter
 
         binding.messageInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -277,17 +277,17 @@ class RoleConversationFragment : Fragment() {
             }
         })
 
-        binding.closeButton.setOnClickListener {
-            ConversationTracker.trackClose(BaseApplication.getInstance())
+        binding.ivToolbarBack.setOnClickListener {
+            ConversationTracker.clickBack(BaseApplication.getInstance())
             activity?.finish()
         }
 
         // When image generation is VIP-only and the user is not VIP, the VIP page opens instead of
         // the prompt dialog.
         binding.aiBtn.setOnClickListener {
-            val vipEnabledGenerate: Boolean = ChatAccessConfig.getInstance().vipEnabledGenerate
-            if (vipEnabledGenerate && VipStatusManager.vipLiveData().value != true) {
-                ChatAccessConfig.getInstance().vipPageLauncher?.launch()
+            val vipEnabledGenerate: Boolean = ChatAccessConfig.getInstance().isVipGenerateEnabled
+            if (vipEnabledGenerate && VipStatusManager.getFlag().value != true) {
+                ChatAccessConfig.getInstance().configCallback?.onConfigChanged()
                 return@setOnClickListener
             }
 
@@ -295,19 +295,19 @@ class RoleConversationFragment : Fragment() {
 
             val dialog = PromptInputDialog.newInstance()
             dialog.show(childFragmentManager, null)
-            dialog.setOnGenerateListener { prompt, ratioItem, inspirationId ->
+            dialog.onApplyClick = { prompt, ratioItem, inspirationId ->
                 sendAiArtMessage(prompt, ratioItem, inspirationId)
             }
-            dialog.setOnRewardListener {
+            dialog.onSkipClick = {
                 showGenerateImgAd()
             }
         }
 
-        binding.taskSuccessLink.setOnClickListener {
+        binding.viewImage.setOnClickListener {
             scrollToLatestAiArt()
         }
 
-        binding.messageClear.setOnClickListener {
+        binding.reset.setOnClickListener {
             binding.messageInput.setText("")
         }
 
@@ -318,7 +318,7 @@ class RoleConversationFragment : Fragment() {
             binding.guideClose.setOnClickListener {
                 binding.aiGuide.visibility = View.GONE
             }
-            binding.guideBtn.setOnClickListener {
+            binding.goTry.setOnClickListener {
                 binding.aiGuide.visibility = View.GONE
                 binding.aiBtn.performClick()
             }
@@ -329,15 +329,15 @@ class RoleConversationFragment : Fragment() {
         // The role list dialog opens automatically only once; the flag is cleared right away. post
         // delays the click until the button is laid out.
         if (showUserRoleListDialog) {
-            binding.roleNameBtn.post { binding.roleNameBtn.performClick() }
+            binding.roleList.post { binding.roleList.performClick() }
             CacheStorage.put("file_key_chat_show_user_list_dialog", false)
         }
 
         UserRoleListManager.chatUserList.observe(viewLifecycleOwner) {
-            conversationViewModel.updateUserList(it)
+            conversationViewModel.updateRoles(it)
         }
 
-        conversationViewModel.messages.observe(viewLifecycleOwner) { list ->
+        conversationViewModel.sendingState.observe(viewLifecycleOwner) { _ -> val list = conversationViewModel.messages.toList()
             val size = chatAdapter.currentList.size
             // The size is captured before submit, so the scroll happens only when items were added
             // or removed, not when contents changed in place. The scroll runs in the commit
@@ -355,24 +355,24 @@ class RoleConversationFragment : Fragment() {
             }
         }
 
-        conversationViewModel.roleListUpdate.observe(viewLifecycleOwner) {
+        conversationViewModel.lastUpdate.observe(viewLifecycleOwner) {
             roleMiniListAdapter.notifyDataSetChanged()
         }
 
         // The last message is passed as the payload so the adapter can rebind that row without a
         // full refresh. itemCount - 1 is -1 when the list is empty.
-        conversationViewModel.lastMessageUpdate.observe(viewLifecycleOwner) {
+        conversationViewModel.streamingState.observe(viewLifecycleOwner) {
             chatAdapter.notifyItemChanged(
                 chatAdapter.itemCount - 1,
-                conversationViewModel.messages.value?.lastOrNull()
+                conversationViewModel.messages.lastOrNull()
             )
         }
 
         // Gender 1 uses only the "man" suggestions and 2 uses only "girl". Any other value merges
         // both. An empty first group leaves the previous suggestions in place.
-        ChatConfigManager.suggestMessages().observe(viewLifecycleOwner) { map ->
+        ChatConfigManager.suggestMessageCache.observe(viewLifecycleOwner) { map ->
             val message = SuggestMessage()
-            when (conversationViewModel.currentRole.gender) {
+            when (conversationViewModel.roleInfo.gender) {
                 1 -> map["man"]?.let { message.mergeWith(it) }
                 2 -> map["girl"]?.let { message.mergeWith(it) }
                 else -> {
@@ -381,54 +381,54 @@ class RoleConversationFragment : Fragment() {
                 }
             }
             if (message.one.isNotEmpty()) {
-                recommendMessageAdapter.setData(message)
+                recommendMessageAdapter.setSuggestions(message)
             }
         }
 
-        chatAdapter.setOnImageClick {
+        chatAdapter.setUrlClickListener {
             PhotoDialog.newInstance(it).show(childFragmentManager, null)
         }
 
-        chatAdapter.setOnDownloadClick { url ->
-            RoleTracker.trackImageDownload(BaseApplication.getInstance())
+        chatAdapter.downloadListener = { url ->
+            RoleTracker.logDownloadImg(BaseApplication.getInstance())
             checkStoragePermission {
                 aiArtViewModel.downloadImage(url)
             }
         }
 
-        chatAdapter.setOnAiArtClick {
+        chatAdapter.regenerateListener = {
             binding.aiBtn.performClick()
         }
 
-        chatAdapter.setOnResendClick {
+        chatAdapter.setResendListener {
             if (it.from == "server_ai_art") {
                 // first() assumes that an AI-art message always has at least one item.
                 val item = it.messageItems.first()
-                val ratioItem = aiArtViewModel.ratioList.value?.firstOrNull { ratio -> ratio.radio == item.ratio }
+                val ratioItem = aiArtViewModel.ratios.value?.firstOrNull { ratio -> ratio.radio == item.ratio }
                     ?: RatioItem.defaultRatio()
                 newTxt2Img(item.content, ratioItem, item.inspirationId, true, item.taskId)
             }
         }
 
-        chatAdapter.setOnPhotoClick {
+        chatAdapter.setPhotoClickListener {
             if (it.from != "photo") {
-                return@setOnPhotoClick
+                return@setPhotoClickListener
             }
             if (it.state == "success" && it.messageItems.size > 0) {
                 activity?.let { activity ->
                     ChatRolePhotoActivity.start(
                         activity,
                         it.messageItems.first().content.replace("_preview", ""),
-                        conversationViewModel.currentRole.roleId,
+                        conversationViewModel.roleInfo.roleId,
                         "FROM_ROLE_PHOTO"
                     )
                 }
             }
         }
 
-        chatAdapter.setOnRolePhotoClick {
+        chatAdapter.secondaryUrlListener = {
             activity?.let { activity ->
-                ChatRolePhotoActivity.start(activity, it, conversationViewModel.currentRole.roleId, "FROM_ROLE_PHOTO")
+                ChatRolePhotoActivity.start(activity, it, conversationViewModel.roleInfo.roleId, "FROM_ROLE_PHOTO")
             }
         }
 
@@ -439,12 +439,12 @@ class RoleConversationFragment : Fragment() {
         }
 
         binding.vipStatusContainer.setOnClickListener {
-            ChatAccessConfig.getInstance().vipPageLauncher?.launch()
+            ChatAccessConfig.getInstance().configCallback?.onConfigChanged()
         }
     }
 
     private fun initData() {
-        VipStatusManager.vipLiveData().observe(viewLifecycleOwner) { isVip ->
+        VipStatusManager.getFlag().observe(viewLifecycleOwner) { isVip ->
             binding.vipStatusContainer.visibility = if (isVip.not()) View.VISIBLE else View.GONE
         }
     }
@@ -455,21 +455,21 @@ class RoleConversationFragment : Fragment() {
      * dialog does not stop the send.
      */
     private fun sendMessage(message: String? = null): Boolean {
-        if (conversationViewModel.isGenerating()) {
-            ToastHelper.show(getString(R.string.making_answer_tip).replace("{role}", conversationViewModel.currentRole.roleName))
+        if (conversationViewModel.isGenerating) {
+            ToastHelper.showToast(getString(R.string.making_answer_tip).replace("{role}", conversationViewModel.roleInfo.roleName))
             return false
         }
         KeyboardUtils.hideSoftInput(binding.messageInput)
-        if (!ChatAccess.enabled) {
-            _callback?.onCancel()
+        if (!ChatFeatureGate.connected) {
+            _callback?.execute()
             return false
         }
 
-        if (!ChatTimesManager.canShow()) {
+        if (!ChatTimesManager.hasRemainingTimes()) {
             return false
         }
-        if (ChatTimesManager.shouldRemind()) {
-            RoleTracker.trackChatTimesRemind(BaseApplication.getInstance())
+        if (ChatTimesManager.isAdTurn()) {
+            RoleTracker.logShowLimitCountDialog(BaseApplication.getInstance())
             ChatTimesGetRemindDialogFragment.show(childFragmentManager) {
                 showInterstitialAd("ad_scenes_with_chat_times")
             }
@@ -480,7 +480,7 @@ class RoleConversationFragment : Fragment() {
         val input = if (message.isNullOrEmpty()) {
             binding.messageInput.text.toString().also {
                 binding.messageInput.setText("")
-                ConversationTracker.trackSendMessage(BaseApplication.getInstance(), it)
+                ConversationTracker.inputContent(BaseApplication.getInstance(), it)
             }
         } else {
             message
@@ -490,17 +490,17 @@ class RoleConversationFragment : Fragment() {
             return false
         }
 
-        RoleTracker.trackRoleChat(BaseApplication.getInstance(), conversationViewModel.currentRole.roleId)
+        RoleTracker.logChatCount(BaseApplication.getInstance(), conversationViewModel.roleInfo.roleId)
         return conversationViewModel.sendMessage(input)
     }
 
     private fun sendAiArtMessage(prompt: String, ratioItem: RatioItem, inspirationId: String?) {
         KeyboardUtils.hideSoftInput(binding.messageInput)
-        if (!ChatAccess.enabled) {
-            _callback?.onCancel()
+        if (!ChatFeatureGate.connected) {
+            _callback?.execute()
             return
         }
-        conversationViewModel.sendAiArtMessage(prompt, ratioItem, inspirationId) {
+        conversationViewModel.sendAiArtPrompt(prompt, ratioItem, inspirationId ?: "") {
             newTxt2Img(prompt, ratioItem, inspirationId)
         }
     }
@@ -520,7 +520,7 @@ class RoleConversationFragment : Fragment() {
             // Only the first state from the flow is flagged, which lets the view model tell the
             // start of a task apart from later progress.
             var isFirst = true
-            aiArtViewModel.createTxt2ImgTask(inspirationId, ratioItem).collect {
+            aiArtViewModel.newTxt2ImgTask(inspirationId ?: "", ratioItem).collect {
                 conversationViewModel.onTxt2ImgState(it, isFirst, isResend, prompt, ratioItem, inspirationId, oldTaskId)
                 isFirst = false
             }
@@ -561,43 +561,43 @@ class RoleConversationFragment : Fragment() {
     }
 
     private fun showChatRoleListDialog() {
-        setRoleId(conversationViewModel.currentRole.roleId)
-        val avatar = conversationViewModel.currentRole.roleAvatars.firstOrNull()
+        setRoleId(conversationViewModel.roleInfo.roleId)
+        val avatar = conversationViewModel.roleInfo.roleAvatars.firstOrNull()
         val listDialog = ChatRoleListDialog.newInstance(avatar)
-        listDialog.setUserList(conversationViewModel.userRoleList)
-        listDialog.setOnItemClickListener { position ->
-            val info = conversationViewModel.userRoleList[position]
-            if (info.roleId != conversationViewModel.currentRole.roleId) {
+        listDialog.setData(conversationViewModel.roles)
+        listDialog.onItemClick = { position ->
+            val info = conversationViewModel.roles[position]
+            if (info.roleId != conversationViewModel.roleInfo.roleId) {
                 switchChatRole(info.roleId)
             }
         }
-        listDialog.showSafely(childFragmentManager, null)
+        listDialog.showDialog(childFragmentManager, null)
     }
 
     private fun showGenerateImgAd() {
         // A null VIP state counts as non-VIP. When no reward ad is ready, an interstitial is shown
         // instead.
-        val isVip = VipStatusManager.vipLiveData().value ?: false
+        val isVip = VipStatusManager.getFlag().value ?: false
         if (isVip) {
             return
         }
 
-        if (!RewardAdHelper.isAdReady(BaseApplication.getInstance())) {
+        if (!RewardAdHelper.isAdAvailable(BaseApplication.getInstance())) {
             activity?.let {
-                InterstitialAdHelper.showAd(it, "ad_scenes_generate_img", null)
+                InterstitialAdHelper.PlaceSigmoidGrandfather(it, "ad_scenes_generate_img", null)
             }
         } else {
             activity?.let {
-                RewardAdHelper.showAd(it, "ad_scenes_generate_img", null, null)
+                RewardAdHelper.show(it, "ad_scenes_generate_img", null, null)
             }
         }
     }
 
     private fun playUrl(voiceStateView: VoiceStateView, url: String?, onProgress: ((Int) -> Unit)?) {
-        voicePlayHelper.playUrl(binding.recyclerView.context, url, voiceStateView, onProgress)
+        voicePlayHelper.playVoice(binding.recyclerView.context, url ?: "", voiceStateView, onProgress)
     }
 
-    private fun playVoice(info: ChatMessageInfo, voiceStateView: VoiceStateView) {
+    internal fun playVoice(info: ChatMessageInfo, voiceStateView: VoiceStateView) {
         val voiceItem = VoiceMessageHelper.findVoiceItem(info)
 
         // Any playback in progress is reset, and a pending voice request is cancelled, before the
@@ -614,12 +614,12 @@ class RoleConversationFragment : Fragment() {
         if (voiceItem == null) {
             // When voice plays are used up, the view has already been put into prepare state, and
             // no request follows.
-            if (!ChatTimesManager.canPlayVoice()) {
+            if (!ChatTimesManager.hasRemainingTimes()) {
                 return
             }
 
             voiceStateView.onLoading()
-            voicePlayHelper.requestVoice()
+            voicePlayHelper.cancelDownloadAndPause()
             voiceJob = lifecycleScope.launch {
                 val url = conversationViewModel.requestVoiceUrl(info)
                 playUrl(voiceStateView, url, null)
@@ -631,7 +631,7 @@ class RoleConversationFragment : Fragment() {
 
     private fun showInterstitialAd(scene: String) {
         activity?.let {
-            InterstitialAdHelper.showAd(it, scene, null)
+            InterstitialAdHelper.PlaceSigmoidGrandfather(it, scene, null)
         }
     }
 
@@ -705,7 +705,7 @@ class RoleConversationFragment : Fragment() {
                 bottomInset = ScreenUtils.getScreenHeight() + BarUtils.getStatusBarHeight() - binding.root.height
             }
         })
-        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomContainer) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.inputActionWrap) { v, insets ->
             val imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
             if (imeHeight > 0) {
                 // Padding lifts the input bar over the keyboard by the IME inset minus the part
@@ -733,7 +733,7 @@ class RoleConversationFragment : Fragment() {
     override fun onDestroy() {
         runCatching {
             // runCatching stops a failure while saving the record from blocking super.onDestroy.
-            val messages = conversationViewModel.messages.value ?: arrayListOf()
+            val messages = conversationViewModel.messages.toList()
             if (messages.isNotEmpty()) {
                 messages.lastOrNull()?.let {
                     if (it.from == "user") {
@@ -750,8 +750,8 @@ class RoleConversationFragment : Fragment() {
                     } else {
                         it.messageItems.firstOrNull()?.content ?: ""
                     }
-                    UserRoleListManager.saveRecord(
-                        conversationViewModel.currentRole.roleId,
+                    UserRoleListManager.updateLastMessage(
+                        conversationViewModel.roleInfo.roleId,
                         content,
                         it.recordCreateTime.time,
                         0
@@ -765,7 +765,7 @@ class RoleConversationFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        ChatConfigManager.refresh()
+        ChatConfigManager.updateUserSuggestMessage()
     }
 
     /**
@@ -774,10 +774,10 @@ class RoleConversationFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.conversationNavWrap.setVisible(true)
+        binding.conversationNavWrap.setTopInsetMargin(true)
         switchChatRole(roleId)
         if (entrance.isNotEmpty()) {
-            ConversationTracker.trackEnter(BaseApplication.getInstance(), entrance)
+            ConversationTracker.showPage(BaseApplication.getInstance(), entrance)
         }
         initView()
         initEvent()

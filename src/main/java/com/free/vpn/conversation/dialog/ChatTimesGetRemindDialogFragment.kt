@@ -11,20 +11,23 @@ import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
 
 /**
  * Shown on every fifth chat (ChatTimesManager.isAdTurn): its button plays the interstitial of the
- * "with chat times" scene and closes.
+ * "with chat times" scene (or the action the caller hands in, as the chat module's voice player does) and closes.
  */
 class ChatTimesGetRemindDialogFragment : DialogFragment() {
 
     companion object {
-        fun show(manager: FragmentManager) {
-            ChatTimesGetRemindDialogFragment().show(manager, ChatTimesGetRemindDialogFragment::class.java.simpleName)
+        fun show(manager: FragmentManager, onClickListener: ((View) -> Unit)? = null) {
+            ChatTimesGetRemindDialogFragment().also { it.onClickListener = onClickListener }
+                .show(manager, ChatTimesGetRemindDialogFragment::class.java.simpleName)
         }
     }
+
+    private var onClickListener: ((View) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogGetChatTimesRemindBinding.inflate(inflater, container, false)
         binding.llChatRemindBtn.setOnClickListener {
-            YetOxygenInequality_2.PlaceSigmoidGrandfather(requireActivity(), "ad_scenes_with_chat_times", null)
+            onClickListener?.invoke(it) ?: YetOxygenInequality_2.PlaceSigmoidGrandfather(requireActivity(), "ad_scenes_with_chat_times", null)
             dismissAllowingStateLoss()
         }
         return binding.root
