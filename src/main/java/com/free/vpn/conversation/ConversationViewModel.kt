@@ -301,7 +301,7 @@ class ConversationViewModel : ViewModel() {
     fun onTxt2ImgState(state: Resource<SDTaskRecord>, isFirst: Boolean, isResend: Boolean, prompt: String?, ratioItem: RatioItem, inspirationId: String?, oldTaskId: String) {
         val taskId = state.data?.taskId ?: return
         if (isFirst && isResend) {
-            aiArtMessage(oldTaskId)?.let { it.state = "empty"; it.messageItems.first().taskId = taskId }
+            aiArtMessage(oldTaskId)?.let { it.messageItems.first().taskId = taskId }
         } else if (isFirst) {
             val picture = Message(
                 conversationId = currentConversation?.conversationId ?: "",
