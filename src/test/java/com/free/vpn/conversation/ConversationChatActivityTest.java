@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.free.neo.vpn.R;
 import com.free.vpn.HomeActivity;
 import com.free.vpn.backend.BackendServer;
@@ -55,6 +56,9 @@ public class ConversationChatActivityTest {
         backend = BackendServer.forApp(new File("src/main/assets"));
         System.setProperty(BackendServer.URL_PROPERTY, backend.url());
         app = RuntimeEnvironment.getApplication();
+        // as utilcode's own provider does at a device's start (Robolectric starts no providers): the chat's
+        // background fetch would otherwise be the first to ask it for the Application, off the main thread
+        Utils.init(app);
         MMKVStore.INSTANCE.setVpnState(BaseService.State.Connected);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
