@@ -3,6 +3,7 @@ package com.telsavio.handler.handler;
 import android.app.Activity;
 import android.content.Context;
 
+import com.telsavio.telsavio.TelsavioAdSdk;
 import com.telsavio.telsavio.ad.manager.InterstitialAdCommonManager;
 import com.telsavio.telsavio.ad.manager.InterstitialAdExpiredManager;
 import com.telsavio.telsavio.listener.IAdLoadListener;
@@ -21,7 +22,7 @@ public class AdInterstitialHandler {
     }
 
     public static boolean isSpecialAdAvailable(Context context) {
-        return context != null && InterstitialAdCommonManager.getInstance().isAdAvailable(context);
+        return context != null && TelsavioAdSdk.isAdAvailable() && InterstitialAdCommonManager.getInstance().isAdAvailable(context);
     }
 
     public static boolean showSpecialAd(Activity activity, String adScenes, IAdShowListener adShowListener) {
@@ -36,7 +37,7 @@ public class AdInterstitialHandler {
         if (showSpecialAd(activity, adScenes, adShowListener)) {
             return true;
         }
-        if (activity == null || activity.isFinishing()
+        if (activity == null || activity.isFinishing() || !TelsavioAdSdk.isAdAvailable()
                 || !InterstitialAdExpiredManager.getInstance().isAdAvailable(activity)) {
             return false;
         }

@@ -77,8 +77,8 @@ public abstract class IAdObject<E extends IAdShowListener,T>
      */
     public boolean isAdAvailable(Context context) {
 
-        // Checks that an ad object is present and that the SDK allows ads; subclasses add an age limit.
-        return !(mItem == null) && TelsavioAdSdk.isAdAvailable();
+        // Only checks that an ad object is present; subclasses add an age limit.
+        return !(mItem == null);
     }
 
     /**
