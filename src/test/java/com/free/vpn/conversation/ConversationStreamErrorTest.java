@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.blankj.utilcode.util.Utils;
-import com.free.vpn.backend.BackendServer;
+import com.free.vpn.HomeTestBase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
 
 import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo;
 import free.vpn.chat.data.response.RoleItem;
@@ -23,20 +19,12 @@ import free.vpn.chat.data.response.RoleItem;
  * waiting row turns into the failed answer that can be resent, and nothing of the exchange is stored.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ConversationStreamErrorTest {
-    private BackendServer backend;
+public class ConversationStreamErrorTest extends HomeTestBase {
 
     @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.forApp(new File("src/main/assets"));
-        System.setProperty(BackendServer.URL_PROPERTY, backend.url());
+    public void initUtils() {
         // as utilcodex's own provider does at the app's start on a device (the stream reads the app from it)
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        backend.close();
+        Utils.init(app);
     }
 
     @Test

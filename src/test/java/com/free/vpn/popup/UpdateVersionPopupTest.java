@@ -12,41 +12,23 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.free.vpn.HomeActivity;
+import com.free.vpn.HomeTestBase;
 import com.free.vpn.R;
-import com.free.vpn.backend.BackendServer;
 import com.free.vpn.common.cloud.CloudManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import razerdp.basepopup.BasePopupInitializer;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** The update prompt: home opens it when the cloud config announces a release at or above this build's version. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateVersionPopupTest {
-    private BackendServer backend;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.forApp(new File("src/main/assets"));
-        System.setProperty(BackendServer.URL_PROPERTY, backend.url());
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        backend.close();
-    }
+public class UpdateVersionPopupTest extends HomeTestBase {
 
     /**
      * Home, opened once the cloud config has come from the backend (as the splash loads it first). The popup
