@@ -70,7 +70,7 @@ import razerdp.basepopup.BasePopupInitializer;
  * lets the main looper run, follows each activity that is started, prints the visible views with their ids and texts
  * and writes a PNG of each screen under target/. -Dclicks=id1,id2 clicks those views in turn, as a user would
  * (text:Label clicks the view that shows that text; back presses Back, wait clicks nothing; id@millis waits that
- * long after it).
+ * long after it; away@millis leaves the app for that long and comes back).
  * The backend replacement runs on localhost meanwhile. Not a test: surefire runs it only through the start profile.
  * As the device would, it records the app as installed by the store before the Application boots (-Dinstaller= names
  * another install source; empty for none) and, while the VPN is connected, hands the tunnel other apps' packets.
@@ -145,17 +145,35 @@ public class StartApp {
             }
             // id@millis: the time to wait after this click, instead of click.millis
             String[] idAndWait = click.trim().split("@");
+            long wait = idAndWait.length > 1 ? Long.parseLong(idAndWait[1]) : Long.getLong("click.millis", 2000);
             System.out.println("click: " + click.trim());
-            if (idAndWait[0].equals("notification")) {
+            if (idAndWait[0].equals("away")) {
+                away(wait);
+                wait = Long.getLong("click.millis", 2000);
+            } else if (idAndWait[0].equals("notification")) {
                 tapNotification();
             } else if (idAndWait[0].equals("back")) {
                 current.onBackPressed();
             } else if (!idAndWait[0].equals("wait") && !chatStep(idAndWait[0])) {
                 find(idAndWait[0]).performClick();
             }
-            run(idAndWait.length > 1 ? Long.parseLong(idAndWait[1]) : Long.getLong("click.millis", 2000));
+            run(wait);
             show();
         }
+    }
+
+    /**
+     * away@millis: the user leaves the app with the phone's Home button (the front activity pauses and stops) and,
+     * after that time on the clock that run() keeps, comes back from the launcher (it restarts and resumes).
+     */
+    private void away(long millis) throws Exception {
+        Screen left = task.peek();
+        left.controller().pause().stop();
+        System.out.println("away: " + millis + " ms");
+        run(millis);
+        System.out.println("back from the launcher: " + left.controller().get().getClass().getName());
+        left.controller().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

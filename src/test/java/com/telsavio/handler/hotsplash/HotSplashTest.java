@@ -1,6 +1,7 @@
 package com.telsavio.handler.hotsplash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,9 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.free.vpn.common.R;
+import com.free.vpn.common.ad.helper.NeoAdSdkHelper;
 import com.google.android.gms.ads.AdActivity;
-import com.telsavio.handler.LaunchConfig;
 import com.telsavio.telsavio.TelsavioAdSdk;
 
 import org.junit.Test;
@@ -37,7 +39,8 @@ public class HotSplashTest {
         TelsavioAdSdk.initSdk(app, "app", "7.7.825", 77825, true, "key", "token", 0);
         TelsavioAdSdk.useDefaultAdConfig(true);
         TelsavioAdSdk.setAdAvailable(true);
-        LaunchConfig.initHot(500L, 12, 0, 0, "Free VPN", new String[]{"Loading"});
+        // the app's own set-up: 12 minutes, its hot splash layout and texts
+        NeoAdSdkHelper.initTelsavioAdHandler(app);
 
         ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class).setup();
         // away for 5 minutes: less than the 12 minutes set, no hot splash
@@ -54,7 +57,12 @@ public class HotSplashTest {
         assertEquals(HotSplashPageActivity.class.getName(), page.getComponent().getClassName());
 
         HotSplashPageActivity splash = Robolectric.buildActivity(HotSplashPageActivity.class, page).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the page shows the app's hot splash layout (the hand-kept R's ids), not another layout under its id
+        assertNotNull(splash.findViewById(R.id.iv_splash));
+        // an organic user (no install source recorded) waits 3 s for the ad
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent ad = shadowOf(splash).getNextStartedActivity();
         assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
     }
