@@ -251,6 +251,7 @@ public class InstallReferrerManager {
                                     }
                                     referrerBean = parseInstallReferrer(referrer);
                                     referrerBean.setGpReferrerUrl(installReferrer);
+                                    referrerState = INSTALL_STATE_DONE;
                                     // This value is overwritten just below on both branches.
                                     installState = INSTALL_STATE_DONE;
                                     //如果是推广渠道的应用安装／更新
@@ -261,16 +262,18 @@ public class InstallReferrerManager {
                                         installState = INSTALL_STATE_DONE;
                                     }
                                     break;
-                                // On this response and on disconnect, installState only becomes
-                                // DONE and referrerBean stays unset. In that case the Adjust
+                                // On this response and on disconnect, the referrer counts as
+                                // done and referrerBean stays unset. In that case the Adjust
                                 // callback can only apply Adjust data or stored info.
                                 case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                                     // API not available on the current Play Store app.
                                     installState = INSTALL_STATE_DONE;
+                                    referrerState = INSTALL_STATE_DONE;
                                     break;
                                 case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                                     // Connection couldn't be established.
                                     installState = INSTALL_STATE_DONE;
+                                    referrerState = INSTALL_STATE_DONE;
                                     break;
                             }
                         }
@@ -278,6 +281,7 @@ public class InstallReferrerManager {
                         @Override
                         public void onInstallReferrerServiceDisconnected() {
                             installState = INSTALL_STATE_DONE;
+                            referrerState = INSTALL_STATE_DONE;
                         }
                     });
 
