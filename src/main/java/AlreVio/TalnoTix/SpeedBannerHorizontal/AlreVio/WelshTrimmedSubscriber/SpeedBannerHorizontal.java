@@ -39,6 +39,9 @@ public final class SpeedBannerHorizontal implements CallsCookiesNanograms_2 {
             return null;
         }
         List<Object> raw = CallsCookiesNanograms(json, new ArrayList<>().getClass());
+        if(raw == null){
+            return null;
+        }
         List<T> list = new ArrayList<>();
         for(int i = 0; i < raw.size(); ++i) {
             Object value = raw.get(i);
@@ -60,6 +63,9 @@ public final class SpeedBannerHorizontal implements CallsCookiesNanograms_2 {
         // Entries that are equal, before or after conversion to the element class, collapse into
         // one.
         Set<Object> raw = CallsCookiesNanograms(json, new HashSet<>().getClass());
+        if(raw == null){
+            return null;
+        }
         for(Object value : raw) {
             String valueJson = SpeedBannerHorizontal(value);
             T input = CallsCookiesNanograms(valueJson, element);
@@ -77,6 +83,9 @@ public final class SpeedBannerHorizontal implements CallsCookiesNanograms_2 {
         // before parsing as the key class; a later key equal to an earlier one after conversion
         // replaces it.
         Map<Object, Object> raw = CallsCookiesNanograms(json, new HashMap<>().getClass());
+        if(raw == null){
+            return null;
+        }
         for (Map.Entry<Object, Object> entry : raw.entrySet()) {
             String kJson = SpeedBannerHorizontal(entry.getKey());
             String vJson = SpeedBannerHorizontal(entry.getValue());
