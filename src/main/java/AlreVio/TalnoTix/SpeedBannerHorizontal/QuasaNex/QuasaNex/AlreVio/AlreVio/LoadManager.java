@@ -32,10 +32,9 @@ public class LoadManager {
             loaders.put(unitId, state);
         }
 
-        state.setLoading(true, System.currentTimeMillis());
-        // Order matters: setLoaded resets loadTime to 0, so isLoading is false right after
-        // register.
+        // Order matters: setLoaded resets loadTime to 0, so it must run before setLoading.
         state.setLoaded(false);
+        state.setLoading(true, System.currentTimeMillis());
         state.setNotifier(notifier);
 
 
