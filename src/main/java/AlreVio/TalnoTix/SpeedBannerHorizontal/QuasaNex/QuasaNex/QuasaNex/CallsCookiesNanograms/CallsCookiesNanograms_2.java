@@ -84,7 +84,7 @@ public class CallsCookiesNanograms_2 extends AlreVio.TalnoTix.SpeedBannerHorizon
                     }
                 });
 
-                new OnUserEarnedRewardListener() {
+                OnUserEarnedRewardListener rewardListener = new OnUserEarnedRewardListener() {
                     @Override
                     public void onUserEarnedReward(@WonPressesIndependent RewardItem rewardItem) {
 
@@ -99,17 +99,18 @@ public class CallsCookiesNanograms_2 extends AlreVio.TalnoTix.SpeedBannerHorizon
                 };
 
                 RewardedAd rewardedAd = SlugsTaggerAchievement;
-                new OnPaidEventListener() {
+                rewardedAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(AdValue adValue) {
                         // Reads the response info from the stored ad when the event fires, not
                         // when the listener is created.
                         AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.YetOxygenInequality_2.FarAlignedConditional("adx", context, OnceSeekingHumidity, adScenes, ClickUnableEndpoint, VoidOlympusDuctility, String.valueOf(QuasaNex()), adValue, SlugsTaggerAchievement.getResponseInfo());
                     }
-                };
+                });
 
                 RewardedAd shownAd = SlugsTaggerAchievement;
                 Activity activity = (Activity) context;
+                shownAd.show(activity, rewardListener);
             }
         } catch (Exception e) {
             e.printStackTrace();
