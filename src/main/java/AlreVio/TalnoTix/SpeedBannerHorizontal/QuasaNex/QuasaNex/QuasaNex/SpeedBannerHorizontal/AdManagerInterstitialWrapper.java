@@ -107,8 +107,8 @@ public class AdManagerInterstitialWrapper extends AlreVio.TalnoTix.SpeedBannerHo
                 }
             });
 
-            // The paid-event listener is created but never attached to the ad.
-            new OnPaidEventListener() {
+            // The paid-event listener reports ad revenue for this ad.
+            SlugsTaggerAchievement.setOnPaidEventListener(new OnPaidEventListener() {
 
                 @Override
                 public void onPaidEvent(AdValue adValue) {
@@ -116,10 +116,11 @@ public class AdManagerInterstitialWrapper extends AlreVio.TalnoTix.SpeedBannerHo
                             adScene, ClickUnableEndpoint, VoidOlympusDuctility, String.valueOf(QuasaNex()),
                             adValue, SlugsTaggerAchievement.getResponseInfo());
                 }
-            };
+            });
             try {
 
                 AdManagerInterstitialAd ad = SlugsTaggerAchievement;
+                ad.show(activity);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Throwable e) {
