@@ -99,12 +99,12 @@ public class GroupShadingTransitions_2 extends AlreVio.TalnoTix.SpeedBannerHoriz
                 adView = nativeAdBuilder.YetOxygenInequality(container.getContext(), isAppInstall);
                 nativeAdBuilder.GroupShadingTransitions(unifiedNativeAd, adView);
             }
-            new OnPaidEventListener() {
+            unifiedNativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
                 public void onPaidEvent(AdValue adValue) {
                     AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.YetOxygenInequality_2.DraviZa("admob", container.getContext(), OnceSeekingHumidity, adScenes, ClickUnableEndpoint, GroupShadingTransitions_2.this.VoidOlympusDuctility, String.valueOf(QuasaNex()), adValue, SlugsTaggerAchievement.getResponseInfo());
                 }
-            };
+            });
             // The listener is notified before the view is attached, so a null listener throws
             // here, is caught, and the view is never added.
             iAdShowListener.QuasaNex(VoidOlympusDuctility, ClickUnableEndpoint, OnceSeekingHumidity);
