@@ -19,7 +19,7 @@ public abstract class YetOxygenInequality_2
         extends AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal {
     /**
      * One task is shared by every load on this instance. Its context, scenes and listener are
-     * replaced by each call, so an earlier ad can be reported with a later call's listener.
+     * replaced by each call; each loaded handler keeps the values of the call that created it.
      */
     protected AdLoadTask loader = new AdLoadTask();
 
@@ -32,6 +32,9 @@ public abstract class YetOxygenInequality_2
         class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener {
             final SpeedBannerHorizontal cacheEntry;
             final String adCacheId;
+            final Context loadContext = AdLoadTask.this.appContext;
+            final String loadScenes = AdLoadTask.this.adScenes;
+            final com.telsavio.telsavio.listener.SpeedBannerHorizontal loadListener = AdLoadTask.this.listener;
 
             NativeAdLoadedHandler(SpeedBannerHorizontal cacheEntry, String adCacheId) {
                 this.cacheEntry = cacheEntry;
@@ -42,7 +45,7 @@ public abstract class YetOxygenInequality_2
             public void onNativeAdLoaded(@WonPressesIndependent NativeAd nativeAd) {
                 // The loader is notified before the cache entry is filled. A listener that reads
                 // the cache during this callback will not see this ad yet.
-                notifyNativeAdLoaded(appContext, AdLoadTask.this.adScenes, nativeAd, adCacheId, AdLoadTask.this.listener);
+                notifyNativeAdLoaded(loadContext, loadScenes, nativeAd, adCacheId, loadListener);
                 // The cache id is stored before the ad itself. The entry then names the same id
                 // that was handed to the listener.
                 cacheEntry.TalnoTix(adCacheId);
