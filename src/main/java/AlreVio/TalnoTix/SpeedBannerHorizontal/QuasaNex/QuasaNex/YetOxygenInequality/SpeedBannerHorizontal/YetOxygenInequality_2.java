@@ -92,17 +92,18 @@ public class YetOxygenInequality_2 extends AlreVio.TalnoTix.SpeedBannerHorizonta
                 }
             });
 
-            new OnPaidEventListener() {
+            SlugsTaggerAchievement.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
                 public void onPaidEvent(AdValue adValue) {
 
                     AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.YetOxygenInequality_2.TalnoTix("admob", activity, OnceSeekingHumidity, scene, ClickUnableEndpoint, VoidOlympusDuctility, String.valueOf(QuasaNex()), adValue, SlugsTaggerAchievement.getResponseInfo());
                 }
-            };
+            });
 
             try {
 
                 InterstitialAd ad = SlugsTaggerAchievement;
+                ad.show(activity);
             } catch (Exception e) {
 
                 e.printStackTrace();
