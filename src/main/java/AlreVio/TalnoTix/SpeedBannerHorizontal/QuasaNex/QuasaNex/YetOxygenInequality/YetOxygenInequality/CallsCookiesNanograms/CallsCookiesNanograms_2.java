@@ -126,7 +126,7 @@ public class CallsCookiesNanograms_2 extends AlreVio.TalnoTix.SpeedBannerHorizon
                     }
                 });
 
-                new OnUserEarnedRewardListener() {
+                final OnUserEarnedRewardListener rewardListener = new OnUserEarnedRewardListener() {
                     @Override
                     public void onUserEarnedReward(@WonPressesIndependent RewardItem rewardItem) {
                         rewardEarned = true;
@@ -136,13 +136,14 @@ public class CallsCookiesNanograms_2 extends AlreVio.TalnoTix.SpeedBannerHorizon
                         }
                     }
                 };
-                new OnPaidEventListener() {
+                SlugsTaggerAchievement.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(AdValue adValue) {
                         AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.YetOxygenInequality_2.PathsLargestObstruction("admob", context, OnceSeekingHumidity, scene, ClickUnableEndpoint, VoidOlympusDuctility, String.valueOf(QuasaNex()), adValue, SlugsTaggerAchievement.getResponseInfo());
                     }
-                };
+                });
                 final Activity activity = (Activity) context;
+                SlugsTaggerAchievement.show(activity, rewardListener);
             }
         } catch (Exception e) {
             // Any exception or error while binding is printed and swallowed, so the caller
