@@ -117,6 +117,8 @@ public class RewardedInterstitialWrapper
                                 adScenes, ClickUnableEndpoint, VoidOlympusDuctility, String.valueOf(QuasaNex()), adValue, SlugsTaggerAchievement.getResponseInfo());
                     }
                 };
+                SlugsTaggerAchievement.setOnPaidEventListener(onPaidEventListener);
+                SlugsTaggerAchievement.show((Activity) context, onUserEarnedRewardListener);
             }
         } catch (Exception e) {
             e.printStackTrace();
