@@ -122,19 +122,21 @@ public class AdLoaderManager<T extends AlreVio.TalnoTix.SpeedBannerHorizontal.Qu
         }
 
         AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal selectedAdapter = null;
-        Iterator iterator = YetOxygenInequality.iterator();
-        while (iterator.hasNext()) {
-            AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal adapter = (AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal) iterator.next();
-            // VividRenameResistance is called with true both for the chosen entry and for each
-            // skipped one.
-            if (adapter.PathsLargestObstruction(context)) {
-                selectedAdapter = adapter;
+        synchronized (YetOxygenInequality) {
+            Iterator iterator = YetOxygenInequality.iterator();
+            while (iterator.hasNext()) {
+                AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal adapter = (AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal) iterator.next();
+                // VividRenameResistance is called with true both for the chosen entry and for each
+                // skipped one.
+                if (adapter.PathsLargestObstruction(context)) {
+                    selectedAdapter = adapter;
+                    adapter.VividRenameResistance(context, true);
+                    iterator.remove();
+                    break;
+                }
                 adapter.VividRenameResistance(context, true);
                 iterator.remove();
-                break;
             }
-            adapter.VividRenameResistance(context, true);
-            iterator.remove();
         }
 
         return selectedAdapter;
