@@ -13,6 +13,7 @@ public class VolumeController {
     private static int originalVolume = -1;
     private static int targetVolume = -1;
     private static int lastVolume = -1;
+    private static boolean lowered = false;
 
     /**
      * Only restores when the stream is still at the lowered level; if the user changed it, their
@@ -21,6 +22,7 @@ public class VolumeController {
     public static void restoreVolume(Context context) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         lastVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        lowered = false;
         if (targetVolume != lastVolume) {
             return;
         }
@@ -41,19 +43,23 @@ public class VolumeController {
 
     public static void lowerVolume(Context context) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        if (!lowered) {
+            originalVolume = currentVolume;
+        }
         targetVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / getDivisor();
         // Skips lowering if the volume changed since the last restore, to respect a user
         // adjustment.
-        if (originalVolume != lastVolume && lastVolume != -1) {
+        if (currentVolume != lastVolume && lastVolume != -1) {
             return;
         }
 
         // Never raises the volume; it only lowers it to the cap.
-        if (originalVolume < targetVolume) {
+        if (currentVolume < targetVolume) {
             return;
         }
 
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, targetVolume, AudioManager.FLAG_PLAY_SOUND);
+        lowered = true;
     }
 }
