@@ -176,7 +176,7 @@ public class CallsCookiesNanograms_2
 				headers.put(AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.ColorJabberWheelchair.SpeedBannerHorizontal.YetOxygenInequality, AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.ColorJabberWheelchair.SpeedBannerHorizontal.QuasaNex);
 
 				// Posts the signed Base64 body with the headers built above.
-				okhttp3.AlreVio_2 call = httpClient.CallsCookiesNanograms(AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.DraviZa().toString(), headers, enData);
+				okhttp3.AlreVio_2 call = httpClient.CallsCookiesNanograms(builder.DraviZa().toString(), headers, enData);
 				try
 				{
 					// Runs synchronously on the executor thread; the callback is reached only
@@ -249,7 +249,7 @@ public class CallsCookiesNanograms_2
 				headers.put(AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.ColorJabberWheelchair.SpeedBannerHorizontal.YetOxygenInequality, AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.ColorJabberWheelchair.SpeedBannerHorizontal.QuasaNex);
 				// The query parameters collected above travel with the URL; this request sends no
 				// body.
-				okhttp3.AlreVio_2 call = httpClient.SpeedBannerHorizontal(AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.DraviZa().toString(), headers);
+				okhttp3.AlreVio_2 call = httpClient.SpeedBannerHorizontal(builder.DraviZa().toString(), headers);
 				try
 				{
 					PlaceSigmoidGrandfather response = call.YetOxygenInequality();
