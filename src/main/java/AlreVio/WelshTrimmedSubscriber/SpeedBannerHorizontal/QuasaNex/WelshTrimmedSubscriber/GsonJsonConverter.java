@@ -81,6 +81,9 @@ public final class GsonJsonConverter implements JsonConverter {
     // Elements first parse as generic Gson values, which is why each one is re-serialised and
     // parsed again as keyType. Unparsable input makes strings null here.
     List<?> strings = fromJson(json, new ArrayList<String>().getClass());
+    if (strings == null) {
+      return null;
+    }
     List lists = new ArrayList();
     for (int i = 0, size = strings.size(); i < size; i++) {
       lists.add(i, fromJson(toJson(strings.get(i)), keyType));
@@ -97,6 +100,9 @@ public final class GsonJsonConverter implements JsonConverter {
       return (T) sets;
     }
     Set<?> strings = fromJson(json, new HashSet<String>().getClass());
+    if (strings == null) {
+      return null;
+    }
     Iterator<?> iterator = strings.iterator();
     while (iterator.hasNext()) {
       Object ele = iterator.next();
@@ -115,6 +121,9 @@ public final class GsonJsonConverter implements JsonConverter {
       return (T) maps;
     }
     Map<?, ?> stringMap = fromJson(json, new HashMap<Map, Map>().getClass());
+    if (stringMap == null) {
+      return null;
+    }
     Set<? extends Map.Entry<?, ?>> entries = stringMap.entrySet();
     for (Map.Entry<?, ?> entry : entries) {
       maps.put(fromJson(toJson(entry.getKey()), keyType),
