@@ -16,15 +16,15 @@ public class InterstitialLoader extends AlreVio.WelshTrimmedSubscriber.SpeedBann
     private String cacheId;
     private boolean isReady;
     /**
-     * No-op listener registered in AdLoadCache, so notifyListeners has a non-null target while the
-     * caller's listener stays in Loader.
+     * Listener registered in AdLoadCache; it prepares the ad and passes it on to the caller's
+     * listener, which stays in Loader.
      */
     private AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.AlreVio.TalnoTix.CallsCookiesNanograms_2 emptyListener = new AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.AlreVio.TalnoTix.CallsCookiesNanograms_2() {
         @Override
         public void SpeedBannerHorizontal(@WonPressesIndependent Context context, AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.CallsCookiesNanograms.SpeedBannerHorizontal adObject,
                                            String adScenes, final com.telsavio.telsavio.listener.CallsCookiesNanograms_2 loadListener,
                                            String adCacheId) {
-
+            prepareAd(context, adObject, adScenes, loader.listener, adCacheId);
         }
     };
     private Loader loader;
