@@ -117,10 +117,8 @@ public abstract class AdLoaderBase
                         }
                     }
                 });
-                // The built loader is discarded and no load call is made on it, nor is the built
-                // request used.
-                builder.build();
-                new AdRequest.Builder().build();
+                // Builds the loader and issues the load with a new request.
+                builder.build().loadAd(new AdRequest.Builder().build());
                 AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.TalnoTix.SpeedBannerHorizontal.FarAlignedConditional("admob", context, QuasaNex(), TalnoTix(), adScenes);
                 // Stores the start time for this unit; the in-progress check above relies on it
                 // until a result resets it to zero.
