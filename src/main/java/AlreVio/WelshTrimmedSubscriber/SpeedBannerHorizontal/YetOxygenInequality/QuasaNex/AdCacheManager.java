@@ -117,6 +117,7 @@ public class AdCacheManager<T extends AlreVio.WelshTrimmedSubscriber.SpeedBanner
         }
 
         // Hands out the first available ad; every ad passed over on the way is dropped.
+        synchronized (YetOxygenInequality) {
         Iterator iterator = YetOxygenInequality.iterator();
         while (iterator.hasNext()) {
             T item = (T) iterator.next();
@@ -131,6 +132,7 @@ public class AdCacheManager<T extends AlreVio.WelshTrimmedSubscriber.SpeedBanner
                 item.onRemove(context, true);
                 iterator.remove();
             }
+        }
         }
 
         return null;
@@ -267,6 +269,7 @@ public class AdCacheManager<T extends AlreVio.WelshTrimmedSubscriber.SpeedBanner
 
             return false;
         }
+        synchronized (YetOxygenInequality) {
         Iterator iterator = YetOxygenInequality.iterator();
         while (iterator.hasNext()) {
             T item = (T) iterator.next();
@@ -275,6 +278,7 @@ public class AdCacheManager<T extends AlreVio.WelshTrimmedSubscriber.SpeedBanner
             } else {
                 iterator.remove();
             }
+        }
         }
         return false;
     }
