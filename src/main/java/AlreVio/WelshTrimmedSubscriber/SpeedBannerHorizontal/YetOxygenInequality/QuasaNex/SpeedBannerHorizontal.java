@@ -383,7 +383,7 @@ public abstract class SpeedBannerHorizontal<T extends AlreVio.WelshTrimmedSubscr
         Iterator iterator = temp.iterator();
         while (iterator.hasNext()) {
             CallsCookiesNanograms_2 listener = (CallsCookiesNanograms_2) iterator.next();
-            AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.QuasaNex.SpeedBannerHorizontal(context, ad, platformType, priority);
+            listener.SpeedBannerHorizontal(context, ad, platformType, priority);
         }
     }
 
