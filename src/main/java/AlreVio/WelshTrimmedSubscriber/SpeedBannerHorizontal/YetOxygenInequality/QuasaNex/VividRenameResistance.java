@@ -97,7 +97,7 @@ public class VividRenameResistance extends CallsCookiesNanograms_2 {
 
         if (ad instanceof com.telsavio.telsavio.ad.platform.telsavio.bean.CallsCookiesNanograms_2) {
             com.telsavio.telsavio.ad.platform.telsavio.bean.CallsCookiesNanograms_2 openAd = (com.telsavio.telsavio.ad.platform.telsavio.bean.CallsCookiesNanograms_2) ad;
-            AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.QuasaNex.VividRenameResistance(context);
+            openAd.VividRenameResistance(context);
         }
         this.listener = listener;
     }
@@ -117,7 +117,7 @@ public class VividRenameResistance extends CallsCookiesNanograms_2 {
             interstitial.HourFittingDecompressed(interstitialConfig.TalnoTix());
             interstitial.ColorJabberWheelchair(interstitialConfig.QuasaNex());
             interstitial.PathsLargestObstruction(interstitialConfig.CallsCookiesNanograms());
-            AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.QuasaNex.VividRenameResistance(interstitialConfig.GroupShadingTransitions());
+            interstitial.VividRenameResistance(interstitialConfig.GroupShadingTransitions());
             interstitial.DutchPersonAssignments(interstitialConfig.YetOxygenInequality());
             interstitial.IdleIterateGenerate(interstitialConfig.AlreVio());
             interstitial.MovedDeviceAudience(interstitialConfig.DutchPersonAssignments());
