@@ -300,9 +300,9 @@ public class SpeedBannerHorizontal {
 
         if (TextUtils.equals(widthMode, "auto")) {
             // If every line is resolved, no natural width exists and the node takes all the
-            // available width.
+            // available content width.
             if (nodeFlexCount == lines.size()) {
-                groupWidth = availableWidth;
+                groupWidth = availableContentWidth;
             } else {
                 for (List<FlexItem> child : lines) {
                     // The lines were first measured at the full width. They are invalidated so
@@ -316,9 +316,8 @@ public class SpeedBannerHorizontal {
             groupWidth = availableContentWidth;
         }
         if (TextUtils.equals(heightMode, "auto")) {
-            // This compares against availableHeight, which still includes the margin, while the
-            // content height excludes it.
-            if (groupHeight <= availableHeight) {
+            // This compares against the content height, which excludes the margin.
+            if (groupHeight <= availableContentHeight) {
                 availableContentHeight = groupHeight;
             } else {
                 distributeLines(lines, groupWidth, availableContentHeight);
@@ -564,9 +563,8 @@ public class SpeedBannerHorizontal {
                             isFlexContainer = false;
                             break;
                         }
-                        // count is compared with the number of items in the current inner line,
-                        // not with the number of inner lines.
-                        if (count == line1.size()) {
+                        // count is compared with the number of inner lines.
+                        if (count == lines.size()) {
                             isFlexContainer = true;
                         }
                     }
