@@ -85,6 +85,13 @@ public class GroupShadingTransitions_2 extends QuasaNex_2 {
         }
 
         /**
+         * Called by the property animator for the "height" property.
+         */
+        public void setHeight(int h) {
+            applyHeight(h);
+        }
+
+        /**
          * Writes the height back through the layout params and asks for a new layout so the change
          * shows on screen.
          */
