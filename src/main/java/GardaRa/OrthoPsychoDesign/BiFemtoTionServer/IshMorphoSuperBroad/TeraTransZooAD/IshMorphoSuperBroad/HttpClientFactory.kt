@@ -104,9 +104,12 @@ object HttpClientFactory {
         if (!clientCache.containsKey(key)) {
             putClient(key, okHttpClient)
         }
-        return builderFor(key)
-            .baseUrl(baseUrl)
-            .client(client)
-            .build()
+        val builder = builderFor(key)
+        return synchronized(builder) {
+            builder
+                .baseUrl(baseUrl)
+                .client(client)
+                .build()
+        }
     }
 }
