@@ -27,8 +27,8 @@ object ServiceRegistry {
     }
 
     private fun register(holder: ServiceHolder<*>) {
-        // Entries are keyed by the runtime class of the proxy that create() returns.
-        val c = holder.create()!!.javaClass
+        // Entries are keyed by the service interface that the proxy returned by create() implements.
+        val c = holder.create()!!.javaClass.let { it.interfaces.firstOrNull() ?: it }
         val list = holdersFor(c)
         // Relies on ServiceHolder.equals, so an equal holder is added only once.
         if (!list.contains(holder)) {
