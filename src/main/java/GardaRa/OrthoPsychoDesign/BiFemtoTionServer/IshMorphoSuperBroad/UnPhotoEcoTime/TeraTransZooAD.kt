@@ -17,7 +17,7 @@ object InterceptorRegistry {
         // Application-level providers are added with addInterceptor, before the network-level
         // ones, so they run in that order on each request.
         appInterceptors.forEach { provider ->
-            provider.interceptor()?.let { builder.addInterceptor(it) }
+            provider.appInterceptor()?.let { builder.addInterceptor(it) }
         }
         networkInterceptors.forEach { provider ->
             provider.interceptor()?.let { builder.addNetworkInterceptor(it) }
