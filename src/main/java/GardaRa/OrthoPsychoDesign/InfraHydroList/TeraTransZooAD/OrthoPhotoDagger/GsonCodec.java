@@ -49,7 +49,10 @@ public final class GsonCodec implements JsonCodec {
         // need the per-item pass below.
         List<E> elist = fromJson(content, new ArrayList<T>().getClass());
         List<T> tlist = new ArrayList<>();
-        // A null list from empty or bad JSON throws NullPointerException here.
+        // A null list from empty or bad JSON gives null.
+        if (elist == null) {
+            return null;
+        }
         int size = elist.size();
         for (int i = 0; i < size; i++) {
             // Round-tripping each element through JSON converts it into tClazz; an unparseable
@@ -77,8 +80,11 @@ public final class GsonCodec implements JsonCodec {
         if (tClazz == null) {
             return (T) tset;
         }
-        // A null result from empty or invalid JSON makes the loop throw NullPointerException.
+        // A null result from empty or invalid JSON gives an empty set.
         Set rset = fromJson(content, new HashSet<T>().getClass());
+        if (rset == null) {
+            return (T) tset;
+        }
         for (Object anRset : rset) {
             tset.add((T) fromJson(toJson(anRset), tClazz));
         }
@@ -95,6 +101,9 @@ public final class GsonCodec implements JsonCodec {
             // JSON object keys arrive as strings, so a key class must be able to parse from a JSON
             // string.
             Map<T, T> tmap = fromJson(content, new HashMap<T, T>().getClass());
+            if (tmap == null) {
+                return (T) kmap;
+            }
             for (Map.Entry<T, T> item : tmap.entrySet()) {
                 K kitem = fromJson(toJson(item.getKey()), kClazz);
                 V vitem = fromJson(toJson(item.getValue()), vClazz);
