@@ -120,9 +120,12 @@ public class CacheManager {
             return result;
         }
         String value = getString(key);
+        if (TextUtils.isEmpty(value)) {
+            return result;
+        }
         try {
-            // Boolean.valueOf never throws; anything other than "true" in any case gives false,
-            // not the default.
+            // Boolean.valueOf never throws; a missing value keeps the default, and any other value
+            // than "true" in any case gives false, not the default.
             result = Boolean.valueOf(value);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
