@@ -134,10 +134,10 @@ object VersionReviewManager {
 
     /**加载审核信息（带回调）*/
     fun loadReviewInfo(callback: (Boolean) -> Unit) {
-        // On the cached path the callback is never called, so callers must not wait on it once a
-        // result has been stored.
+        // On the cached path the stored result is loaded and the callback is told true at once.
         if (RequestCounterStore.getCounterFlag()) {
             reviewInfo = RequestCounterStore.getCounterInfo()
+            callback(true)
         } else {
             requestInfoWithCallback(1, callback)
         }
