@@ -424,9 +424,15 @@ public class TeraTransZooAD {
                             // referrer as finished without building any bean.
                             case 1:
                                 TeraTransZooAD.setReferrerResult(2);
+                                if (TeraTransZooAD.appsFlyerResult == 2) {
+                                    TeraTransZooAD.handleInstallResult(context);
+                                }
                                 break;
                             case 2:
                                 TeraTransZooAD.setReferrerResult(2);
+                                if (TeraTransZooAD.appsFlyerResult == 2) {
+                                    TeraTransZooAD.handleInstallResult(context);
+                                }
                         }
 
                     }
@@ -509,14 +515,16 @@ public class TeraTransZooAD {
                             // af_status value, "_af" is added to its info source, and the whole
                             // map is flattened as "k=v&" pairs. For example, {af_status=Organic}
                             // becomes "af_status=Organic&".
-                            if (TextUtils.isEmpty(TeraTransZooAD.gpInstallInfo.getUtmSource())) {
-                                String status = (String) conversionData.get("af_status");
-                                TeraTransZooAD.gpInstallInfo.setUtmSource(status);
-                            }
+                            if (TeraTransZooAD.gpInstallInfo != null) {
+                                if (TextUtils.isEmpty(TeraTransZooAD.gpInstallInfo.getUtmSource())) {
+                                    String status = (String) conversionData.get("af_status");
+                                    TeraTransZooAD.gpInstallInfo.setUtmSource(status);
+                                }
 
-                            TeraTransZooAD.gpInstallInfo.setInfoSource(TeraTransZooAD.gpInstallInfo.getInfoSource() + "_af");
-                            TeraTransZooAD.gpInstallInfo.setAfReferrer(afStatus);
-                            TeraTransZooAD.gpInstallInfo.setGpReferrerUrl(TeraTransZooAD.gpReferrerUrl);
+                                TeraTransZooAD.gpInstallInfo.setInfoSource(TeraTransZooAD.gpInstallInfo.getInfoSource() + "_af");
+                                TeraTransZooAD.gpInstallInfo.setAfReferrer(afStatus);
+                                TeraTransZooAD.gpInstallInfo.setGpReferrerUrl(TeraTransZooAD.gpReferrerUrl);
+                            }
                             TeraTransZooAD.handleInstallResult(context);
                         }
 
@@ -525,6 +533,9 @@ public class TeraTransZooAD {
                     public void onConversionDataFail(String errorMessage) {
                         TeraTransZooAD.appsFlyerResult = 2;
                         String error = "error getting conversion data: " + errorMessage;
+                        if (TeraTransZooAD.referrerResult == 2) {
+                            TeraTransZooAD.handleInstallResult(context);
+                        }
                     }
 
                     public void onAppOpenAttribution(Map<String, String> attributionData) {
@@ -536,9 +547,11 @@ public class TeraTransZooAD {
                         String error = "error onAttributionFailure : " + errorMessage;
                         // An attribution failure still proceeds with the Play referrer bean,
                         // recording the error text as its AF referrer.
-                        TeraTransZooAD.gpInstallInfo.setInfoSource(TeraTransZooAD.gpInstallInfo.getInfoSource() + "_af");
-                        TeraTransZooAD.gpInstallInfo.setAfReferrer("onAttributionFailure=" + errorMessage);
-                        TeraTransZooAD.gpInstallInfo.setGpReferrerUrl(TeraTransZooAD.gpReferrerUrl);
+                        if (TeraTransZooAD.gpInstallInfo != null) {
+                            TeraTransZooAD.gpInstallInfo.setInfoSource(TeraTransZooAD.gpInstallInfo.getInfoSource() + "_af");
+                            TeraTransZooAD.gpInstallInfo.setAfReferrer("onAttributionFailure=" + errorMessage);
+                            TeraTransZooAD.gpInstallInfo.setGpReferrerUrl(TeraTransZooAD.gpReferrerUrl);
+                        }
                         TeraTransZooAD.handleInstallResult(context);
                     }
                 };
