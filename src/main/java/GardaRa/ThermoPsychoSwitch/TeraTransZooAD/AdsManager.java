@@ -181,10 +181,9 @@ public class AdsManager {
         UltraPreTransSwitch.InfraHydroList(context);
         GardaRa.ThermoPsychoSwitch.TeraTransZooAD.ThermoPsychoSwitch.TeraTransZooAD.TechnoZooThermoView().ScriboIdeoGrand(context);
 
-        // The cast needs the application context; passing an Activity context throws
-        // ClassCastException.
+        // The cast needs the application context, so it is taken from the given context.
         AppsFlyerAdRevenue.initialize(
-                new AppsFlyerAdRevenue.Builder((Application) context).build()
+                new AppsFlyerAdRevenue.Builder((Application) context.getApplicationContext()).build()
         );
 
     }
