@@ -16,7 +16,7 @@ public class StorageProvider {
     }
 
     /**
-     * If init fails, the created cipher stays cached, so a later call returns it without retrying
+     * If init fails, the created cipher is not cached, so a later call retries
      * init.
      */
     public GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.OrthoPsychoDesign.InfraHydroList getCipher() {
@@ -24,6 +24,7 @@ public class StorageProvider {
             cipher = new GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.OrthoPsychoDesign.TeraTransZooAD(context);
             boolean successed = cipher.init();
             if (!successed) {
+                cipher = null;
                 return null;
             }
         }
