@@ -38,10 +38,10 @@ public class PreSocioMultiServer {
         return Math.min(Math.max(value, min), max);
     }
     /**
-     * Multiplies by densityDpi itself rather than by density, so 10 at 480 dpi gives 4800, not 30.
+     * Converts dp to px by scaling with densityDpi relative to the default density, so 10 at 480 dpi gives 30.
      */
     public static int OrthoPhotoDagger(int value, float densityDpi) {
-        return (int) (value * densityDpi);
+        return (int) (value * densityDpi / DisplayMetrics.DENSITY_DEFAULT + 0.5f);
     }
 
     public static int UltraHyperContent(int value, DisplayMetrics dm) {
