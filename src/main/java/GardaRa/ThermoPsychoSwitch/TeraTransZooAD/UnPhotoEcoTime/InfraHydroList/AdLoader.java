@@ -306,15 +306,17 @@ public abstract class AdLoader<T extends TeraTransZooAD> {
         if (ads == null || ads.size() == 0) {
             return false;
         }
-        // This loop is not locked, unlike isCacheFull. It releases and removes invalid entries
+        // This loop is locked, like isCacheFull. It releases and removes invalid entries
         // until it finds the first valid one.
-        for (Iterator<TeraTransZooAD> iter = ads.iterator(); iter.hasNext(); ) {
-            TeraTransZooAD ad = iter.next();
-            if (ad.AutoReNanoAD(context)) {
-                return true;
+        synchronized (ads) {
+            for (Iterator<TeraTransZooAD> iter = ads.iterator(); iter.hasNext(); ) {
+                TeraTransZooAD ad = iter.next();
+                if (ad.AutoReNanoAD(context)) {
+                    return true;
+                }
+                ad.PolyMonoIdeoAD(context, false);
+                iter.remove();
             }
-            ad.PolyMonoIdeoAD(context, false);
-            iter.remove();
         }
         return false;
     }
