@@ -129,7 +129,7 @@ public class RewardedAdHolder extends com.telsavio.telsavio.ad.bean.TeraTransZoo
                     }
                 });
 
-                // This listener is built but not handed to the ad here.
+                // This listener is handed to the ad when it is shown below.
                 OnUserEarnedRewardListener rewardListener = new OnUserEarnedRewardListener() {
                     @Override
                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -155,6 +155,7 @@ public class RewardedAdHolder extends com.telsavio.telsavio.ad.bean.TeraTransZoo
                                 EthnoTechnoHilt, MentAutoHydroGlide, String.valueOf(ThermoPsychoSwitch()), adValue, HyperAeroMicroMore.getResponseInfo());
                     }
                 });
+                HyperAeroMicroMore.show((Activity) context, rewardListener);
             }
         } catch (Exception e) {
             e.printStackTrace();
