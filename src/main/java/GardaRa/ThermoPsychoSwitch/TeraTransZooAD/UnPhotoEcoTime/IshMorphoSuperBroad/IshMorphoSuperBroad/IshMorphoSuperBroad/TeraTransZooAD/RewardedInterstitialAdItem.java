@@ -85,8 +85,8 @@ public class RewardedInterstitialAdItem extends com.telsavio.telsavio.ad.bean.Te
                 HyperAeroMicroMore.setFullScreenContentCallback(fullScreenContentCallback);
 
 
-                // This reward listener is built but never handed to the ad here, so it fires only
-                // if passed to a show call.
+                // This reward listener is handed to the ad's show call below, after the paid
+                // listener is attached.
                 OnUserEarnedRewardListener onUserEarnedRewardListener = new OnUserEarnedRewardListener() {
                     @Override
                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -108,6 +108,7 @@ public class RewardedInterstitialAdItem extends com.telsavio.telsavio.ad.bean.Te
                         }
                     });
                 }
+                HyperAeroMicroMore.show((Activity) context, onUserEarnedRewardListener);
             }
 
         } catch (Exception e) {
