@@ -89,7 +89,7 @@ public class InterstitialLoader {
                                 + ";;errorCode=" + loadAdError.getCode()
                                 + ";;errorInfo==" + loadAdError.getMessage()
                                 + ";;domain==" + loadAdError.getDomain()
-                                + ";;" + loadAdError.getResponseInfo().toString();
+                                + ";;" + String.valueOf(loadAdError.getResponseInfo());
                 if (listener != null) {
                     listener.InfraHydroList(context, adUnitId, key, loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                 }
