@@ -61,7 +61,7 @@ public class InfraHydroList extends com.telsavio.telsavio.ad.bean.TeraTransZooAD
                         }
                     }
                 });
-                new OnUserEarnedRewardListener() {
+                OnUserEarnedRewardListener rewardListener = new OnUserEarnedRewardListener() {
                     @Override
                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                         rewarded = true;
@@ -81,6 +81,7 @@ public class InfraHydroList extends com.telsavio.telsavio.ad.bean.TeraTransZooAD
                 });
                 RewardedAd ad = HyperAeroMicroMore;
                 Activity activity = (Activity) context;
+                ad.show(activity, rewardListener);
             }
         } catch (Exception error) {
             // Any Exception or Throwable is printed and swallowed, and server_ is not told.
