@@ -84,7 +84,7 @@ public class AdManagerInterstitial
             });
 
             try {
-                AdManagerInterstitialAd ad = HyperAeroMicroMore;
+                HyperAeroMicroMore.show(activity);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Throwable e) {
