@@ -24,11 +24,13 @@ public class CacheFactory {
 
     public QuasaNex.GroupShadingTransitions.CallsCookiesNanograms.SpeedBannerHorizontal.ClickColorsUnderlying.CallsCookiesNanograms_2 getCipher() {
         if (null == cipher) {
-            // If init fails, the failed instance stays in the field, so the next call returns it
-            // without retrying init.
+            // If init fails, the field is cleared, so the next call retries init.
             cipher = new QuasaNex.GroupShadingTransitions.CallsCookiesNanograms.SpeedBannerHorizontal.ClickColorsUnderlying.SpeedBannerHorizontal(context);
             // Null here makes the storage refuse secret writes and encrypted reads.
-            if (!cipher.init()) return null;
+            if (!cipher.init()) {
+                cipher = null;
+                return null;
+            }
         }
         return cipher;
     }
