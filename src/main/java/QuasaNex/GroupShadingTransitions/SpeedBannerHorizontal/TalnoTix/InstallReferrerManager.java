@@ -357,6 +357,9 @@ public class InstallReferrerManager {
                         case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                             // Connection couldn't be established.
                             setReferrerState(STATUS_FAILED);
+                            if (afStatus == STATUS_FAILED) {
+                                applyInstallInfo(application);
+                            }
                             break;
                     }
                 }
@@ -380,10 +383,12 @@ public class InstallReferrerManager {
                 public void onAttributionFailure(String s) {
                     afStatus = STATUS_FAILED;
                     String message = "error onAttributionFailure : " + s;
-                    String info = currentInfo.getInfoSource() + "_af";
-                    currentInfo.setInfoSource(info);
-                    currentInfo.setAfReferrer("onAttributionFailure=" + s);
-                    currentInfo.setGpReferrerUrl(gpReferrerUrl);
+                    if (currentInfo != null) {
+                        String info = currentInfo.getInfoSource() + "_af";
+                        currentInfo.setInfoSource(info);
+                        currentInfo.setAfReferrer("onAttributionFailure=" + s);
+                        currentInfo.setGpReferrerUrl(gpReferrerUrl);
+                    }
                     applyInstallInfo(application);
 
                 }
@@ -392,6 +397,9 @@ public class InstallReferrerManager {
                 public void onConversionDataFail(String s) {
                     afStatus = STATUS_FAILED;
                     String message = "error getting conversion data: " + s;
+                    if (referrerState == STATUS_FAILED) {
+                        applyInstallInfo(application);
+                    }
                 }
 
                 @Override
@@ -448,18 +456,20 @@ public class InstallReferrerManager {
                             afPayloadBuilder.append(attrName).append("=").append(map.get(attrName)).append("&");
                         }
                         String afPayload = afPayloadBuilder.toString();
-                        // The AppsFlyer status fills utm_source only when the Play referrer gave
-                        // none, so a Play source is never overwritten.
-                        if (TextUtils.isEmpty(currentInfo.getUtmSource())) {
-                            afStatus = (String) map.get("af_status");
-                            currentInfo.setUtmSource(afStatus);
+                        if (currentInfo != null) {
+                            // The AppsFlyer status fills utm_source only when the Play referrer gave
+                            // none, so a Play source is never overwritten.
+                            if (TextUtils.isEmpty(currentInfo.getUtmSource())) {
+                                afStatus = (String) map.get("af_status");
+                                currentInfo.setUtmSource(afStatus);
+                            }
+                            // The "_af" suffix records that AppsFlyer data was merged in. For example,
+                            // "gp" becomes "gp_af".
+                            String info = currentInfo.getInfoSource() + "_af";
+                            currentInfo.setInfoSource(info);
+                            currentInfo.setAfReferrer(afPayload);
+                            currentInfo.setGpReferrerUrl(gpReferrerUrl);
                         }
-                        // The "_af" suffix records that AppsFlyer data was merged in. For example,
-                        // "gp" becomes "gp_af".
-                        String info = currentInfo.getInfoSource() + "_af";
-                        currentInfo.setInfoSource(info);
-                        currentInfo.setAfReferrer(afPayload);
-                        currentInfo.setGpReferrerUrl(gpReferrerUrl);
                         applyInstallInfo(application);
                     }
                 }
