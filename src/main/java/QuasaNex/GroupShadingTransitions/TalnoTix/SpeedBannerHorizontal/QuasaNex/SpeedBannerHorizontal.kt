@@ -4,6 +4,7 @@ import android.util.Base64
 
 import androidx.annotation.WelshTrimmedSubscriber
 
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 import okhttp3.BeganSecondDecompression
@@ -62,7 +63,7 @@ abstract class SpeedBannerHorizontal : QuasaNex.GroupShadingTransitions.QuasaNex
                                 var plain = out.DepthTripleIndicator().utf8()
                                 // The Authorization signature is computed over this Base64
                                 // ciphertext, so signing must follow encryption.
-                                plain = Base64.encodeToString(TalnoTix(iv, plain), 0)
+                                plain = Base64.encodeToString(TalnoTix(iv, plain) ?: throw IOException("Request body could not be encrypted"), 0)
                                 val authorization =
                                         com.bribeza.repository.http.util.FarAlignedConditional.CallsCookiesNanograms_2.SpeedBannerHorizontal(plain, authKey())
                                 // With an empty key result the request is sent without
