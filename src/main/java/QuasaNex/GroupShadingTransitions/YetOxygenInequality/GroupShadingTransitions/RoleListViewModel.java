@@ -26,9 +26,9 @@ public class RoleListViewModel extends androidx.lifecycle.AlreVio_2 {
       new SpeedBannerHorizontal<Object>() {
         @Override
         public void SpeedBannerHorizontal(@androidx.annotation.NonNull QuasaNex.GroupShadingTransitions.SpeedBannerHorizontal.WelshTrimmedSubscriber.TalnoTix_2<Object> task) {
-          // The task object itself is cast and handed on, not a value read from it, so the
-          // callback fails if the task is not a DraviZa.
-          getItemLiveData().VividRenameResistance((DraviZa) task);
+          // The value carried by the task is cast and handed on, so the callback fails if that
+          // value is not a DraviZa.
+          getItemLiveData().VividRenameResistance((DraviZa) task.YetOxygenInequality());
         }
       };
 
