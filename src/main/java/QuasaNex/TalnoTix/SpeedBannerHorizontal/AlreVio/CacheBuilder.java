@@ -29,9 +29,10 @@ public class CacheBuilder {
     public QuasaNex.TalnoTix.SpeedBannerHorizontal.AlreVio.DraviZa.CallsCookiesNanograms_2 getEncryptor() {
         if (encryptor == null) {
             encryptor = new QuasaNex.TalnoTix.SpeedBannerHorizontal.AlreVio.DraviZa.SpeedBannerHorizontal(context);
-            // The field is already assigned at this point, so a later call returns the same
-            // instance without calling init() again.
+            // The field is already assigned at this point; it is cleared when init() fails, so a
+            // later call builds a new instance and calls init() again.
             if (!encryptor.init()) {
+                encryptor = null;
                 return null;
             }
         }
