@@ -317,17 +317,19 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.Spee
      * @return 是否有合法的广告对象
      */
     public boolean hasValidAd(@NonNull Context context) {
-        // Unlike isCacheFull this loop does not lock adObjects. It stops at the first valid ad, so
+        // Like isCacheFull this loop locks adObjects. It stops at the first valid ad, so
         // only invalid ones ahead of it are pruned.
         if (adObjects != null && adObjects.size() != 0) {
-            Iterator<com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal> iterator = adObjects.iterator();
-            while (iterator.hasNext()) {
-                com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal adObject = iterator.next();
-                if (adObject.OwnClicksCarbohydrates(context)) {
-                    return true;
+            synchronized (adObjects) {
+                Iterator<com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal> iterator = adObjects.iterator();
+                while (iterator.hasNext()) {
+                    com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal adObject = iterator.next();
+                    if (adObject.OwnClicksCarbohydrates(context)) {
+                        return true;
+                    }
+                    adObject.IdleIterateGenerate(context, false);
+                    iterator.remove();
                 }
-                adObject.IdleIterateGenerate(context, false);
-                iterator.remove();
             }
         }
         return false;
