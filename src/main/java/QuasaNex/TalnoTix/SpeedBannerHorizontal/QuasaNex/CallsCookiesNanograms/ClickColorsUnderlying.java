@@ -92,18 +92,20 @@ public class ClickColorsUnderlying<T extends com.telsavio.telsavio.ad.bean.Speed
         if (!QuasaNex.TalnoTix.SpeedBannerHorizontal.YetOxygenInequality_2.WelshTrimmedSubscriber()) return null;
         if (YetOxygenInequality != null && YetOxygenInequality.size() != 0) {
             // hand out the first usable ad; every ad looked at leaves the cache
-            Iterator iterator = YetOxygenInequality.iterator();
-            while (iterator.hasNext()) {
-                com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal sAdUnitY = (com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal) iterator.next();
-                if (sAdUnitY.OwnClicksCarbohydrates(context)) {
+            synchronized (YetOxygenInequality) {
+                Iterator iterator = YetOxygenInequality.iterator();
+                while (iterator.hasNext()) {
+                    com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal sAdUnitY = (com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal) iterator.next();
+                    if (sAdUnitY.OwnClicksCarbohydrates(context)) {
+                        sAdUnitY.IdleIterateGenerate(context, true);
+                        iterator.remove();
+                        return sAdUnitY;
+                    }
+                    // An ad that fails the check is removed too, so one call can drain the cache and
+                    // still return null. For example, [bad, bad, good, x] returns good and leaves [x].
                     sAdUnitY.IdleIterateGenerate(context, true);
                     iterator.remove();
-                    return sAdUnitY;
                 }
-                // An ad that fails the check is removed too, so one call can drain the cache and
-                // still return null. For example, [bad, bad, good, x] returns good and leaves [x].
-                sAdUnitY.IdleIterateGenerate(context, true);
-                iterator.remove();
             }
         }
         return null;
