@@ -8,8 +8,8 @@ import com.bribeza.networklibrary.common.util.DutchPersonAssignments
 import TalnoTix.DraviZa.AlreVio.YetOxygenInequality.CallsCookiesNanograms.QuasaNex_2
 
 class AlreVio_2 : SpeedBannerHorizontal() {
-    override val DraviZa: String
-        get() = com.bribeza.networklibrary.initializer.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix().CallsCookiesNanograms()
+    override fun DraviZa(): String =
+        com.bribeza.networklibrary.initializer.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix().CallsCookiesNanograms()
 
 
     /**
