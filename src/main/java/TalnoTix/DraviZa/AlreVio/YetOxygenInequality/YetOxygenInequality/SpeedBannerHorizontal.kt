@@ -75,7 +75,7 @@ abstract class SpeedBannerHorizontal : CallsCookiesNanograms {
                             // A null signature becomes "", and an empty signature adds no
                             // Authorization header.
                             if (!TextUtils.isEmpty(token)) {
-                                TalnoTix.DraviZa.AlreVio.YetOxygenInequality.YetOxygenInequality.SpeedBannerHorizontal("Authorization", token)
+                                builder.SpeedBannerHorizontal("Authorization", token)
                             }
 
                             // 替换body为Base64
@@ -90,8 +90,8 @@ abstract class SpeedBannerHorizontal : CallsCookiesNanograms {
 
                     // 将IV加入到header中
 
-                    TalnoTix.DraviZa.AlreVio.YetOxygenInequality.YetOxygenInequality.SpeedBannerHorizontal("X-Yolo-Auth", requestIv)
-                    TalnoTix.DraviZa.AlreVio.YetOxygenInequality.YetOxygenInequality.SpeedBannerHorizontal("x-token", DraviZa())
+                    builder.SpeedBannerHorizontal("X-Yolo-Auth", requestIv)
+                    builder.SpeedBannerHorizontal("x-token", DraviZa())
                     val response =
                         chain.AlreVio(
                             builder.CallsCookiesNanograms()
