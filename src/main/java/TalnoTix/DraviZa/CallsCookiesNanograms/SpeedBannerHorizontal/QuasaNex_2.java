@@ -27,6 +27,7 @@ public class QuasaNex_2 {
         if (cryptoProvider == null) {
             cryptoProvider = new TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.ClickColorsUnderlying.SpeedBannerHorizontal(context);
             if (!cryptoProvider.init()) {
+                cryptoProvider = null;
                 return null;
             }
         }
