@@ -37,13 +37,13 @@ public class LanguageCodes {
     public static final String CATALAN = "ca";
     public static final String ROMANIAN = "ro";
     public static final String JAPANESE = "ja";
-    public static final String LUXEMBOURGISH = "lu";
+    public static final String LUXEMBOURGISH = "lb";
     public static final String HINDI = "hi";
     public static final String PERSIAN = "fa";
     public static final String TRADITIONAL_CHINESE = "zh-TW";
     public static final String ICELANDIC = "is";
     public static final String ENGLISH = "en";
     public static final String MALAY = "ms";
-    public static final String IRISH = "ie";
+    public static final String IRISH = "ga";
     public static final String NORWEGIAN = "no";
 }
