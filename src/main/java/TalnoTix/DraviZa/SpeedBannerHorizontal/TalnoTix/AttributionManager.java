@@ -83,7 +83,7 @@ public class AttributionManager {
         if (initInProgress) {
             return;
         }
-        initInProgress = false;
+        initInProgress = true;
 
         try {
             // Play install referrer
@@ -226,17 +226,19 @@ public class AttributionManager {
                         }
                         String afData = builder.toString();
 
-                        // The Play utm_source is kept when present; only an empty one is filled
-                        // with af_status.
-                        if (TextUtils.isEmpty(gpInstallInfo.getUtmSource())) {
-                            String afStatus = (String) map.get("af_status");
-                            gpInstallInfo.setUtmSource(afStatus);
+                        if (gpInstallInfo != null) {
+                            // The Play utm_source is kept when present; only an empty one is filled
+                            // with af_status.
+                            if (TextUtils.isEmpty(gpInstallInfo.getUtmSource())) {
+                                String afStatus = (String) map.get("af_status");
+                                gpInstallInfo.setUtmSource(afStatus);
+                            }
+                            // "_af" marks that AppsFlyer data was merged into the Play result. For
+                            // example, "gp" becomes "gp_af".
+                            gpInstallInfo.setInfoSource(gpInstallInfo.getInfoSource() + "_af");
+                            gpInstallInfo.setAfReferrer(afData);
+                            gpInstallInfo.setGpReferrerUrl(gpReferrerUrl);
                         }
-                        // "_af" marks that AppsFlyer data was merged into the Play result. For
-                        // example, "gp" becomes "gp_af".
-                        gpInstallInfo.setInfoSource(gpInstallInfo.getInfoSource() + "_af");
-                        gpInstallInfo.setAfReferrer(afData);
-                        gpInstallInfo.setGpReferrerUrl(gpReferrerUrl);
                         handleInstallInfo(context);
                     }
                 }
@@ -245,6 +247,9 @@ public class AttributionManager {
                 public void onConversionDataFail(String s) {
                     afState = STATE_FAILED;
                     String log = "error getting conversion data: " + s;
+                    if (state == 2) {
+                        handleInstallInfo(context);
+                    }
                 }
 
                 @Override
@@ -258,9 +263,11 @@ public class AttributionManager {
                     String log = "error onAttributionFailure : " + s;
                     // On an attribution failure, the failure text is recorded as the AppsFlyer
                     // referrer on the Play result, and handling proceeds with it.
-                    gpInstallInfo.setInfoSource(gpInstallInfo.getInfoSource() + "_af");
-                    gpInstallInfo.setAfReferrer("onAttributionFailure=" + s);
-                    gpInstallInfo.setGpReferrerUrl(gpReferrerUrl);
+                    if (gpInstallInfo != null) {
+                        gpInstallInfo.setInfoSource(gpInstallInfo.getInfoSource() + "_af");
+                        gpInstallInfo.setAfReferrer("onAttributionFailure=" + s);
+                        gpInstallInfo.setGpReferrerUrl(gpReferrerUrl);
+                    }
                     handleInstallInfo(context);
                 }
             }, context);
