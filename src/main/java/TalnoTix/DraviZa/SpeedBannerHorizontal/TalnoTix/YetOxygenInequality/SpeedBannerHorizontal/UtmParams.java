@@ -100,8 +100,11 @@ public class UtmParams {
    */
   public static String getUtmParam(String referrer, String key) {
     // The "+ 1" skips the '=' after the key, so "utm_source=fb&x=1" gives "fb". The last
-    // occurrence wins. If the key is absent, this reads from offset key.length() of the referrer
-    // instead.
-    return referrer.substring(referrer.lastIndexOf(key) + key.length() + 1).split("&")[0];
+    // occurrence wins. If the key is absent, an empty string is returned.
+    int index = referrer.lastIndexOf(key);
+    if (index < 0) {
+      return "";
+    }
+    return referrer.substring(index + key.length() + 1).split("&")[0];
   }
 }
