@@ -20,11 +20,12 @@ public class CallsCookiesNanograms {
     }
 
     public TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.DraviZa.CallsCookiesNanograms CallsCookiesNanograms() {
-        // If init fails, the field stays set, so a later call returns that same uninitialised
-        // storage instead of null.
+        // If init fails, the field is cleared, so a later call tries again instead of returning
+        // the uninitialised storage.
         if (storage == null) {
             storage = new TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.DraviZa.SpeedBannerHorizontal(context);
             if (!storage.init()) {
+                storage = null;
                 return null;
             }
         }
