@@ -21,7 +21,7 @@ public class GroupShadingTransitions_2 {
         if (store == null) {
             return false;
         }
-        return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.SpeedBannerHorizontal(key);
+        return store.SpeedBannerHorizontal(key);
     }
 
     /**
@@ -108,7 +108,7 @@ public class GroupShadingTransitions_2 {
         if (store == null) {
             return defaultVal;
         }
-        return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.CallsCookiesNanograms(key, defaultVal, clazz);
+        return store.CallsCookiesNanograms(key, defaultVal, clazz);
     }
 
     /**
