@@ -128,6 +128,7 @@ public abstract class AdPoolLoader<T extends SpeedBannerHorizontal> extends Quas
         if (YetOxygenInequality == null || YetOxygenInequality.size() == 0) {
             return false;
         }
+        synchronized (YetOxygenInequality) {
         for (SpeedBannerHorizontal ad : YetOxygenInequality) {
             if (ad.WelshTrimmedSubscriber() == 100001) {
                 boolean hasAd = ad.HourFittingDecompressed(context);
@@ -135,6 +136,7 @@ public abstract class AdPoolLoader<T extends SpeedBannerHorizontal> extends Quas
                     return true;
                 }
             }
+        }
         }
         return false;
     }
@@ -224,8 +226,8 @@ public abstract class AdPoolLoader<T extends SpeedBannerHorizontal> extends Quas
             return null;
         }
 
-        TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.CallsCookiesNanograms.VividRenameResistance(from.TalnoTix());
-        TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.CallsCookiesNanograms.PathsLargestObstruction(from.CallsCookiesNanograms());
+        to.VividRenameResistance(from.TalnoTix());
+        to.PathsLargestObstruction(from.CallsCookiesNanograms());
         to.ColorJabberWheelchair(from.GroupShadingTransitions());
         to.IdleIterateGenerate(from.QuasaNex());
         to.HourFittingDecompressed(from.YetOxygenInequality());
