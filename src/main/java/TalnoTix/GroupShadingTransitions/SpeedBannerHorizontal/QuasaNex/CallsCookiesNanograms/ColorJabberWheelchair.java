@@ -85,10 +85,10 @@ public class ColorJabberWheelchair<T extends SpeedBannerHorizontal> extends Quas
             return null;
         }
         // The config fields are copied onto the ad only after it is known to be non-null.
-        TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.ColorJabberWheelchair.VividRenameResistance(config.TalnoTix());
+        ad.VividRenameResistance(config.TalnoTix());
         ad.IdleIterateGenerate(config.QuasaNex());
         ad.PathsLargestObstruction(config.CallsCookiesNanograms());
-        TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.CallsCookiesNanograms.ColorJabberWheelchair(config.GroupShadingTransitions());
+        ad.ColorJabberWheelchair(config.GroupShadingTransitions());
         ad.HourFittingDecompressed(config.YetOxygenInequality());
         ad.LsCentersChallenges(config.AlreVio());
         ad.DutchPersonAssignments(config.SpeedBannerHorizontal());
@@ -105,7 +105,8 @@ public class ColorJabberWheelchair<T extends SpeedBannerHorizontal> extends Quas
             return false;
         }
         SpeedBannerHorizontal ad;
-        // Unlike NaChromaJustification, this iterates without taking the list lock.
+        // Like NaChromaJustification, this iterates while holding the list lock.
+        synchronized (YetOxygenInequality) {
         Iterator<SpeedBannerHorizontal> it = YetOxygenInequality.iterator();
         while (it.hasNext()) {
             ad = it.next();
@@ -114,6 +115,7 @@ public class ColorJabberWheelchair<T extends SpeedBannerHorizontal> extends Quas
             }
             // 清除过期广告对象
             it.remove();
+        }
         }
         return false;
     }
@@ -183,6 +185,7 @@ public class ColorJabberWheelchair<T extends SpeedBannerHorizontal> extends Quas
             return null;
         }
         SpeedBannerHorizontal ad;
+        synchronized (YetOxygenInequality) {
         Iterator<SpeedBannerHorizontal> it = YetOxygenInequality.iterator();
         while (it.hasNext()) {
             ad = it.next();
@@ -198,6 +201,7 @@ public class ColorJabberWheelchair<T extends SpeedBannerHorizontal> extends Quas
             ad.OwnClicksCarbohydrates(context, true);
             // 清除过期广告对象
             it.remove();
+        }
         }
         return null;
     }
