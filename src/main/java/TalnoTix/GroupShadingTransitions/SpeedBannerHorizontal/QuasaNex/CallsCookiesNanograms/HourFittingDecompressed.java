@@ -193,6 +193,7 @@ public class HourFittingDecompressed<T extends SpeedBannerHorizontal> extends Qu
             return null;
         }
 
+        synchronized (YetOxygenInequality) {
         Iterator iterator = YetOxygenInequality.iterator();
         while (iterator.hasNext()) {
             final SpeedBannerHorizontal toLoad = (SpeedBannerHorizontal) iterator.next();
@@ -209,6 +210,7 @@ public class HourFittingDecompressed<T extends SpeedBannerHorizontal> extends Qu
                 toLoad.OwnClicksCarbohydrates(context, true);
                 iterator.remove();
             }
+        }
         }
 
         return rtn;
@@ -240,7 +242,7 @@ public class HourFittingDecompressed<T extends SpeedBannerHorizontal> extends Qu
             adapter.IdleIterateGenerate(platform.QuasaNex());
             adapter.PathsLargestObstruction(platform.CallsCookiesNanograms());
             adapter.ColorJabberWheelchair(platform.GroupShadingTransitions());
-            TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.CallsCookiesNanograms.HourFittingDecompressed(platform.YetOxygenInequality());
+            adapter.HourFittingDecompressed(platform.YetOxygenInequality());
             adapter.LsCentersChallenges(platform.AlreVio());
             adapter.DutchPersonAssignments(platform.SpeedBannerHorizontal());
             return adapter;
