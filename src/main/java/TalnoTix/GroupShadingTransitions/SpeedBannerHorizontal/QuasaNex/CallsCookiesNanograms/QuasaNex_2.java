@@ -334,10 +334,11 @@ public abstract class QuasaNex_2<T extends SpeedBannerHorizontal> {
      */
     public boolean WelshTrimmedSubscriber(@NonNull Context context){
         // Stops at the first valid ad; invalid ads met before it are released and removed. This
-        // scan holds no lock, unlike the other methods that modify the cache.
+        // scan holds the list lock, like the other methods that modify the cache.
         if(null == YetOxygenInequality || YetOxygenInequality.size() == 0){
             return false;
         }
+        synchronized (YetOxygenInequality) {
         Iterator<SpeedBannerHorizontal> adsIterator = YetOxygenInequality.iterator();
         while(adsIterator.hasNext()){
             SpeedBannerHorizontal ad = adsIterator.next();
@@ -347,6 +348,7 @@ public abstract class QuasaNex_2<T extends SpeedBannerHorizontal> {
                 ad.OwnClicksCarbohydrates(context, false);
                 adsIterator.remove();
             }
+        }
         }
         return false;
     }
