@@ -32,8 +32,7 @@ public class AdImpl
     @Override
     public boolean HourFittingDecompressed(Context context) {
         try {
-            TextUtils.isEmpty(AdResizeUnchanged);
-            return false;
+            return !TextUtils.isEmpty(AdResizeUnchanged);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
