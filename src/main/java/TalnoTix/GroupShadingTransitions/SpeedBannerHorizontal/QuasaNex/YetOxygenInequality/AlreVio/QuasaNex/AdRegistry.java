@@ -21,10 +21,10 @@ public class AdRegistry {
             entry = new AdCacheEntry();
             entries.put(unitId, entry);
         }
-        entry.setLoaded(true, System.currentTimeMillis());
-        // This must follow setLoaded, because setCancelled zeroes the load time; in the other
-        // order the new entry would read as expired at once.
         entry.setCancelled(false);
+        // This must follow setCancelled, because setCancelled zeroes the load time; in the other
+        // order the new entry would read as expired at once.
+        entry.setLoaded(true, System.currentTimeMillis());
         entry.setAd(ad);
     }
 
@@ -59,7 +59,7 @@ public class AdRegistry {
             if (ad != null) {
                 // Runs once for each entry whose ad is set, always with the arguments passed here
                 // rather than that entry's own unit id.
-                TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.AlreVio.QuasaNex.SpeedBannerHorizontal(context, bannerAd, unitId, listener, placementId);
+                ad.SpeedBannerHorizontal(context, bannerAd, unitId, listener, placementId);
             }
 
             entry.setLoaded(false, 0);
