@@ -55,6 +55,7 @@ public class SpeedBannerHorizontal {
                 containerAds.remove(container);
             }
         });
+        containerAds.put(container, nativeAd);
     }
 
 
