@@ -86,6 +86,7 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
                         TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality_2.FarAlignedConditional("adx", context, AdResizeUnchanged, adUnitId, EulerFemaleWorkouts, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), adValue, ClickUnableEndpoint.getResponseInfo());
                     }
                 });
+                ClickUnableEndpoint.show((Activity) context, onUserEarnedRewardListener);
             }
         } catch (final Exception e) {
             // Failures while wiring callbacks are only printed, so the caller gets no error from
