@@ -65,7 +65,7 @@ public class AlreVio_2 {
             return;
         }
         SpeedBannerHorizontal state = SpeedBannerHorizontal.get(adUnitId);
-        if (TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal() == null || TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal().equals(loadId)) {
+        if (state.SpeedBannerHorizontal() == null || state.SpeedBannerHorizontal().equals(loadId)) {
             SpeedBannerHorizontal.remove(adUnitId);
         }
     }
@@ -79,7 +79,7 @@ public class AlreVio_2 {
         if (state == null) {
             return false;
         }
-        return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.QuasaNex.SpeedBannerHorizontal.CallsCookiesNanograms();
+        return state.CallsCookiesNanograms();
     }
 
     /**
