@@ -99,6 +99,7 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
 
             try {
                 AdManagerInterstitialAd ad = ClickUnableEndpoint;
+                ad.show(activity);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Throwable e) {
