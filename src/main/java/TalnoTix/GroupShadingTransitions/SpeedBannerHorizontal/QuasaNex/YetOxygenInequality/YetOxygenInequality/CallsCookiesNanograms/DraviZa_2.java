@@ -140,8 +140,8 @@ public class DraviZa_2 extends TalnoTix.GroupShadingTransitions.SpeedBannerHoriz
                                     WelshTrimmedSubscriber() + " ;;" + admobUnitId;
 
                             // Load errors are passed on with their code, message and domain.
-                            if (adLoader != null) {
-                                adLoader.CallsCookiesNanograms(context, WelshTrimmedSubscriber(), AlreVio(),
+                            if (NativeAdLoader.this.adLoaderListener != null) {
+                                NativeAdLoader.this.adLoaderListener.CallsCookiesNanograms(NativeAdLoader.this.context, WelshTrimmedSubscriber(), AlreVio(),
                                         adError.getCode(), adError.getMessage(), adError.getDomain());
                             }
 
