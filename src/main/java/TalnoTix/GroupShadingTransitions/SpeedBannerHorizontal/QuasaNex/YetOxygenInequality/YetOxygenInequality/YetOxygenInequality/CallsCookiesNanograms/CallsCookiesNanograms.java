@@ -114,7 +114,7 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
                     }
                 };
                 final FullScreenContentCallback fullScreenContentCallback2 = fullScreenContentCallback;
-                // This listener is created here but is not passed to any call in this method.
+                // This listener is passed to the show call at the end of this method.
                 OnUserEarnedRewardListener onUserEarnedRewardListener = new OnUserEarnedRewardListener() {
                     @Override
                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -133,10 +133,11 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
                         TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality_2.PathsLargestObstruction("admob", context, AdResizeUnchanged, showWhere, EulerFemaleWorkouts, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), adValue, ClickUnableEndpoint.getResponseInfo());
                     }
                 });
-                // These steps only copy the ad and the context into local variables; they do not
+                // These steps copy the ad and the context into local variables and then
                 // show the ad.
                 RewardedAd ad = ClickUnableEndpoint;
                 Activity activity = (Activity) context;
+                ad.show(activity, onUserEarnedRewardListener);
             }
         } catch (Exception e) {
             e.printStackTrace();
