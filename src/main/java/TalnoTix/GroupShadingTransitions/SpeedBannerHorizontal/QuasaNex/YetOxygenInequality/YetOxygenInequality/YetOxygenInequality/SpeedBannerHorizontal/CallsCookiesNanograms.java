@@ -118,6 +118,7 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
                 });
                 RewardedInterstitialAd ad = ClickUnableEndpoint;
                 Activity activity = (Activity) realActivity;
+                ad.show(activity, onUserEarnedRewardListener);
             }
         } catch (Exception e) {
             e.printStackTrace();
