@@ -19,7 +19,7 @@ open class SafeLazy<T>(creator: () -> T) {
             if (stateValue == null) {
                 val newValue = initializer!!()
                 value = newValue
-                initializer = null
+                if (newValue != null) initializer = null
                 newValue
             } else {
                 stateValue
