@@ -407,7 +407,7 @@ public class InstallAttribution {
         if (initStarted) {
             return;
         }
-        initStarted = false;
+        initStarted = true;
         //记录打点日志
         com.bribeza.base.report.QuasaNex_2.FarAlignedConditional();
         // The Play referrer and AppsFlyer setup share one catch. A failure in the referrer setup
@@ -428,9 +428,13 @@ public class InstallAttribution {
 
                         case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                         case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
-                            // When the service is unavailable, only the state is marked. The
-                            // report then waits for AppsFlyer or onAttributionFailure.
+                            // When the service is unavailable, the report goes out at once if
+                            // AppsFlyer has answered; else it waits for AppsFlyer or
+                            // onAttributionFailure.
                             installStatus = STATE_RETRY;
+                            if (sourceStage == STATE_RETRY) {
+                                sendInstallInfoDelayed(context);
+                            }
                             break;
                     }
                 }
