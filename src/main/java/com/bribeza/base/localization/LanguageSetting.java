@@ -55,9 +55,9 @@ public class LanguageSetting {
     private static String getDefaultLanguage() {
         Context appLib = BaseApplication.getContext();
         String lan = DeviceInfo.getLanguage(appLib);
-        // The two-letter value "zn" triggers the region check; a country value of "TW_zh" selects
+        // The two-letter value "zh" triggers the region check; a country value of "TW_zh" selects
         // traditional Chinese, any other selects simplified.
-        if (lan.equals("zn")) {
+        if (lan.equals("zh")) {
             String country = DeviceInfo.getLocaleString(appLib);
             if(country.equals("TW_zh")) {
                 lan = LanguageCodes.CHINESE_TRADITIONAL;
