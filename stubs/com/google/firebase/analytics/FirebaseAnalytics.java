@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics (not rebuilt): logged events and user properties are kept in memory, in order, and nothing is sent.
+// Stand-in for Firebase Analytics (not rebuilt): logged events, user properties and the user id are kept in memory, in order, and nothing is sent.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -17,6 +17,9 @@ public class FirebaseAnalytics {
     /** The user properties set in this process. */
     public static final Map<String, String> USER_PROPERTIES = new HashMap<>();
 
+    /** The user id set in this process. */
+    public static String userId;
+
     public static FirebaseAnalytics getInstance(Context context) {
         return INSTANCE;
     }
@@ -27,6 +30,10 @@ public class FirebaseAnalytics {
 
     public void setUserProperty(String name, String value) {
         USER_PROPERTIES.put(name, value);
+    }
+
+    public void setUserId(String id) {
+        userId = id;
     }
 
     /** Base of the app's event-name holders. */

@@ -7,6 +7,6 @@ object ReportUtils {
     /** Tags the analytics events with the signed-in user's id. */
     @JvmStatic
     fun initUserIdProperty(context: Context, uid: String) {
-        FirebaseAnalytics.getInstance(context).setUserProperty("user_id", uid)
+        FirebaseAnalytics.getInstance(context).setUserId(uid)
     }
 }
