@@ -21,7 +21,7 @@ public class TickCounter {
   private TimerTask tickTask = null;
   private OnTickListener listener;
   private Handler handler = null;
-  private boolean paused = false;
+  private volatile boolean paused = false;
   private boolean running = false;
 
   @SuppressLint("HandlerLeak")
@@ -112,6 +112,7 @@ public class TickCounter {
    * rebuilds both.
    */
   public void stop() {
+    paused = false;
     if (timer != null) {
       timer.cancel();
       timer = null;
