@@ -217,6 +217,7 @@ public class DeviceInfo {
     ThreadManager.getNormal().execute(new Runnable() {
       @Override
       public void run() {
+        boolean notified = false;
         try {
           AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
           DeviceInfo.cacheGaid(adInfo.getId());
@@ -227,10 +228,14 @@ public class DeviceInfo {
           }
 
           if (callback != null) {
+            notified = true;
             callback.onFinish(new String[]{DeviceInfo.cachedGaid});
           }
         } catch (Throwable e) {
           e.printStackTrace();
+          if (callback != null && !notified) {
+            callback.onFinish(new String[]{""});
+          }
         }
       }
     });
