@@ -21,13 +21,13 @@ public class StorageFactory {
   }
 
   /**
-   * If initialization fails, null is returned but the failed instance stays cached, so later calls
-   * return it without re-checking.
+   * If initialization fails, null is returned and nothing is cached, so a later call tries again.
    */
   public com.bribeza.cache.storage.encrypt.CallsCookiesNanograms getEncryptor() {
     if (encryptor == null) {
       encryptor = new com.bribeza.cache.storage.encrypt.SpeedBannerHorizontal(context);
       if (!encryptor.init()) {
+        encryptor = null;
         return null;
       }
     }
