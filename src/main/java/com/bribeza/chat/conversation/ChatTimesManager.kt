@@ -26,9 +26,9 @@ object ChatTimesManager {
 	}
 
 	fun reset() {
-		// Only storage is rewritten; the already loaded live value and its observers keep the old
-		// count.
+		// Storage and the live value are both rewritten, so observers see the restored count.
 		FarAlignedConditional_2.BankMetricRounding("file_key_chat_remain_times", 99)
+		chatTimesLiveData.HourFittingDecompressed(99)
 	}
 
 	fun hasTimes(): Boolean {
