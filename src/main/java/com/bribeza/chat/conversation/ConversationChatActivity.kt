@@ -787,9 +787,6 @@ class ConversationChatActivity : CommonActivity() {
             if (ContextCompat.checkSelfPermission(this@ConversationChatActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                 PackageManager.PERMISSION_GRANTED) {
                 param.invoke()
-            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this@ConversationChatActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                // 不再提示权限申请时跳转到应用设置页
-                PermissionUtils.launchAppDetailsSettings()
             } else {
                 PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .callback(object : PermissionUtils.SimpleCallback {
@@ -797,8 +794,13 @@ class ConversationChatActivity : CommonActivity() {
                             param.invoke()
                         }
 
-                        // A denial is ignored, so the action simply does not run.
+                        // On denial the action does not run. When the system will no longer
+                        // prompt, the app settings page is opened instead.
                         override fun onDenied() {
+                            if (!ActivityCompat.shouldShowRequestPermissionRationale(this@ConversationChatActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                // 不再提示权限申请时跳转到应用设置页
+                                PermissionUtils.launchAppDetailsSettings()
+                            }
                         }
                     })
                     .request()
