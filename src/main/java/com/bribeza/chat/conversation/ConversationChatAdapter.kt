@@ -213,13 +213,14 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
     }
 
     class PhotoHolder(val binding: ItemPhotoBinding) : RecyclerView.ViewHolder(binding.root) {
+        var photoTarget: CustomTarget<Bitmap>? = null
     }
 
     class RetryResponseHolder(val binding: ItemRetryResponseBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     class VideoHolder(val binding: ItemVideoBinding) : RecyclerView.ViewHolder(binding.root) {
-
+        var previewTarget: CustomTarget<Bitmap>? = null
     }
 
 
@@ -264,6 +265,8 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
             // "…/clip_preview.jpg".
             val jpgUrl = content.replace(".mp4", "_preview.jpg")
             reloadButton.visibility = View.GONE
+            Glide.with(ivPhoto).clear(holder.previewTarget)
+            holder.previewTarget = null
             // An expired video loads nothing. It shows the destroyed placeholder and hides the
             // loader.
             if (item.state == "expire") {
@@ -282,7 +285,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                 showLottie(lottieLoading)
 
 
-                Glide.with(ivPhoto).asBitmap().load(jpgUrl)
+                holder.previewTarget = Glide.with(ivPhoto).asBitmap().load(jpgUrl)
                     .apply(
                         RequestOptions()
                             .transforms(
@@ -604,6 +607,9 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                     loadingLottie.visibility = View.VISIBLE
 
                 } else {
+                    generatingProgress.visibility = View.GONE
+                    progressHorizontal.visibility = View.GONE
+                    loadingLottie.visibility = View.GONE
                     resendButton.visibility = View.VISIBLE
                     resendButton.setOnClickListener {
                         resendListener.invoke(item)
@@ -959,6 +965,8 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
             val content = (item.messageItems.first() as ChatItem).content
             val jpgUrl = content.replace("_preview", "")
             reloadButton.visibility = View.GONE
+            Glide.with(ivPhoto).clear(holder.photoTarget)
+            holder.photoTarget = null
             // An expired photo shows the destroyed placeholder and starts no load.
             if (item.state == "expire") {
                 hideLottie(lottieLoading)
@@ -968,7 +976,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                 ivPhoto.setImageBitmap(null)
                 showLottie(lottieLoading)
 
-                Glide.with(ivPhoto).asBitmap().load(jpgUrl)
+                holder.photoTarget = Glide.with(ivPhoto).asBitmap().load(jpgUrl)
                     .apply(
                         RequestOptions()
                             .transforms(
