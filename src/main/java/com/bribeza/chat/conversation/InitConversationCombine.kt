@@ -9,11 +9,11 @@ suspend fun initConversationCombine(
     newMessageList: MutableList<ChatMessageInfo>
 ) {
     correct.forEachIndexed { index, i ->
-        if (index > 0 && correct.lastIndex != index) {
+        if (index > 0) {
             ChatMessageInfo(
                 conversationId = "",
                 messageItems = arrayListOf(),
-                state = "new_conversation"
+                from = "new_conversation"
             ).apply {
                 newMessageList.add(this)
             }
