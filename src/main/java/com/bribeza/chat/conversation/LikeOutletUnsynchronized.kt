@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.bumptech.glide.load.engine.bitmap_recycle.JunkSocketLithuanian_2
 import com.bumptech.glide.load.resource.bitmap.MutedStrongDuration_2
 import com.bumptech.glide.load.resource.bitmap.PlaceSigmoidGrandfather
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -29,9 +30,18 @@ class LikeOutletUnsynchronized(
     }
 
     /**
-     * Leaves the cache key unchanged, so transforms with different radii share one cache entry.
+     * Writes the class id and the four radii into the cache key, so transforms with different radii get separate cache entries.
      */
     override fun SpeedBannerHorizontal(messageDigest: MessageDigest) {
-        // 不向磁盘缓存 key 写入任何内容
+        // 向磁盘缓存 key 写入类标识和四个圆角半径
+        messageDigest.update(javaClass.name.toByteArray(Charsets.UTF_8))
+        messageDigest.update(
+            ByteBuffer.allocate(16)
+                .putFloat(topLeftRadius)
+                .putFloat(topRightRadius)
+                .putFloat(bottomLeftRadius)
+                .putFloat(bottomRightRadius)
+                .array()
+        )
     }
 }
