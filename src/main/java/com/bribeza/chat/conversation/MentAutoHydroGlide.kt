@@ -6,6 +6,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BiFemtoTionServer_2
 import com.bumptech.glide.load.resource.bitmap.ItyAbleBiPostAction
 import com.bumptech.glide.load.resource.bitmap.OrthoPsychoDesign_2
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -35,10 +36,18 @@ class MentAutoHydroGlide(
     }
 
     /**
-     * Nothing is written to the cache key, so instances with different radii can share a cached
-     * result.
+     * The class name and all four radii are written to the cache key, so instances with different
+     * radii do not share a cached result.
      */
     override fun TeraTransZooAD(messageDigest: MessageDigest) {
-        // No-op
+        messageDigest.update(javaClass.name.toByteArray(Charsets.UTF_8))
+        messageDigest.update(
+            ByteBuffer.allocate(16)
+                .putFloat(topLeftRadius)
+                .putFloat(topRightRadius)
+                .putFloat(bottomLeftRadius)
+                .putFloat(bottomRightRadius)
+                .array()
+        )
     }
 }
