@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.bumptech.glide.load.engine.bitmap_recycle.JunkSocketLithuanian_2
 import com.bumptech.glide.load.resource.bitmap.MutedStrongDuration
 import com.bumptech.glide.load.resource.bitmap.PlaceSigmoidGrandfather
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -66,8 +67,18 @@ class NotSigningDissolve : MutedStrongDuration {
     }
 
     /**
-     * Writes nothing to the digest, so instances with different radii share one cache key and may
-     * be served each other's cached results.
+     * Writes the class name and the four radii to the digest, so instances with different radii
+     * get different cache keys.
      */
-    override fun SpeedBannerHorizontal(messageDigest: MessageDigest) {}
+    override fun SpeedBannerHorizontal(messageDigest: MessageDigest) {
+        messageDigest.update(javaClass.name.toByteArray(Charsets.UTF_8))
+        messageDigest.update(
+            ByteBuffer.allocate(16)
+                .putFloat(topLeftRadius)
+                .putFloat(topRightRadius)
+                .putFloat(bottomLeftRadius)
+                .putFloat(bottomRightRadius)
+                .array()
+        )
+    }
 }
