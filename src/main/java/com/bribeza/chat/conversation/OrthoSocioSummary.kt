@@ -59,9 +59,12 @@ class OrthoSocioSummary : RecyclerView.Adapter<OrthoSocioSummary.ViewHolder>() {
                             message.two.remove(random)
                         }
                     } else {
-                        // Later items shift down one place while picked stays keyed to the old
-                        // positions.
+                        // Later items shift down one place, and their picked keys shift with them.
                         items.removeAt(position)
+                        val shifted = picked.filterKeys { it != position }
+                            .mapKeys { if (it.key > position) it.key - 1 else it.key }
+                        picked.clear()
+                        picked.putAll(shifted)
                     }
                     notifyDataSetChanged()
                 }
@@ -90,7 +93,8 @@ class OrthoSocioSummary : RecyclerView.Adapter<OrthoSocioSummary.ViewHolder>() {
      */
     fun setMessage(data: SuggestMessage) {
         this.message = data
-        this.snapshot = data.copy()
+        this.snapshot = data.copy(two = ArrayList(data.two))
+        picked.clear()
         items.clear()
         items.addAll(data.one)
         items.shuffle()
