@@ -96,6 +96,11 @@ class PromptInputDialog : BaseDialogFragment() {
 
     }
 
+    override fun onStop() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onStop()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
