@@ -158,9 +158,9 @@ class RoleConversationFragment : Fragment() {
         }
 
         // Falls back to the first listed role when the id is not found. If the list is null the
-        // method returns early, and the avatar, ad and task polling are skipped. first() throws on
-        // an empty non-null list.
-        val role = UserRoleListManager.findRoleItem(roleId) ?: UserRoleListManager.userRoleList.value?.first() ?: return
+        // method returns early, and the avatar, ad and task polling are skipped. An empty non-null
+        // list returns early in the same way.
+        val role = UserRoleListManager.findRoleItem(roleId) ?: UserRoleListManager.userRoleList.value?.firstOrNull() ?: return
         binding.title.text = role.roleName
         role.sd?.tagId?.let { aiArtViewModel.fetchRecommendInspiration(it) }
         role.sd?.styleId.isNullOrBlank()
@@ -231,7 +231,7 @@ class RoleConversationFragment : Fragment() {
         params.topMargin = 0
         binding.messageSend.setOnClickListener {
             sendMessage()
-            binding.recyclerView.smoothScrollToPosition(chatAdapter.itemCount - 1)
+            if (chatAdapter.itemCount > 0) binding.recyclerView.smoothScrollToPosition(chatAdapter.itemCount - 1)
         }
         binding.recyclerView.layoutParams = params
 
@@ -343,14 +343,14 @@ class RoleConversationFragment : Fragment() {
             // or removed, not when contents changed in place. The scroll runs in the commit
             // callback, after the diff is applied.
             chatAdapter.submitList(list) {
-                if (size != list.size) {
+                if (size != list.size && list.isNotEmpty()) {
                     binding.recyclerView.smoothScrollToPosition(chatAdapter.itemCount - 1)
                 }
             }
         }
 
         binding.messageInput.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
+            if (hasFocus && chatAdapter.itemCount > 0) {
                 binding.recyclerView.smoothScrollToPosition(chatAdapter.itemCount - 1)
             }
         }
@@ -528,8 +528,8 @@ class RoleConversationFragment : Fragment() {
     }
 
     private fun checkStoragePermission(action: () -> Unit) {
-        // From Android P on, the action runs without a storage check. Below P, a permanently
-        // denied permission (no rationale) opens app settings instead of asking again.
+        // From Android P on, the action runs without a storage check. Below P, the permission is
+        // asked for; when it is denied with no rationale (permanently), app settings open.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             val granted = ContextCompat.checkSelfPermission(
                 BaseApplication.getInstance(),
@@ -539,20 +539,19 @@ class RoleConversationFragment : Fragment() {
                 action()
             } else {
                 activity?.let {
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        PermissionUtils.launchAppDetailsSettings()
-                    } else {
-                        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .callback(object : PermissionUtils.SimpleCallback {
-                                override fun onGranted() {
-                                    action()
-                                }
+                    PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .callback(object : PermissionUtils.SimpleCallback {
+                            override fun onGranted() {
+                                action()
+                            }
 
-                                override fun onDenied() {
+                            override fun onDenied() {
+                                if (!ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                    PermissionUtils.launchAppDetailsSettings()
                                 }
-                            })
-                            .request()
-                    }
+                            }
+                        })
+                        .request()
                 }
             }
         } else {
