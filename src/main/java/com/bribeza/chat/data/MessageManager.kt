@@ -55,6 +55,7 @@ object MessageManager {
         // Read the property once into a local, since the var could change between the check and
         // use.
         val message = pendingMessage ?: return
+        pendingMessage = null
         // A message for a role not in the list is dropped.
         val roleItem = UserRoleListManager.findRoleItem(message.roleId) ?: return
         // With an empty list this passes null and a count of 0.
