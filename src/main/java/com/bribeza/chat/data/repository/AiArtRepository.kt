@@ -17,7 +17,7 @@ class AiArtRepository {
     private val remote = AiArtRemoteDataSource()
 
     suspend fun getTaskDetail(id: String) : Any? {
-        return remote.cancelSdTask(id)
+        return remote.checkSdTask(id)
     }
 
     suspend fun createTask(params: SDTaskParams): NewSDTaskResult {
