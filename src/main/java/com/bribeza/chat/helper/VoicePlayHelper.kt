@@ -19,6 +19,7 @@ import java.io.FileOutputStream
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import kotlin.math.max
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,6 +37,7 @@ class VoicePlayHelper(context: Fragment) {
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     private var job: Job? = null
+    private var loadingView: HasRemoveSubgroup_2? = null
 
     init {
         // Playback follows the host fragment's lifecycle: it resumes, pauses and is released
@@ -73,6 +75,7 @@ class VoicePlayHelper(context: Fragment) {
         }
         // Any earlier download is cancelled before starting another, so only one download job is
         // held at a time and a stale one cannot overwrite the job field.
+        if (job?.isActive == true) loadingView?.onIdle()
         job?.cancel()
         job = null
         if (!voiceFile.exists()) {
@@ -81,6 +84,7 @@ class VoicePlayHelper(context: Fragment) {
             pausePlayback()
             state = PlayState.DOWNLOADING
             stateView.onLoading()
+            loadingView = stateView
             downloadVoiceFile(voiceUrl, voiceFile) {
                 if (it) {
                     startPlayback(voiceFile, stateView, function)
@@ -145,6 +149,7 @@ class VoicePlayHelper(context: Fragment) {
                 }
             } catch (e: Exception) {
                 LogUtil.logError(tag, "downloadVoiceFile ex: ${e.message}")
+                if (e !is CancellationException) voiceFile.delete()
                 withContext(Dispatchers.Main) {
                     callback(false)
                 }
@@ -219,11 +224,13 @@ class VoicePlayHelper(context: Fragment) {
             // reset() is needed before setDataSource when the player already holds another file;
             // without it setDataSource throws, and that failure only ends in onFailure showing
             // idle.
+            currentPath = ""
             mPlayer.reset()
             mPlayer.setDataSource(voiceFile.absolutePath)
             mPlayer.setOnErrorListener { _, _, _ ->
                 LogUtil.logError(tag, "realPlayVoice  error")
                 state = PlayState.IDLE
+                currentPath = ""
                 stateView.onIdle()
                 // Returning false lets the completion listener fire after an error as well, which
                 // resets the view to idle a second time.
@@ -240,12 +247,11 @@ class VoicePlayHelper(context: Fragment) {
                 stateView.onPlaying()
                 it.start()
                 state = PlayState.PLAYING
+                currentPath = voiceFile.absolutePath
             }
             mPlayer.prepareAsync()
-            // currentPath is set right after prepareAsync, before preparation finishes, so a
-            // second tap on the same clip goes down the toggle branch even while it is still
-            // preparing.
-            currentPath = voiceFile.absolutePath
+            // currentPath is set only once preparation finishes, so a second tap on the same clip
+            // while it is still preparing prepares it again instead of toggling.
         }.onFailure {
             stateView.onIdle()
         }
