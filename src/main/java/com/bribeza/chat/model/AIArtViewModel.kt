@@ -208,6 +208,7 @@ class AIArtViewModel : ViewModel() {
     fun randomInspiration() = this.mutableInspirations.value?.random()
 
     fun checkTaskRecord(taskIds: List<String>): List<StateFlow<Resource<SDTaskRecord>>> {
+        val result = mutableListOf<StateFlow<Resource<SDTaskRecord>>>()
         taskIds.forEach {
             val uuid = UUID.randomUUID().toString()
             taskFlows[uuid] = MutableStateFlow(
@@ -215,6 +216,7 @@ class AIArtViewModel : ViewModel() {
                     data = SDTaskRecord(taskId = it, status = SDTaskStatus.REQUESTING)
                 )
             )
+            result.add(taskFlows.getValue(uuid))
             // Poll the task status every 3 seconds until the job is cancelled.
             jobs[uuid] = viewModelScope.launch {
                 while (true && isActive) {
@@ -223,9 +225,8 @@ class AIArtViewModel : ViewModel() {
                 }
             }
         }
-        // Returns flows for every tracked task, including ones from earlier calls and txt2img
-        // tasks, not only the IDs passed in.
-        return taskFlows.values.toList()
+        // Returns one flow per passed task ID, in the same order.
+        return result
     }
 
     suspend fun newTxt2ImgTask(negativePrompt: String, item: RatioItem): Flow<Resource<SDTaskRecord>> {
