@@ -13,7 +13,7 @@ import android.renderscript.ScriptIntrinsicBlur
  */
 fun blur(context: Context, bitmap: Bitmap, blurRadius: Float): Bitmap {
     var bitmap: Bitmap = bitmap
-    val bitmapCopy: Bitmap = Bitmap.createBitmap(bitmap)
+    val bitmapCopy: Bitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config ?: Bitmap.Config.ARGB_8888)
     val renderScript: RenderScript = RenderScript.create(context)
     val inputAllocation: Allocation = Allocation.createFromBitmap(renderScript, bitmap)
     val outputAllocation: Allocation = Allocation.createFromBitmap(renderScript, bitmapCopy)
