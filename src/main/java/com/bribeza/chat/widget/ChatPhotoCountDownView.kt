@@ -21,6 +21,8 @@ class ChatPhotoCountDownView(context: Context, attributeSet: AttributeSet) :
     private var state = STATE_INITIAL
 
     private var photo: String = ""
+    private var resumeStart: (() -> Unit)? = null
+    private var pausedStart: (() -> Unit)? = null
 
     fun start(createTime: Long, photoUrl: String, countTime: Long = 12 * 60 * 60 * 1000L, endListener: () -> Unit) {
         // The same photo URL is ignored, so repeated binds do not restart the timer.
@@ -28,6 +30,9 @@ class ChatPhotoCountDownView(context: Context, attributeSet: AttributeSet) :
             return
         }
         photo = photoUrl
+        pausedStart = null
+        countDownTimer?.cancel()
+        countDownTimer = null
         val curTime = System.currentTimeMillis()
         // If the countdown has already run out, the text is cleared and the listener fires at
         // once, with no timer started.
@@ -36,12 +41,13 @@ class ChatPhotoCountDownView(context: Context, attributeSet: AttributeSet) :
             endListener.invoke()
             return
         }
-        countDownTimer?.cancel()
+        resumeStart = { start(createTime, photoUrl, countTime, endListener) }
         // Remaining time in ms; for example a 12 h countdown created 11 h ago leaves 3,600,000 ms.
         countDownSec = createTime + countTime - curTime
 
         with(object : CountDownTimer(countDownSec, 1000) {
             override fun onFinish() {
+                if (countDownTimer === this) countDownTimer = null
                 endListener.invoke()
             }
 
@@ -66,11 +72,25 @@ class ChatPhotoCountDownView(context: Context, attributeSet: AttributeSet) :
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val pending = pausedStart
+        pausedStart = null
+        pending?.invoke()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        countDownTimer?.let {
+            it.cancel()
+            countDownTimer = null
+            photo = ""
+            pausedStart = resumeStart
+        }
     }
 
     fun stop() {
         countDownTimer?.cancel()
+        countDownTimer = null
     }
 }
