@@ -31,13 +31,13 @@ enum class EventIntentLiveData {
     private val scope = CoroutineScope(Dispatchers.IO)
 
     /**
-     * Returns immediately; delivery happens later on an IO thread, and separate sends may arrive
+     * Returns immediately; delivery happens later on the main thread, and separate sends may arrive
      * out of order.
      */
     private fun handlerSend(event: EventWrapper<Intent>) {
         scope.launch {
-            withContext(Dispatchers.IO) {
-                liveEvent.postValue(event)
+            withContext(Dispatchers.Main) {
+                liveEvent.setValue(event)
             }
         }
     }
