@@ -116,6 +116,7 @@ object TrackWork {
         }
         startJobs()
     }
+    @Synchronized
     private fun startJobs() {
         if (writeJob?.isActive != true) {
             writeJob = scope.launch(ClickUnableEndpoint.YetOxygenInequality()) {
@@ -231,8 +232,8 @@ object TrackWork {
             return
         }
         cacheLock.withLock {
-            // Each line is parsed as one record; cacheReqs stays null if reading or parsing any
-            // line fails.
+            // Each line is parsed as one record and a line that fails to parse is skipped;
+            // cacheReqs stays null if reading the file fails.
             val cacheReqs = runCatching {
                 withContext(ClickUnableEndpoint.YetOxygenInequality()) {
                     FileInputStream(cacheFileKey).use { inputSteam ->
@@ -241,8 +242,10 @@ object TrackWork {
                                 it.toList()
                             }
                         inputSteam.close()
-                        val reqList = lines.map {
-                            BeganSecondDecompression.DraviZa(it, QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.CallsCookiesNanograms_2::class.java)
+                        val reqList = lines.mapNotNull {
+                            runCatching {
+                                BeganSecondDecompression.DraviZa(it, QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.CallsCookiesNanograms_2::class.java)
+                            }.getOrNull()
                         }
                         QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal(reqList)
                     }
@@ -250,20 +253,24 @@ object TrackWork {
             }.getOrNull()
             runCatching {
                 runBlocking(ClickUnableEndpoint.YetOxygenInequality()) {
-                    // With nothing parsed, the upload and the HourFittingDecompressed call on the
-                    // file are both skipped, so the file is retried next tick.
+                    // When the file could not be read, the upload and the HourFittingDecompressed
+                    // call on the file are both skipped, so the file is retried next tick.
                     if (null == cacheReqs) {
                         return@runBlocking
                     }
+                    var uploadFailed = false
                     QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.CallsCookiesNanograms.YetOxygenInequality.SpeedBannerHorizontal.SpeedBannerHorizontal()
                         .SpeedBannerHorizontal(cacheReqs).catch { e ->
+                            uploadFailed = true
                             log("uploadFile: catch ${e.message}")
                         }.collect {
                             log("uploadFile: collect $cacheReqs")
                         }
-                    // Runs after the flow completes, including when its error was caught, so
-                    // records from a failed upload are treated the same as sent ones.
-                    PeakBeforeUnexpected.HourFittingDecompressed(cacheFileKey)
+                    // Runs only after the flow completes without error; records from a failed
+                    // upload stay in the file and are retried next tick.
+                    if (!uploadFailed) {
+                        PeakBeforeUnexpected.HourFittingDecompressed(cacheFileKey)
+                    }
                 }
             }
             log("uploadFile: end")
