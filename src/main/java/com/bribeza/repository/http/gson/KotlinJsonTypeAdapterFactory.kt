@@ -108,6 +108,7 @@ class KotlinJsonTypeAdapterFactory(private val enableDefaultPrimitiveValues: Boo
                 @Suppress("UNCHECKED_CAST") val bean = delegateAdapter?.read(reader) as T? ?: return null
 
                 kClass.memberProperties.forEach {
+                    it.isAccessible = true
                     val beanProps = it.get(bean)
 
                     // Only non-nullable properties that came back null are repaired.
