@@ -117,7 +117,7 @@ public class UrlConnectionResponse extends Response {
       try {
          this.body().close();
       } catch (Exception e) {
-         ;
+         this.connection.disconnect();
       }
 
    }
