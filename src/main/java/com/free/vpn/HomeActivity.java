@@ -128,12 +128,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     /**
-     * The cloud config's upgrade entry: a version code at or above this build's opens the update popup; its
+     * The cloud config's upgrade entry: a version code above this build's opens the update popup; its
      * button opens the store page (jump type 0) or the page at the URL, and a forced update keeps the popup open.
      */
     private void checkUpgrade() {
         UpgradeConfigBean upgradeConfig = CloudManager.getInstance().getCloudConfigResponse().getUpgradeConfig();
-        if (BuildConfig.VERSION_CODE > upgradeConfig.getVersionCode()) {
+        if (BuildConfig.VERSION_CODE >= upgradeConfig.getVersionCode()) {
             return;
         }
         new UpdateVersionPopup(this).showWithText(upgradeConfig.getTitle(), upgradeConfig.getUpdateDesc(), "GOT IT",
@@ -530,6 +530,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * The connect progress climbs in ten steps of random length before the connected view shows.
      */
     void advanceProgress() {
+        if (serviceState != BaseService.State.Connected) {
+            return;
+        }
         if (++progressStep * 10 <= 100) {
             scheduleNextStep();
         } else {

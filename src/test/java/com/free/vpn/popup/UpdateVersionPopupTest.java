@@ -26,7 +26,7 @@ import razerdp.basepopup.BasePopupInitializer;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** The update prompt: home opens it when the cloud config announces a release at or above this build's version. */
+/** The update prompt: home opens it when the cloud config announces a release above this build's version. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateVersionPopupTest extends HomeTestBase {
 
