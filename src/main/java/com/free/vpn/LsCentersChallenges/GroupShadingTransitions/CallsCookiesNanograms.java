@@ -46,7 +46,7 @@ public class CallsCookiesNanograms {
             return;
         }
         for (com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.SpeedBannerHorizontal<com.free.vpn.common.credit.server.YetOxygenInequality_2> rl : inequalityListeners) {
-            com.free.vpn.LsCentersChallenges.GroupShadingTransitions.SpeedBannerHorizontal(task);
+            rl.SpeedBannerHorizontal(task);
         }
     }
 
@@ -69,7 +69,7 @@ public class CallsCookiesNanograms {
             return;
         }
         for (com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.CallsCookiesNanograms<Long> rl : longListeners) {
-            com.free.vpn.LsCentersChallenges.GroupShadingTransitions.SpeedBannerHorizontal(value);
+            rl.SpeedBannerHorizontal(value);
         }
 
     }
@@ -79,7 +79,7 @@ public class CallsCookiesNanograms {
             return;
         }
         for (com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.SpeedBannerHorizontal<AlreVio_2> rl : junkListeners) {
-            com.free.vpn.LsCentersChallenges.GroupShadingTransitions.SpeedBannerHorizontal(task);
+            rl.SpeedBannerHorizontal(task);
         }
     }
 
@@ -88,7 +88,7 @@ public class CallsCookiesNanograms {
             return;
         }
         for (com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.SpeedBannerHorizontal<com.free.vpn.common.credit.server.SpeedBannerHorizontal> rl : rewardListeners) {
-            com.free.vpn.LsCentersChallenges.GroupShadingTransitions.SpeedBannerHorizontal(task);
+            rl.SpeedBannerHorizontal(task);
         }
     }
 
@@ -106,7 +106,7 @@ public class CallsCookiesNanograms {
             return;
         }
         for (com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.SpeedBannerHorizontal<TalnoTix_2> pl : pagesListeners) {
-            com.free.vpn.LsCentersChallenges.GroupShadingTransitions.SpeedBannerHorizontal(task);
+            pl.SpeedBannerHorizontal(task);
         }
     }
 
@@ -115,7 +115,7 @@ public class CallsCookiesNanograms {
             return;
         }
         for (com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.SpeedBannerHorizontal<QuasaNex_2> pl : additionListeners) {
-            com.free.vpn.LsCentersChallenges.GroupShadingTransitions.SpeedBannerHorizontal(task);
+            pl.SpeedBannerHorizontal(task);
         }
     }
 
