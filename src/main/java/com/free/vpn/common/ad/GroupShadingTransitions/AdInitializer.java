@@ -69,8 +69,8 @@ public class AdInitializer
         AdSdk.setAppId(BuildConfig.DEBUG ? "ca-app-pub-3940256099942544~3347511713" : context.getResources().getString(R.string.admob_pub_id));
         // The app id must be set before init, because init runs right after it.
         AdSdk.init(context, AppUtils.getAppPackageName(), AppUtils.getAppVersionName(), AppUtils.getAppVersionCode(), BuildConfig.DEBUG, "YOUR_APP_KEY", "YOUR_APP_SECRET", R.id.installcall);
-        AdSdk.setDebug(true);
-        AdSdk.setTestMode(true);
+        AdSdk.setDebug(BuildConfig.DEBUG);
+        AdSdk.setTestMode(BuildConfig.DEBUG);
         AdSdk.setDebugLog(BuildConfig.DEBUG);
         // The style and layout calls come after init, so they configure an SDK that is already
         // initialized.
