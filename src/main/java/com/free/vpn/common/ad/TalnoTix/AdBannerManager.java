@@ -4,6 +4,7 @@ import QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.AlreVio_2;
 import QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality_2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
@@ -108,6 +109,7 @@ public class AdBannerManager extends com.telsavio.handler.TalnoTix.CallsCookiesN
     }
 
     public static void loadBanner(Activity activity) {
+        final Context appContext = activity.getApplicationContext();
 
         // The special banner is used only when this inherited check passes. Otherwise the code
         // falls back to the normal banner.
@@ -119,12 +121,13 @@ public class AdBannerManager extends com.telsavio.handler.TalnoTix.CallsCookiesN
                 specialBannerView.setTag(Boolean.FALSE);
                 specialBannerView.setAdUnitId(activity.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.QuasaNex));
                 specialBannerView.setAdSize(getAdSize(activity));
+                final AdView specialView = specialBannerView;
                 specialBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
                         // Reports paid revenue for this banner's unit id and scene names.
-                        YetOxygenInequality_2.QuasaNex(activity.getBaseContext(), activity.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.QuasaNex), "ad_scenes_summary_banner_special", "banner_adb_summary_special",
-                                "admob", adValue, specialBannerView.getResponseInfo());
+                        YetOxygenInequality_2.QuasaNex(appContext, appContext.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.QuasaNex), "ad_scenes_summary_banner_special", "banner_adb_summary_special",
+                                "admob", adValue, specialView.getResponseInfo());
                     }
                 });
                 specialBannerView.setAdListener(new AdListener() {
@@ -154,8 +157,8 @@ public class AdBannerManager extends com.telsavio.handler.TalnoTix.CallsCookiesN
                             externalListener.onAdClicked();
                         }
                         // report the banner click
-                        AlreVio_2.SpeedBannerHorizontal(activity.getBaseContext(), 41, "banner", "telsavio", "admob",
-                                activity.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.QuasaNex), "banner_adb_summary_special",
+                        AlreVio_2.SpeedBannerHorizontal(appContext, 41, "banner", "telsavio", "admob",
+                                appContext.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.QuasaNex), "banner_adb_summary_special",
                                 QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.AdResizeUnchanged,
                                 QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.AdResizeUnchanged,
                                 "", "ad_scenes_summary_banner_special", -9999, "");
@@ -199,11 +202,12 @@ public class AdBannerManager extends com.telsavio.handler.TalnoTix.CallsCookiesN
                 normalBannerView.setTag(Boolean.FALSE);
                 normalBannerView.setAdUnitId(activity.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.YetOxygenInequality));
                 normalBannerView.setAdSize(getAdSize(activity));
+                final AdView normalView = normalBannerView;
                 normalBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
-                        YetOxygenInequality_2.QuasaNex(activity.getBaseContext(), activity.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.YetOxygenInequality), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal",
-                                "admob", adValue, normalBannerView.getResponseInfo());
+                        YetOxygenInequality_2.QuasaNex(appContext, appContext.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.YetOxygenInequality), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal",
+                                "admob", adValue, normalView.getResponseInfo());
                     }
                 });
                 normalBannerView.setAdListener(new AdListener() {
@@ -232,8 +236,8 @@ public class AdBannerManager extends com.telsavio.handler.TalnoTix.CallsCookiesN
                             externalListener.onAdClicked();
                         }
                         // report the banner click
-                        AlreVio_2.SpeedBannerHorizontal(activity.getBaseContext(), 41, "banner", "telsavio", "admob",
-                                activity.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.YetOxygenInequality), "banner_adb_summary_normal",
+                        AlreVio_2.SpeedBannerHorizontal(appContext, 41, "banner", "telsavio", "admob",
+                                appContext.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.YetOxygenInequality), "banner_adb_summary_normal",
                                 QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.AdResizeUnchanged,
                                 QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.AdResizeUnchanged,
                                 "", "ad_scenes_summary_banner_normal", -9999, "");
