@@ -3,6 +3,7 @@ package com.free.vpn.common.ad.TalnoTix;
 import AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.AlreVio_2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
@@ -61,6 +62,7 @@ public class QuasaNex_2 extends CallsCookiesNanograms_2 {
     }
 
     public static void loadBanner(final Activity activity) {
+        final Context appContext = activity.getApplicationContext();
         // Chooses which ad unit to load: the special one when this check is true, otherwise the
         // normal one. Each has its own AdView, created only once and then reused.
         if (GroupShadingTransitions()) {
@@ -77,7 +79,7 @@ public class QuasaNex_2 extends CallsCookiesNanograms_2 {
                 OnPaidEventListener onPaidEventListener = new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
-                        AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.YetOxygenInequality_2.QuasaNex(activity.getBaseContext(), activity.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.QuasaNex), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBannerView.getResponseInfo());
+                        AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.YetOxygenInequality_2.QuasaNex(appContext, appContext.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.QuasaNex), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, finalSpecialBannerView.getResponseInfo());
                     }
                 };
                 finalSpecialBannerView.setOnPaidEventListener(onPaidEventListener);
@@ -107,7 +109,7 @@ public class QuasaNex_2 extends CallsCookiesNanograms_2 {
                         if (adListener != null) adListener.onAdClicked();
                         // Reports the click along with the same unit id and scene strings that the
                         // paid-event report uses for this banner.
-                        AlreVio_2.SpeedBannerHorizontal(activity.getBaseContext(), 41, "banner", "telsavio", "admob", activity.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.QuasaNex), "banner_adb_summary_special", AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, "", "ad_scenes_summary_banner_special", -9999, "");
+                        AlreVio_2.SpeedBannerHorizontal(appContext, 41, "banner", "telsavio", "admob", appContext.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.QuasaNex), "banner_adb_summary_special", AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, "", "ad_scenes_summary_banner_special", -9999, "");
 
                     }
 
@@ -140,7 +142,7 @@ public class QuasaNex_2 extends CallsCookiesNanograms_2 {
                 OnPaidEventListener onPaidEventListener = new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
-                        AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.YetOxygenInequality_2.QuasaNex(activity.getBaseContext(), activity.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.YetOxygenInequality), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBannerView.getResponseInfo());
+                        AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.YetOxygenInequality_2.QuasaNex(appContext, appContext.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.YetOxygenInequality), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, finalSpecialBannerView.getResponseInfo());
                     }
                 };
                 finalSpecialBannerView.setOnPaidEventListener(onPaidEventListener);
@@ -167,7 +169,7 @@ public class QuasaNex_2 extends CallsCookiesNanograms_2 {
                     @Override
                     public void onAdClicked() {
                         if (adListener != null) adListener.onAdClicked();
-                        AlreVio_2.SpeedBannerHorizontal(activity.getBaseContext(), 41, "banner", "telsavio", "admob", activity.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.YetOxygenInequality), "banner_adb_summary_normal", AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, "", "ad_scenes_summary_banner_normal", -9999, "");
+                        AlreVio_2.SpeedBannerHorizontal(appContext, 41, "banner", "telsavio", "admob", appContext.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.YetOxygenInequality), "banner_adb_summary_normal", AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, "", "ad_scenes_summary_banner_normal", -9999, "");
 
                     }
 
