@@ -24,9 +24,8 @@ public class AppListHelper
         try
         {
             AppInfo appInfo = new AppInfo();
-            // The cast assumes loadLabel returns a String. A CharSequence of any other type would
-            // throw ClassCastException.
-            appInfo.appName = (String) info.loadLabel(pm);
+            // loadLabel may return any CharSequence, so the label is converted to a String.
+            appInfo.appName = info.loadLabel(pm).toString();
             appInfo.icon = info.loadIcon(pm);
             appInfo.packageName = info.packageName;
 
