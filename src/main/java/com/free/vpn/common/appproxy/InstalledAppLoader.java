@@ -28,7 +28,7 @@ public class InstalledAppLoader {
     private static LocalAppInfo buildAppInfo(ApplicationInfo ai, PackageManager pm) {
         try {
             LocalAppInfo app = new LocalAppInfo();
-            app.mAppName = (String) ai.loadLabel(pm);
+            app.mAppName = ai.loadLabel(pm).toString();
             app.mAppIcon = ai.loadIcon(pm);
             app.mAppPackageName = ai.packageName;
             if (TextUtils.isEmpty(app.mAppName)
