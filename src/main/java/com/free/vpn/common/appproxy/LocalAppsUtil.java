@@ -61,7 +61,7 @@ public class LocalAppsUtil {
     private static LocalAppInfo getLocalAppInfo(ApplicationInfo applicationInfo, PackageManager pm) {
         try {
             LocalAppInfo appInfo = new LocalAppInfo();
-            appInfo.mAppName = (String) applicationInfo.loadLabel(pm);
+            appInfo.mAppName = applicationInfo.loadLabel(pm).toString();
             appInfo.mAppIcon = applicationInfo.loadIcon(pm);
             appInfo.mAppPackageName = applicationInfo.packageName;
             if (!TextUtils.isEmpty(appInfo.mAppName) && null != appInfo.mAppIcon
