@@ -137,7 +137,7 @@ public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppV
         // on-screen grouping.
         appInfos.addAll(pkgList);
         appInfos.addAll(disAllowedList);
-        notifyItemChanged(0, appInfos.size());
+        notifyDataSetChanged();
     }
 
     class AppViewHolder extends RecyclerView.ViewHolder {
