@@ -34,8 +34,8 @@ public class FaqAdapter extends BaseRecyclerViewAdapter<FaqItem> {
                 return;
             }
 
-            // 0 degrees when expanded, -180 when collapsed. Only animated toggles reach this, so
-            // binding alone never turns the arrow.
+            // 0 degrees when expanded, -180 when collapsed. Animated toggles and every bind reach
+            // this.
             if (isExpanded) {
                 ((FaqViewHolder) viewHolder).arrowView.setRotation(0);
             } else {
@@ -72,6 +72,8 @@ public class FaqAdapter extends BaseRecyclerViewAdapter<FaqItem> {
                 // Recycled holders keep the last item's visibility and alpha, so the stored state
                 // is applied without animation on every bind.
                 expandController.applyState(faqHolder, position);
+                expandListener.onExpandChanged(faqHolder,
+                        faqHolder.answerView.getVisibility() == View.VISIBLE);
                 // Replaced on every bind, so the click always toggles the holder now showing this
                 // position.
                 faqHolder.itemView.setOnClickListener(new View.OnClickListener() {
