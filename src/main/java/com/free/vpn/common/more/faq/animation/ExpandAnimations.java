@@ -63,7 +63,9 @@ public class ExpandAnimations {
             heightAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
-
+                    if (view.getVisibility() == View.VISIBLE) {
+                        return;
+                    }
                     view.setVisibility(View.GONE);
                     view.setAlpha(0);
 
@@ -74,6 +76,9 @@ public class ExpandAnimations {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
+                    if (view.getVisibility() == View.VISIBLE) {
+                        return;
+                    }
                     view.setVisibility(View.GONE);
                     view.setAlpha(0);
                     if (expandListener != null) {
