@@ -27,6 +27,7 @@ import com.free.vpn.common.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Builds the invite share channel list from resources, matches it against installed share targets
@@ -319,14 +320,13 @@ public class InviteChannelSupplement {
     }
 
     /**
-     * When selectedApp has no resolve info, nothing is launched; the mail branch dereferences it
-     * before that check.
+     * When selectedApp has no resolve info, nothing is launched.
      */
     private static void startRecommendShare(@NonNull Context context, ChannelItemInfo selectedApp, Uri uri, String message) {
         Intent sendIntent = shareImageWithText(context, uri, message);
         ResolveInfo mResolveInfo = selectedApp.getResolveInfo();
         String resolveAppId = selectedApp.getId();
-        if (resolveAppId.equals(InviteChannelSupplement.MAIL_DEFAULT_APP_ID)) {
+        if (resolveAppId.equals(InviteChannelSupplement.MAIL_DEFAULT_APP_ID) && mResolveInfo != null) {
             for (String mailPackageName : MAIL_PACKAGE_NAME_LIST) {
                 if (mResolveInfo.activityInfo.packageName.contains(mailPackageName)) {
                     InviteChannelHelper.launchResolvedActivity(context, sendIntent, mResolveInfo);
@@ -408,6 +408,10 @@ public class InviteChannelSupplement {
                 labeledIntent.setAction(Intent.ACTION_SEND);
                 labeledIntent.setType(commonIntentTarget.getType());
                 labeledIntent.putExtra(Intent.EXTRA_TEXT, message);
+                if (uri != null) {
+                    labeledIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    labeledIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                }
                 extraLabeledIntents.add(new LabeledIntent(labeledIntent, packageName,
                         mResolveInfo.loadLabel(context.getPackageManager()), mResolveInfo.icon));
             }
@@ -508,7 +512,7 @@ public class InviteChannelSupplement {
      */
     public static void registerOnRefreshListener(OnRefreshListener<List<ChannelItemInfo>> listener) {
         if (mOnRefreshListeners == null) {
-            mOnRefreshListeners = new ArrayList<>();
+            mOnRefreshListeners = new CopyOnWriteArrayList<>();
         }
         if (!mOnRefreshListeners.contains(listener)) {
             mOnRefreshListeners.add(listener);
