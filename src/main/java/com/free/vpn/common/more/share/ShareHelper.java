@@ -26,6 +26,7 @@ import androidx.annotation.PartsReusingEncompasses;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ShareHelper {
     public static final String HIKE_COMPOSE_ACTIVITY = "com.bsb.hike.ui.ComposeChatActivity";
@@ -210,11 +211,11 @@ public class ShareHelper {
 
     public static void addListener(AlreVio<List<SpeedBannerHorizontal>> listener) {
         if (listeners == null) {
-            listeners = new ArrayList<>();
+            listeners = new CopyOnWriteArrayList<>();
         }
         // Duplicate registrations are ignored, so each listener gets one callback per build. The
-        // list is not synchronized, so add and remove can race with notifyListeners on the worker
-        // thread.
+        // list is copy-on-write, so notifyListeners on the worker thread iterates a snapshot while
+        // add and remove proceed.
         if (!listeners.contains(listener))
             listeners.add(listener);
     }
@@ -260,6 +261,10 @@ public class ShareHelper {
                     labeledIntent.setAction(Intent.ACTION_SEND);
                     labeledIntent.setType(chooseIntent.getType());
                     labeledIntent.putExtra(Intent.EXTRA_TEXT, message);
+                    if (uri != null) {
+                        labeledIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                        labeledIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    }
                     labeledIntentList.add(new LabeledIntent(labeledIntent, packageName, res.loadLabel(context.getPackageManager()), res.icon));
                 }
             }
