@@ -176,7 +176,7 @@ public class DateUtils {
         calendar.setTime(date);
         // Calendar field 4 is WEEK_OF_MONTH, 3 is WEEK_OF_YEAR, 7 is DAY_OF_WEEK (Sunday is 1), 6
         // is DAY_OF_YEAR and 1 is YEAR.
-        return calendar.get(4);
+        return calendar.get(Calendar.DAY_OF_WEEK_IN_MONTH);
     }
 
     public static int weekOfYear(Date date) {
@@ -217,9 +217,9 @@ public class DateUtils {
 
     public static String constellation(int month, int day) {
         String[] constellationArray = new String[]{"魔羯座", "水瓶座", "双鱼座", "牡羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座"};
-        // Each entry is the first day of the next sign in that month: January 20 is before 22, so
-        // it keeps the January sign; January 22 moves to month % 12, the next sign.
-        int[] constellationEdgeDayArray = new int[]{22, 20, 19, 21, 21, 21, 22, 23, 23, 23, 23, 22};
+        // Each entry is the first day of the next sign in that month: January 19 is before 20, so
+        // it keeps the January sign; January 20 moves to month % 12, the next sign.
+        int[] constellationEdgeDayArray = new int[]{20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
         // Out-of-range month or day returns a fixed placeholder instead of throwing.
         return month > 0 && day > 0 && month <= 12 && day <= 31 ? (day < constellationEdgeDayArray[month - 1] ? constellationArray[month - 1] : constellationArray[month % 12]) : "猴年马月座";
     }
