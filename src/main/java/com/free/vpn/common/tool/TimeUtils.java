@@ -143,7 +143,7 @@ public class TimeUtils {
     h = (duration % SECONDS_PER_DAY) / SECONDS_PER_HOUR;
     m = (duration % SECONDS_PER_HOUR) / SECONDS_PER_MINUTE;
     StringBuilder sb = new StringBuilder();
-    sb.append(String.valueOf(d + 1L));
+    sb.append(String.valueOf((duration % SECONDS_PER_DAY) > 0 ? d + 1L : d));
     sb.append(" Days");
 
     return sb.toString();
