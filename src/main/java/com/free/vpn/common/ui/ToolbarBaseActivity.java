@@ -111,7 +111,7 @@ public class ToolbarBaseActivity extends BaseActivity {
     }
 
     public void setTitleColor(int resourceId){
-        titleView.setTextColor(resourceId);
+        titleView.setTextColor(ContextCompat.getColor(this, resourceId));
     }
 
     /**
