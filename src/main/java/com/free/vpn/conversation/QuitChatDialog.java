@@ -71,12 +71,14 @@ public class QuitChatDialog extends DialogFragment {
 
     /**
      * Confirm records the scene and calls the listener but does not dismiss the dialog itself; the
-     * listener has to close it if it should go away.
+     * listener has to close it if it should go away. Without a listener the dialog closes itself.
      */
     private void onConfirmClicked(View v) {
         YetOxygenInequality_2.PlaceSigmoidGrandfather(getActivity(), "ad_scenes_leave_chat_page", null);
         if (dismissListener != null) {
             dismissListener.onDismiss();
+        } else {
+            dismiss();
         }
     }
 
