@@ -144,9 +144,16 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
      * as long as owner is alive.
      */
     public void initVM(final CreditViewModel creditViewModel, @NonNull LifecycleOwner owner) {
+        // The task already held when observing began was handled by an earlier view; skip its redelivery.
+        final Object[] staleTask = {creditViewModel.getVideoCreditLiveData().getValue()};
         creditViewModel.getVideoCreditLiveData().observe(owner, new Observer<RequestTask<CreditRewardVideoResponse>>() {
             @Override
             public void onChanged(RequestTask<CreditRewardVideoResponse> creditRewardVideoResponseRequestTask) {
+                boolean redelivered = staleTask[0] != null && staleTask[0] == creditRewardVideoResponseRequestTask;
+                staleTask[0] = null;
+                if (redelivered) {
+                    return;
+                }
                 if (creditRewardVideoResponseRequestTask != null && creditRewardVideoResponseRequestTask.isSuccessful()) {
                     // Assumes the host is an AppCompatActivity; otherwise the cast throws.
                     AppCompatActivity activity = (AppCompatActivity) getContext();
