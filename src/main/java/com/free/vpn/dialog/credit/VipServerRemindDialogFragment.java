@@ -59,8 +59,8 @@ public class VipServerRemindDialogFragment extends BaseDialogFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Once the user has declined, the pending tick stops the chain without calling the
-                // listener, so no reward callback fires.
+                // Once the user has declined or the view is gone, the pending tick stops the chain
+                // without calling the listener, so no reward callback fires.
                 if (cancelReward) {
                     return;
                 }
@@ -80,6 +80,20 @@ public class VipServerRemindDialogFragment extends BaseDialogFragment {
                 }
             }
         }, 1000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        cancelReward = true;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     private void initWindowParams() {
@@ -116,7 +130,7 @@ public class VipServerRemindDialogFragment extends BaseDialogFragment {
     public static void showRemindDialogFragment(FragmentManager manager, OnFinishListener listener) {
         // Only one remind dialog is kept: an earlier one still held in the static field is
         // dismissed before a new one replaces it.
-        if (fragment != null) {
+        if (fragment != null && fragment.isAdded()) {
             fragment.dismiss();
             fragment = null;
         }
