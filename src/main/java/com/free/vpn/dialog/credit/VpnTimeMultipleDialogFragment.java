@@ -59,12 +59,12 @@ public class VpnTimeMultipleDialogFragment extends BaseFullScreenDialogFragment 
     }
 
     private void initObserver() {
-        // The view model and observer are scoped to the activity, so the state is shared with the
+        // The view model is scoped to the activity, so the state is shared with the
         // screen that asked for the reward.
         CreditViewModel viewModel = new ViewModelProvider(getActivity()).get(CreditViewModel.class);
-        // Observing with the activity as owner keeps this observer alive after the dialog is
-        // dismissed, and each new dialog adds another.
-        viewModel.getMultipleVideoCreditLiveData().observe(getActivity(), new Observer<RequestTask<CreditRewardMultipleResponse>>() {
+        // Observing with the dialog's view as owner removes this observer when the dialog's
+        // view is destroyed.
+        viewModel.getMultipleVideoCreditLiveData().observe(getViewLifecycleOwner(), new Observer<RequestTask<CreditRewardMultipleResponse>>() {
 
             @Override
             public void onChanged(RequestTask<CreditRewardMultipleResponse> reqTask) {
