@@ -113,8 +113,8 @@ public class DraviZa_2 extends SpeedBannerHorizontal<MovedDeviceAudience> {
                     @Override
                     public void YetOxygenInequality(Throwable t) {
                         pingInProgress = false;
-                        // A failure is shown as 0, which draws the best signal icon.
-                        LinesActionsKilogram(itemBinding.AlreVio, position, 0);
+                        // A failure is shown as a negative time, which draws the weakest signal icon.
+                        LinesActionsKilogram(itemBinding.AlreVio, position, -1);
                     }
                 });
             }
