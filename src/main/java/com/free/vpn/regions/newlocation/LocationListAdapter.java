@@ -83,8 +83,9 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
 			protected FilterResults performFiltering(CharSequence constraint) {
 				// An empty constraint restores the full list; a null constraint would throw here.
 				String filterString = constraint.toString();
+				List<Region> resultRegions;
 				if (filterString.isEmpty()) {
-					mFilterRegions = mSourceRegions;
+					resultRegions = mSourceRegions;
 				} else {
 					// 将字符串都转成小写再做处理，用可以忽略大小写问题
 					List<Region> filteredList = new ArrayList<>();
@@ -95,13 +96,13 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
 						}
 					}
 					
-					mFilterRegions = filteredList;
+					resultRegions = filteredList;
 				}
 				
 				FilterResults filterResults = new FilterResults();
-				// The list is assigned on the filter's worker thread as well as in publishResults,
-				// so the visible list changes before notifyDataSetChanged runs.
-				filterResults.values = mFilterRegions;
+				// The visible list is only assigned in publishResults, right before
+				// notifyDataSetChanged runs.
+				filterResults.values = resultRegions;
 				return filterResults;
 			}
 			
