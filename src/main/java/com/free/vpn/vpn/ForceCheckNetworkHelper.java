@@ -95,21 +95,22 @@ public class ForceCheckNetworkHelper {
 
 	@WorkerThread
 	private void innerHttpTestAction(@NonNull final Activity activity) {
+		final CountDownLatch latch = mLatch;
 		ThreadManager.getNormal().async(() -> {
 			CountDownLatch countDownLatch = new CountDownLatch(2);
 			AtomicInteger result1 = new AtomicInteger();
 			AtomicInteger result2 = new AtomicInteger();
 			Daemon.getMainHandler().postDelayed(() -> {
 				HttpsTester.INSTANCE.testConnection(activity, result -> {
-					countDownLatch.countDown();
 					result1.set(result.getCode());
+					countDownLatch.countDown();
 					return null;
 				});
 			}, DELAY_MILLIS_1);
 			Daemon.getMainHandler().postDelayed(() -> {
 				HttpsTester.INSTANCE.testConnection(activity, result -> {
-					countDownLatch.countDown();
 					result2.set(result.getCode());
+					countDownLatch.countDown();
 					return null;
 				});
 			}, DELAY_MILLIS_3);
@@ -124,14 +125,20 @@ public class ForceCheckNetworkHelper {
 		}, new AsyncCallback<Integer>() {
 			@Override
 			public void onSuccess(@NonNull Integer integer) {
-				mLatch.countDown();
+				if (latch != mLatch) {
+					return;
+				}
 				mForceCheckResult = integer;
+				latch.countDown();
 			}
 
 			@Override
 			public void onFailed(@Nullable Throwable throwable) {
-				mLatch.countDown();
+				if (latch != mLatch) {
+					return;
+				}
 				mForceCheckResult = 1;
+				latch.countDown();
 			}
 		});
 	}
