@@ -121,10 +121,10 @@ public class TimeRemindDialogFragment extends BaseDialogFragment {
 	}
 
 	public static void showTimeRemindDialogFragment(FragmentManager fragmentManager) {
-		if (fragment != null) {
+		if (fragment != null && fragment.isAdded()) {
 			fragment.dismiss();
-			fragment = null;
 		}
+		fragment = null;
 		fragment = new TimeRemindDialogFragment();
 		// Not cancelable, so the dialog can be left only through its own buttons.
 		fragment.setCancelable(false);
@@ -140,6 +140,14 @@ public class TimeRemindDialogFragment extends BaseDialogFragment {
 	public void onStop() {
 		super.onStop();
 		mVpnTimeObserver.onStop();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (fragment == this) {
+			fragment = null;
+		}
 	}
 
 	@Override
