@@ -46,7 +46,7 @@ public final class InviteAppItemBinding implements BiFemtoTionServer.IzeInIzeMic
       @NanoTelePseudoAD ViewGroup parent, boolean attachToParent) {
     // Inflated detached so its own layout params are kept; added to parent only when
     // attachToParent is true, and parent must then be non-null.
-    View root = inflater.inflate(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraPreTransSwitch.invite_channel_grid_item, parent, false);
+    View root = inflater.inflate(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraPreTransSwitch.invite_app_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
