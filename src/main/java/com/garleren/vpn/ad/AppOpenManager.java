@@ -248,6 +248,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             // The reason is reported before loadAd, so the report reflects the state as it was,
             // not the new request.
