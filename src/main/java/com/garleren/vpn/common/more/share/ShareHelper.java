@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.feedback_mail_title;
 import static com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_friends_via_copy;
@@ -322,7 +323,10 @@ public class ShareHelper {
                     intent.setAction(Intent.ACTION_SEND);
                     intent.setType(launchIntent.getType());
                     intent.putExtra(Intent.EXTRA_TEXT, content);
-                    // Each extra entry carries only the text, never the image stream.
+                    if (imageUri != null) {
+                        intent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    }
                     targetedShareIntent.add(new LabeledIntent(intent, packageName, resInfo.loadLabel(context.getPackageManager()), resInfo.icon));
                 }
             }
@@ -477,7 +481,7 @@ public class ShareHelper {
 
     public static void addListener(ShareItemsListener<List<TeraTransZooAD>> listener) {
         if (sListeners == null) {
-            sListeners = new ArrayList<>();
+            sListeners = new CopyOnWriteArrayList<>();
         }
         // The same listener is registered only once.
         if (!sListeners.contains(listener)) {
@@ -513,7 +517,7 @@ public class ShareHelper {
         Intent launchIntent = createShareIntent(context, imageUri, content);
         ResolveInfo resolveInfo = item.BiFemtoTionServer();
         // 收件人
-        if (item.InfraHydroList().equals(MAIL_CHANNEL)) {
+        if (item.InfraHydroList().equals(MAIL_CHANNEL) && resolveInfo != null) {
             for (String packageName : MAIL_PACKAGES) {
                 if (resolveInfo.activityInfo.packageName.contains(packageName)) {
                     InviteChannelHelper.launchResolvedActivity(context, launchIntent, resolveInfo);
