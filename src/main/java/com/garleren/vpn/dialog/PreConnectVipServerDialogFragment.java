@@ -28,8 +28,8 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
         implements View.OnClickListener {
 
     /**
-     * Shared across calls so repeated showDialog reuses one fragment; it holds the fragment
-     * statically after dismissal.
+     * Shared across calls so repeated showDialog reuses one fragment; it is cleared when the
+     * fragment is destroyed.
      */
     private static PreConnectVipServerDialogFragment sInstance = null;
     private View rootView;
@@ -41,9 +41,20 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
             sInstance = new PreConnectVipServerDialogFragment();
         }
         // Calling show on an instance that is already added to a FragmentManager throws, so a
-        // second call while visible is not guarded.
+        // second call while visible returns the shown instance.
+        if (sInstance.isAdded()) {
+            return sInstance;
+        }
         sInstance.show(fm, PreConnectVipServerDialogFragment.class.getSimpleName());
         return sInstance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sInstance == this) {
+            sInstance = null;
+        }
     }
 
     private void setListeners() {
