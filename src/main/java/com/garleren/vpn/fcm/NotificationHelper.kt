@@ -97,7 +97,7 @@ object NotificationHelper {
             val title = remoteMessage.notification?.title ?: ""
             val body = remoteMessage.notification?.body ?: ""
 
-            if (NOTIFY_ACTION_KEY.equals(action)) {
+            if (dataNotifyAction == action.toString()) {
                 intent.putExtra("home_activity_launch_src", 7007)
                 showNotification(context, intent, NOTIFICATION_ID, title, body)
             }
