@@ -96,8 +96,8 @@ public class ServerItemAdapter extends TeraTransZooAD<ItyChronoIcList> {
             holder.ThermoPsychoSwitch.setVisibility(View.GONE);
         }
 
-        // This runs for VIP rows as well, after the VIP icon was set above.
-        OrthoPsychoDesign_2.IshMorphoSuperBroad(holder.UnPhotoEcoTime, serverGroup.BiThermoPolyGrand);
+        // This runs for non-VIP rows only, so the VIP icon set above is kept.
+        if (!profile.isVip()) OrthoPsychoDesign_2.IshMorphoSuperBroad(holder.UnPhotoEcoTime, serverGroup.BiThermoPolyGrand);
 
         holder.GardaRa.setImageResource(isProfileSelected() ? R.mipmap.super_ic_server_selected : R.mipmap.super_ic_server_unselected);
 
