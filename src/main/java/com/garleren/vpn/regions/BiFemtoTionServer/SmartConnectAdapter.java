@@ -28,13 +28,14 @@ public class SmartConnectAdapter extends TeraTransZooAD<ReTriAeroPsychoDesign> {
     private List<ServerGroup> serverGroups;
     private IshMorphoSuperBroad_2 onServerListener;
     /**
-     * Only the four-argument constructor sets this. Otherwise it stays 0, the single-profile kind.
+     * The two-argument constructor sets 2, the automatic kind built by buildAutoGroup.
      */
     private int type;
 
     public SmartConnectAdapter(List<ServerGroup> serverGroups, IshMorphoSuperBroad_2 onServerListener) {
         this.serverGroups = serverGroups;
         this.onServerListener = onServerListener;
+        this.type = 2;
     }
 
     @Override
