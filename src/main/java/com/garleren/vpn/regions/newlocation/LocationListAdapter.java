@@ -42,12 +42,13 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
 
             @Override
             protected FilterResults performFiltering(CharSequence filter) {
-                // Filtering runs on a worker thread, yet this sets the field directly, so the list
-                // can change before publishResults runs on the main thread.
+                // Filtering runs on a worker thread, so the result is only handed to
+                // publishResults, which sets the field on the main thread.
                 String target = filter.toString();
+                List<Region> result;
                 // Empty text shares the source list itself rather than a copy.
                 if (target.isEmpty()) {
-                    mFilterRegions = mSourceRegions;
+                    result = mSourceRegions;
                 } else {
                     List<Region> filteredList = new ArrayList<>();
                     for (Region region : mSourceRegions) {
@@ -58,11 +59,11 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
                         }
                     }
 
-                    mFilterRegions = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterRegions;
+                filterResults.values = result;
                 return filterResults;
             }
 
