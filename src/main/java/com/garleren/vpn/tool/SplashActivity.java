@@ -67,7 +67,15 @@ public class SplashActivity extends CommonActivity {
     }
 
 
+    private final Runnable navigateRunnable = this::navigateToHome;
+
     private void delayNavigate() {
-        ThreadUtils.getMainHandler().postDelayed(this::navigateToHome, 7000);
+        ThreadUtils.getMainHandler().postDelayed(navigateRunnable, 7000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ThreadUtils.getMainHandler().removeCallbacks(navigateRunnable);
+        super.onDestroy();
     }
 }
