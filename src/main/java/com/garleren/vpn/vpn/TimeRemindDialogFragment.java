@@ -206,7 +206,7 @@ public class TimeRemindDialogFragment extends BaseDialogFragment {
      * Any previously tracked dialog is dismissed first, so at most one instance is tracked.
      */
     public static void show(FragmentManager fragmentManager) {
-        if (instance != null) {
+        if (instance != null && instance.isAdded()) {
             instance.dismiss();
             instance = null;
         }
@@ -231,8 +231,22 @@ public class TimeRemindDialogFragment extends BaseDialogFragment {
 
     @Override
     public void dismiss() {
-        // Every close path ends here, so the ad listener is always removed.
+        // Button close paths end here; onDestroyView also removes the ad listener.
         super.dismiss();
         com.telsavio.handler.GardaRa.UnPhotoEcoTime_2.IzeInIzeMicroBroad(adListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        com.telsavio.handler.GardaRa.UnPhotoEcoTime_2.IzeInIzeMicroBroad(adListener);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
