@@ -15,10 +15,9 @@ public class VideoDurationConfig {
     private int maxDuration = 0;
 
     public int getMaxDuration() {
-        // Reading either value while it is 0 resets both fields to the defaults, overwriting the
-        // other field even if it was set.
+        // Reading either value while it is 0 sets only that field to its default.
         if (maxDuration == 0) {
-            setDefaults();
+            setMaxDuration(86400);
         }
         return maxDuration;
     }
@@ -44,7 +43,7 @@ public class VideoDurationConfig {
 
     public int getOnceDuration() {
         if (onceDuration == 0) {
-            setDefaults();
+            setOnceDuration(14400);
         }
         return onceDuration;
     }
