@@ -80,13 +80,17 @@ public class SocketTestUtils {
         if (networkInfo != null && networkInfo.isConnected()) {
             long startTime;
             long endTime;
+            Socket socket = null;
+            ParcelFileDescriptor fd = null;
+            ParcelFileDescriptor protectFd = null;
             try {
-                Socket socket = new Socket();
+                socket = new Socket();
                 socket.bind(new InetSocketAddress(0));
                 Class VpnServiceCompat = Class.forName("android.net.NetworkUtils");
                 Method protect = VpnServiceCompat.getDeclaredMethod("protectFromVpn", FileDescriptor.class);
-                ParcelFileDescriptor fd = ParcelFileDescriptor.fromSocket(socket);
-                protect.invoke(null, fd.dup().getFileDescriptor());
+                fd = ParcelFileDescriptor.fromSocket(socket);
+                protectFd = fd.dup();
+                protect.invoke(null, protectFd.getFileDescriptor());
                 startTime = System.currentTimeMillis();
                 socket.connect(new InetSocketAddress(serverIp, serverPort), 2000);
                 endTime = System.currentTimeMillis();
@@ -95,9 +99,27 @@ public class SocketTestUtils {
             } catch (Throwable e) {
                 e.getMessage();
                 socketConnectTime = 2000;
+            } finally {
+                closeQuietly(protectFd);
+                closeQuietly(fd);
+                if (socket != null) {
+                    try {
+                        socket.close();
+                    } catch (Throwable ignored) {
+                    }
+                }
             }
         }
         return socketConnectTime;
+    }
+
+    private static void closeQuietly(ParcelFileDescriptor pfd) {
+        if (pfd != null) {
+            try {
+                pfd.close();
+            } catch (Throwable ignored) {
+            }
+        }
     }
 
 }
