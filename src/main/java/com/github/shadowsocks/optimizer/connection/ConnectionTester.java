@@ -169,8 +169,12 @@ public class ConnectionTester {
             Method protect = VpnService.getDeclaredMethod("protectFromVpn",
                     FileDescriptor.class);
 
-            protect.invoke(null, ParcelFileDescriptor.fromSocket(
-                    socket).dup().getFileDescriptor());
+            ParcelFileDescriptor socketPfd = ParcelFileDescriptor.fromSocket(socket);
+            try {
+                protect.invoke(null, socketPfd.getFileDescriptor());
+            } finally {
+                socketPfd.close();
+            }
 
             byte[] queryByteSequence = buildQuery(password);
 
