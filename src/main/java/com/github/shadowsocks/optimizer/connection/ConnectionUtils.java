@@ -125,7 +125,16 @@ public class ConnectionUtils {
             Class VpnServiceCompat = Class.forName("android.net.NetworkUtils");
             Method protect = VpnServiceCompat.getDeclaredMethod("protectFromVpn", FileDescriptor.class);
             ParcelFileDescriptor fd = ParcelFileDescriptor.fromSocket(socket);
-            protect.invoke(null, fd.dup().getFileDescriptor());
+            try {
+                ParcelFileDescriptor dupFd = fd.dup();
+                try {
+                    protect.invoke(null, dupFd.getFileDescriptor());
+                } finally {
+                    dupFd.close();
+                }
+            } finally {
+                fd.close();
+            }
 
             byte[] requestMsg = convertPwdToBytesToQuery(pwd);
             if (requestMsg == null || requestMsg.length < SEND_BYTE_SIZE) {
