@@ -36,5 +36,6 @@ final class AdLoadCallbackAdapter extends InterstitialAdLoadCallback {
         // Full-screen events such as open and close reach the mediation listener only through this
         // callback, with the same adapter and listener.
         interstitialAd.setFullScreenContentCallback(new FullScreenCallbackAdapter(this.adapter, this.listener));
+        this.listener.onAdLoaded(this.adapter);
     }
 }
