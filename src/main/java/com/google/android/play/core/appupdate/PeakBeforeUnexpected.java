@@ -14,9 +14,9 @@ final class PeakBeforeUnexpected extends QuasaNex_2 {
         }
         if (obj instanceof QuasaNex_2) {
             QuasaNex_2 otherOptions = (QuasaNex_2) obj;
-            // Compares against CallsCookiesNanograms() on the appupdate package, not on
-            // otherOptions, while the deletion flag comes from otherOptions.
-            if (this.updateType == com.google.android.play.core.appupdate.CallsCookiesNanograms() && this.allowAssetPackDeletion == otherOptions.SpeedBannerHorizontal()) {
+            // Compares both the update type and the deletion flag with those of
+            // otherOptions.
+            if (this.updateType == otherOptions.CallsCookiesNanograms() && this.allowAssetPackDeletion == otherOptions.SpeedBannerHorizontal()) {
                 return true;
             }
         }
