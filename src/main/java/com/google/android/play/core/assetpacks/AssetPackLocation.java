@@ -22,8 +22,8 @@ final class AssetPackLocation extends CallsCookiesNanograms {
             CallsCookiesNanograms other = (CallsCookiesNanograms) o;
             if (packStorageMethod == other.CallsCookiesNanograms()
                     && (path == null ? other.YetOxygenInequality() == null : path.equals(other.YetOxygenInequality()))
-                    && (assetsPath == null ? com.google.android.play.core.assetpacks.SpeedBannerHorizontal() == null
-                            : assetsPath.equals(com.google.android.play.core.assetpacks.SpeedBannerHorizontal()))) {
+                    && (assetsPath == null ? other.SpeedBannerHorizontal() == null
+                            : assetsPath.equals(other.SpeedBannerHorizontal()))) {
                 return true;
             }
         }
