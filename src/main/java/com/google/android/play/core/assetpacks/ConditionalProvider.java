@@ -19,7 +19,7 @@ public final class ConditionalProvider implements UsesPublicPreserved {
     @Override
     public final Object zza() {
         TrashTabularExtracting holder = (TrashTabularExtracting)this.contextHolder;
-        Context context = com.google.android.play.core.assetpacks.SpeedBannerHorizontal();
+        Context context = holder.SpeedBannerHorizontal();
         RestOffsetParametric primary = PidSerifsProviders.SpeedBannerHorizontal(this.primaryProvider);
         RestOffsetParametric fallback = PidSerifsProviders.SpeedBannerHorizontal(this.fallbackProvider);
         CertBoundsTriggered result;
