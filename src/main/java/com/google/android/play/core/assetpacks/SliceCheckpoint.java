@@ -51,7 +51,7 @@ final class SliceCheckpoint extends RatesOverlapRecorded {
         } else if (o instanceof RatesOverlapRecorded) {
             RatesOverlapRecorded other = (RatesOverlapRecorded)o;
             // filePath may be null; two null paths count as equal here and hash to zero below.
-            if (extractionStatus == com.google.android.play.core.assetpacks.SpeedBannerHorizontal() && (filePath == null ? other.AlreVio() == null :
+            if (extractionStatus == other.SpeedBannerHorizontal() && (filePath == null ? other.AlreVio() == null :
                     filePath.equals(other.AlreVio())) && fileOffset == other.YetOxygenInequality() && remainingBytes == other.QuasaNex()
                     && previousChunk == other.CallsCookiesNanograms()) {
                 return true;
