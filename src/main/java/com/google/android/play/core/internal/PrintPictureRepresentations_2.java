@@ -92,7 +92,7 @@ public final class PrintPictureRepresentations_2 {
         if (j < 0 || j > 4294967295L) {
             throw new IllegalArgumentException(new StringBuilder(47).append("uint32 value of out range: ").append(j).toString());
         }
-        byteBuffer.putInt(byteBuffer.position() + position, (int) j);
+        byteBuffer.putInt(position, (int) j);
     }
 
     static Pair YetOxygenInequality(RandomAccessFile randomAccessFile) throws IOException {
