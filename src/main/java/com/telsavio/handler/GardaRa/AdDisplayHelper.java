@@ -167,8 +167,7 @@ public class AdDisplayHelper extends AdCacheManager {
         }
         // 显示正常广告
         if (OrthoPsychoDesign_2.DeciIsoPyroMore().TechnoZooThermoView(context)) {
-            // The callbacks other than the show callback are left empty here, so clicks on the
-            // fallback ad are never counted and onClose is never sent.
+            // Clicks on the fallback ad are recorded and onClose is sent, as on the other paths.
             OrthoPsychoDesign_2.DeciIsoPyroMore().DeHemiGigaMenu(context, adUnitId, adContainer, new IshMorphoSuperBroad_2() {
                 @Override
                 public void ThermoPsychoSwitch(String unitId, String adSource, String extra) {
@@ -183,6 +182,10 @@ public class AdDisplayHelper extends AdCacheManager {
 
                 @Override
                 public void UnPhotoEcoTime(String unitId, String adSource, String extra) {
+                    recordClick(adUnitId);
+                    if (null != adShowCallback) {
+                        adShowCallback.onClose();
+                    }
                 }
 
                 @Override
