@@ -133,8 +133,10 @@ public class AdManager extends InfraHydroList {
      * 移除广告监听器
      */
     public static void clearListener(@NonNull com.telsavio.telsavio.listener.UnPhotoEcoTime_2 listener) {
-        // Clears whatever listener is set, not only the argument passed in.
-        adListener = null;
+        // Clears the listener only if it is the one passed in.
+        if (adListener == listener) {
+            adListener = null;
+        }
     }
 
     /**
