@@ -77,7 +77,9 @@ public class AdCacheRewardHelper extends AdCacheHelper {
      * 清理广告加载监听
      */
     public static void clearAdLoadListener(@WonPressesIndependent com.telsavio.telsavio.listener.QuasaNex_2 adLoadListener) {
-        AdCacheRewardHelper.adLoadListener = null;
+        if (AdCacheRewardHelper.adLoadListener == adLoadListener) {
+            AdCacheRewardHelper.adLoadListener = null;
+        }
     }
 
     /**
