@@ -159,5 +159,6 @@ public class AdSizes extends CallsCookiesNanograms {
                 }
             }
         });
+        adView.loadAd(adRequest);
     }
 }
