@@ -135,7 +135,9 @@ public class NativeAdHelper extends AdHelperBase {
 
                     adViewContainer.setVisibility(View.VISIBLE);
                     // 父容器也一并显示
-                ((View) adViewContainer.getParent()).setVisibility(View.VISIBLE);
+                if (adViewContainer.getParent() instanceof View) {
+                    ((View) adViewContainer.getParent()).setVisibility(View.VISIBLE);
+                }
 
 
                 if (nativeAdsListener != null) {
