@@ -100,13 +100,15 @@ public class RewardAdCommonManager<T extends IAdObject> extends AdBaseManager im
         if (null == mCacheAdList || 0 == mCacheAdList.size()) {
             return false;
         }
-        Iterator<IAdObject> it = mCacheAdList.iterator();
-        while (it.hasNext()) {
-            IAdObject bean = it.next();
-            if (bean.isAdAvailable(context)) {
-                return true;
+        synchronized (mCacheAdList) {
+            Iterator<IAdObject> it = mCacheAdList.iterator();
+            while (it.hasNext()) {
+                IAdObject bean = it.next();
+                if (bean.isAdAvailable(context)) {
+                    return true;
+                }
+                it.remove();
             }
-            it.remove();
         }
         return false;
     }
@@ -185,16 +187,18 @@ public class RewardAdCommonManager<T extends IAdObject> extends AdBaseManager im
         if (null == mCacheAdList || 0 == mCacheAdList.size()) {
             return null;
         }
-        Iterator<IAdObject> it = mCacheAdList.iterator();
-        while (it.hasNext()) {
-            IAdObject bean = it.next();
-            if (bean.isAdAvailable(context)) {
-                bean.onRemove(context, true);
-                it.remove();
-                return bean;
-            } else {
-                bean.onRemove(context, true);
-                it.remove();
+        synchronized (mCacheAdList) {
+            Iterator<IAdObject> it = mCacheAdList.iterator();
+            while (it.hasNext()) {
+                IAdObject bean = it.next();
+                if (bean.isAdAvailable(context)) {
+                    bean.onRemove(context, true);
+                    it.remove();
+                    return bean;
+                } else {
+                    bean.onRemove(context, true);
+                    it.remove();
+                }
             }
         }
         return null;
