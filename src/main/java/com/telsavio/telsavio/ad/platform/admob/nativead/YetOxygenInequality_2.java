@@ -56,8 +56,8 @@ public abstract class YetOxygenInequality_2 extends AdBasePlatform {
     }
 
     /**
-     * One helper per source instance; its fields are overwritten on each load, so callbacks read
-     * the values of the most recent call.
+     * One helper per source instance; its fields are overwritten on each load, while each load's
+     * callbacks keep the context, slot and listener of the call that started it.
      */
     protected class CallsCookiesNanograms_2 {
         private Context context;
@@ -123,8 +123,8 @@ public abstract class YetOxygenInequality_2 extends AdBasePlatform {
                     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                         // The listener is notified before the holder records the request id and
                         // ad, so code run from the listener sees the holder without them.
-                        outer().notifyNativeAdLoaded(CallsCookiesNanograms_2.this.context, CallsCookiesNanograms_2.this.slotId,
-                                nativeAd, requestId, CallsCookiesNanograms_2.this.statusListener);
+                        outer().notifyNativeAdLoaded(context, slotId,
+                                nativeAd, requestId, statusListener);
                         holder.TalnoTix(requestId);
                         holder.DraviZa(nativeAd);
                         new StringBuilder().append("admob load successful==").append(";;").append(getUnitName()).append(" ;;").append(getAdUnitId());
@@ -153,8 +153,6 @@ public abstract class YetOxygenInequality_2 extends AdBasePlatform {
                     public void onAdFailedToLoad(LoadAdError ad) {
                         super.onAdFailedToLoad(ad);
                         new StringBuilder().append("admob load error==").append(ad.getMessage()).append(";;").append(getUnitName()).append(" ;;").append(pid);
-                        // Uses the inner-class field, which a later loadAd call may have replaced,
-                        // not the listener passed to this call.
                         if (statusListener != null) {
                             statusListener.onLoadFailed(context,
                                     getUnitName(), getAdUnitId(), ad.getCode(), ad.getMessage(), ad.getDomain());
