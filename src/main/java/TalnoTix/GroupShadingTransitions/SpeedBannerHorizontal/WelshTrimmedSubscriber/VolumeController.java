@@ -9,6 +9,7 @@ public class VolumeController {
     private static int currentVolume = -1;
     private static int originalVolume = -1;
     private static int targetVolume = -1;
+    private static boolean lowered = false;
 
     /**
      * Restores the saved volume only if the stream is still at the lowered target, so a volume the
@@ -18,6 +19,7 @@ public class VolumeController {
         AudioManager audioManager =
                 (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        lowered = false;
         if (targetVolume != currentVolume) {
             return;
         }
@@ -44,22 +46,26 @@ public class VolumeController {
     public static void lowerVolume(Context context) {
         AudioManager audioManager =
                 (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        if (!lowered) {
+            originalVolume = volume;
+        }
         //目标音量按时段取最大系统音量的1/2或1/4
         targetVolume =
                 audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / getVolumeFactor();
         // Skips when the volume has changed since the last restore, or on the first call when
         // currentVolume is -1 and the volume equals its initial value.
-        if (originalVolume != currentVolume && currentVolume != -1) {
+        if (volume != currentVolume && currentVolume != -1) {
             return;
         }
         // Never raises the volume. For example, with a maximum of 15 at night, the target is 15/4
         // = 3, and a current volume of 2 is left as it is.
-        if (originalVolume < targetVolume) {
+        if (volume < targetVolume) {
             return;
         }
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, targetVolume,
                 AudioManager.FLAG_PLAY_SOUND);
+        lowered = true;
     }
 
 }
