@@ -12,6 +12,7 @@ public class VolumeHelper {
     private static int targetVolume = -1;
     private static int lastVolume = -1;
     private static int savedVolume = -1;
+    private static boolean lowered = false;
 
     // 只有当前音量仍是降低后的音量时才恢复原音量
     public static void restoreVolume(Context lis) {
@@ -20,6 +21,7 @@ public class VolumeHelper {
         // lastVolume records what was seen here, so lowerVolume can later detect whether the user
         // has changed the volume since.
         lastVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+        lowered = false;
         // If the user changed the volume after it was lowered, their setting is kept.
         if (targetVolume != lastVolume) {
             return;
@@ -31,22 +33,26 @@ public class VolumeHelper {
     }
 
     /**
-     * Saves the current volume and lowers it to max / divisor. Example: max 15 in daytime gives 15
-     * / 2 = 7 (integer division).
+     * Saves the current volume (unless it is already lowered) and lowers it to max / divisor.
+     * Example: max 15 in daytime gives 15 / 2 = 7 (integer division).
      */
     public static void lowerVolume(Context lis) {
         AudioManager am = (AudioManager) lis.getSystemService(Context.AUDIO_SERVICE);
-        savedVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int volume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+        if (!lowered) {
+            savedVolume = volume;
+        }
         targetVolume = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                 / getVolumeDivisor();
         // The volume is left alone if it differs from what restoreVolume last saw, or if it is
         // already below the target.
-        if ((savedVolume != lastVolume && lastVolume != -1)
-                || savedVolume < targetVolume) {
+        if ((volume != lastVolume && lastVolume != -1)
+                || volume < targetVolume) {
             return;
         }
         am.setStreamVolume(AudioManager.STREAM_MUSIC, targetVolume,
                 AudioManager.FLAG_PLAY_SOUND);
+        lowered = true;
     }
 
 
