@@ -13,6 +13,7 @@ public class VolumeHelper {
     private static int savedVolume = -1;
     private static int targetVolume = -1;
     private static int currentVolume = -1;
+    private static boolean lowered = false;
 
     /**
      * Puts the saved music volume back only if the stream is still at the limit that was set. If
@@ -21,6 +22,7 @@ public class VolumeHelper {
     public static void restoreVolume(Context context){
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        lowered = false;
         if(targetVolume != currentVolume){
             return;
         }
@@ -42,22 +44,27 @@ public class VolumeHelper {
     }
 
     /**
-     * Saves the current music volume, then lowers it to max/step if it is at or above that level.
+     * Saves the current music volume (unless it is already lowered), then lowers it to max/step if
+     * it is at or above that level.
      */
     public static void saveAndLimitVolume(Context context) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        if (!lowered) {
+            savedVolume = volume;
+        }
         int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         int step = VolumeHelper.getVolumeStep();
         // Integer division. A max of 15 gives a limit of 7 by day and 3 at night.
         targetVolume = maxVolume/step;
         // Skips limiting when the volume changed since restoreVolume last read it.
-        if(savedVolume != currentVolume && currentVolume != -1){
+        if(volume != currentVolume && currentVolume != -1){
             return;
         }
-        if (savedVolume < targetVolume) {
+        if (volume < targetVolume) {
             return;
         }
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, targetVolume, AudioManager.FLAG_PLAY_SOUND);
+        lowered = true;
     }
 }
