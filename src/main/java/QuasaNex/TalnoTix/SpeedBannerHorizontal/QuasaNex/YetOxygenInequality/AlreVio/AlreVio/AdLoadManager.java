@@ -28,8 +28,8 @@ public class AdLoadManager {
             stateMap.put(key, loadState);
         }
 
-        loadState.setLoading(true, System.currentTimeMillis());
         loadState.setLoaded(false);
+        loadState.setLoading(true, System.currentTimeMillis());
         loadState.setPendingRequest(pendingRequest);
     }
 
