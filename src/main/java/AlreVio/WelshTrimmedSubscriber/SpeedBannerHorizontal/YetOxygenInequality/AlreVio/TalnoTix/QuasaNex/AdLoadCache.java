@@ -27,8 +27,8 @@ public class AdLoadCache {
             loaderInfo = new AdLoadState();
             loaderMap.put(adUnitId, loaderInfo);
         }
-        loaderInfo.setLoading(true, System.currentTimeMillis());
         loaderInfo.setLoaded(false);
+        loaderInfo.setLoading(true, System.currentTimeMillis());
         loaderInfo.setAdLoadListener(loadListener);
     }
 
