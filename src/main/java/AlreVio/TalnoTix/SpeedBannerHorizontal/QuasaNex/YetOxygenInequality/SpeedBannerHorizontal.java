@@ -154,8 +154,9 @@ public abstract class SpeedBannerHorizontal<T extends AlreVio.TalnoTix.SpeedBann
         if (cachedAds == null || cachedAds.size() == 0) {
             return false;
         }
-        // This walks cachedAds without the lock held by the other cache methods. It stops at the
+        // This walks cachedAds under the lock held by the other cache methods. It stops at the
         // first valid ad and discards invalid ones found before it.
+        synchronized (cachedAds) {
         Iterator<AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal> iterator = cachedAds.iterator();
         while (iterator.hasNext()) {
             AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal ad = iterator.next();
@@ -165,6 +166,7 @@ public abstract class SpeedBannerHorizontal<T extends AlreVio.TalnoTix.SpeedBann
                 ad.VividRenameResistance(context, false);
                 iterator.remove();
             }
+        }
         }
         return false;
     }
