@@ -23,13 +23,13 @@ public class RewardedAdWrapper extends AdLoaderBase {
     private String requestId;
 
     /**
-     * Registered with LoadManager. Its body is empty, so dispatch has no effect through this
-     * wrapper.
+     * Registered with LoadManager; on dispatch it fills the ad and passes it on to the listener of
+     * this wrapper's load.
      */
     private LoadNotifier loadNotifier = new LoadNotifier() {
         @Override
         public void onLoad(@WonPressesIndependent Context context, AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal any, String unitId, SpeedBannerHorizontal wrapper, String def) {
-
+            notifyRewardedLoaded(context, any, unitId, loadTask.listener, def);
         }
     };
 
