@@ -24,12 +24,13 @@ public class CachedAdLoader extends BaseAdLoader {
     private boolean paused = false;
 
     /**
-     * A no-op request, so dispatchAll for this loader's key runs nothing.
+     * The request run by dispatchAll for this loader's key: it fills the ad object and passes it
+     * on to the listener of this loader's load.
      */
     private PendingRequest emptyRequest = new PendingRequest() {
         @Override
         public void dispatch(@NonNull Context context, com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal rewardObject, String scenes, com.telsavio.telsavio.listener.SpeedBannerHorizontal adLoadListener, String loadId) {
-
+            fillRewardObject(context, rewardObject, scenes, loadRequest.listener, loadId);
         }
     };
 
