@@ -154,7 +154,7 @@ public class InstallReferrerAttributionHandler {
             return;
         }
 
-        initStarted = false;
+        initStarted = true;
 
         FirstOpenChecker.check();
 
@@ -217,10 +217,16 @@ public class InstallReferrerAttributionHandler {
                         case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                             // API not available on the current Play Store app
                             referrerStatus = STATUS_FAILED;
+                            if (afCallbackStatus == STATUS_FAILED) {
+                                scheduleReportInstallInfo(context);
+                            }
                             break;
                         case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                             // Connection couldn't be established
                             referrerStatus = STATUS_FAILED;
+                            if (afCallbackStatus == STATUS_FAILED) {
+                                scheduleReportInstallInfo(context);
+                            }
                             break;
                     }
                     // The connection is closed after every response code, including codes that no
@@ -296,8 +302,8 @@ public class InstallReferrerAttributionHandler {
                         }
                     } else {
                         // For organic installs the AppsFlyer data is attached to gpInstallInfo
-                        // instead of replacing it. This dereferences gpInstallInfo, so it relies
-                        // on the Play referrer OK callback having run first.
+                        // instead of replacing it, once the Play referrer OK callback has made
+                        // one; without it the report goes ahead with what there is.
                         afInstallInfo = null;
                         StringBuilder afReferrerBuilder = new StringBuilder();
                         for (Map.Entry<String, Object> entry : map.entrySet()) {
@@ -306,6 +312,10 @@ public class InstallReferrerAttributionHandler {
                             afReferrerBuilder.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
                         }
                         String afReferrer = afReferrerBuilder.toString();
+                        if (gpInstallInfo == null) {
+                            scheduleReportInstallInfo(context);
+                            return;
+                        }
                         // af_status is used as the utm source only when the Play referrer gave
                         // none, so a real Play utm source is kept.
                         if (TextUtils.isEmpty(gpInstallInfo.getUtmSource())) {
@@ -327,6 +337,9 @@ public class InstallReferrerAttributionHandler {
                 public void onConversionDataFail(String s) {
                     afCallbackStatus = STATUS_FAILED;
                     new StringBuilder().append("error getting conversion data: ").append(s);
+                    if (referrerStatus == STATUS_FAILED) {
+                        scheduleReportInstallInfo(context);
+                    }
                 }
 
                 @Override
@@ -338,8 +351,12 @@ public class InstallReferrerAttributionHandler {
                 public void onAttributionFailure(String s) {
                     afCallbackStatus = STATUS_FAILED;
                     new StringBuilder().append("error onAttributionFailure : ").append(s);
-                    // Like the organic branch, this dereferences gpInstallInfo, so the Play
-                    // referrer must have been parsed before AppsFlyer reports a failure.
+                    // Like the organic branch, the failure is recorded on gpInstallInfo only once
+                    // the Play referrer has been parsed.
+                    if (gpInstallInfo == null) {
+                        scheduleReportInstallInfo(context);
+                        return;
+                    }
                     String newInfoSource = gpInstallInfo.getInfoSource() + "_af";
                     gpInstallInfo.setInfoSource(newInfoSource);
                     gpInstallInfo.setAfReferrer("onAttributionFailure=" + s);
