@@ -67,10 +67,13 @@ object RetrofitRegistry {
         if (!clients.containsKey(key)) {
             putClient(key, luminance)
         }
-        val retrofit = builderFor(key)
+        val builder = builderFor(key)
+        val retrofit = synchronized(builder) {
+            builder
                 .baseUrl(baseUrl)
                 .client(usedClient)
                 .build()
+        }
         return retrofit
     }
 
