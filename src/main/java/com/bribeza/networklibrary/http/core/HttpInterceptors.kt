@@ -14,7 +14,7 @@ object HttpInterceptors {
             }
         }
         for (backgroundInterceptor in backgroundInterceptorList) {
-            backgroundInterceptor.SpeedBannerHorizontal()?.let {
+            backgroundInterceptor.CallsCookiesNanograms()?.let {
                 builder.addNetworkInterceptor(it)
             }
         }
