@@ -208,13 +208,16 @@ public static boolean contains(String key) {
 
     /**
      * Boolean.valueOf never throws. It yields true only for "true" (case-insensitive), so any
-     * other stored text gives false rather than the default.
+     * other stored text gives false; a missing value gives the default.
      */
     public static boolean getBoolean(String key, boolean defaultResult) {
         if (cache == null) {
             return defaultResult;
         }
         String value = getAsString(key);
+        if (TextUtils.isEmpty(value)) {
+            return defaultResult;
+        }
         boolean res;
         try {
             res = Boolean.valueOf(value);
