@@ -93,7 +93,7 @@ public class DisplayUtils {
     }
 
     /**
-     * Enlarges the touch area of a view inside its parent by the given paddings scaled by densityDpi.
+     * Enlarges the touch area of a view inside its parent by the given paddings scaled by density.
      */
     public static void expandTouchArea(final int extraPaddingTop, final int extraPaddingLeft, final int extraPaddingBottom, final int extraPaddingRight, final View smallView) {
         // Needs a parent to host the delegate, and returns without doing anything if there is
@@ -107,9 +107,9 @@ public class DisplayUtils {
         bigView.post(new Runnable() {
             @Override
             public void run() {
-                // Paddings are multiplied by densityDpi itself, not by density; a padding of 2 at
-                // 480dpi becomes 960px.
-                float density = smallView.getContext().getResources().getDisplayMetrics().densityDpi;
+                // Paddings are in dp and multiplied by density; a padding of 2 at 480dpi becomes
+                // 6px.
+                float density = smallView.getContext().getResources().getDisplayMetrics().density;
                 Rect bounds = new Rect();
                 smallView.getHitRect(bounds);
                 bounds.top -= scale(extraPaddingTop, density);
@@ -126,8 +126,8 @@ public class DisplayUtils {
     }
 
     public static int scaleForDpi(int dp, DisplayMetrics metrics) {
-        // Uses raw densityDpi (for example 160 or 480), not the scaled density factor.
-        float scaleFactor = metrics.densityDpi;
+        // Uses the density factor (for example 1.0 or 3.0), not the raw densityDpi.
+        float scaleFactor = metrics.density;
         return scale(dp, scaleFactor);
     }
 
