@@ -8,6 +8,7 @@ import com.bribeza.networklibrary.common.util.RandomStringUtils
 import com.bribeza.networklibrary.common.util.OwnClicksCarbohydrates.SpeedBannerHorizontal as HmacMd5
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager
 
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Interceptor
@@ -67,7 +68,7 @@ abstract class SpeedBannerHorizontal_2 : ApiProvider {
                         val byteString = buffer.readByteString()
                         val plainText = byteString.utf8()
                         // 2.原始 body 加密后，再 base64 一次，得到新的 byte 字符串
-                        val newRequestBody = Base64.encodeToString(encryptBytes(key, plainText), Base64.DEFAULT)
+                        val newRequestBody = Base64.encodeToString(encryptBytes(key, plainText) ?: throw IOException("Request body could not be encrypted"), Base64.DEFAULT)
                         // 3.加密后的 body 进行 HmacMD5，获得新的签名
                         val md5: String? = HmacMd5.hmacMd5Hex(
                             newRequestBody,
