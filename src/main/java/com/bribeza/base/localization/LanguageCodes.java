@@ -38,8 +38,8 @@ public class LanguageCodes {
     /**
      * Stored as written; new Locale takes it as a plain language code.
      */
-    public static final String LUXEMBOURGISH = "lu";
-    public static final String IRISH = "ie";
+    public static final String LUXEMBOURGISH = "lb";
+    public static final String IRISH = "ga";
     public static final String NORWEGIAN = "no"; // Norwegian
     public static final String ICELANDIC = "is"; // Icelandic
     public static final String SLOVENIAN = "sl"; // Slovenian
