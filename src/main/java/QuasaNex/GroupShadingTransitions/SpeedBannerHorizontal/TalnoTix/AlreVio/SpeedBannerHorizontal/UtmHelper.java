@@ -86,10 +86,13 @@ public class UtmHelper {
 
     /**
      * Uses the last occurrence of key and skips one character for '='. For "a=1&utm_source=fb&x=2"
-     * it gives "fb". A missing key makes lastIndexOf return -1, so the slice starts at
-     * key.length() and returns unrelated text.
+     * it gives "fb". A missing key gives an empty string.
      */
     public static String getUtmValue(String gpReferrerUrl, String key) {
-        return gpReferrerUrl.substring(gpReferrerUrl.lastIndexOf(key) + key.length() + 1).split("&")[0];
+        int index = gpReferrerUrl.lastIndexOf(key);
+        if (index < 0) {
+            return "";
+        }
+        return gpReferrerUrl.substring(index + key.length() + 1).split("&")[0];
     }
 }
