@@ -118,9 +118,12 @@ public class AttributionUtils {
      */
     public static String extractUtmParam(String referrerUrl, String utmParam) {
         // Takes the last occurrence of the key and skips the "=" after it. When the key is
-        // missing, lastIndexOf gives -1 and the cut starts partway into the string, returning junk
-        // instead of "". A null URL throws.
-        String str = referrerUrl.substring(referrerUrl.lastIndexOf(utmParam) + utmParam.length() + 1);
+        // missing, "" is returned. A null URL throws.
+        int index = referrerUrl.lastIndexOf(utmParam);
+        if (index < 0) {
+            return "";
+        }
+        String str = referrerUrl.substring(index + utmParam.length() + 1);
         return str.split("&")[0];
     }
 
