@@ -28,10 +28,10 @@ public class RequestRegistry {
             request = new PendingRequest();
             requests.put(adUnitId, request);
         }
-        request.setWaiting(true, System.currentTimeMillis());
-        // Order matters: setDone also zeroes the timestamp, so calling it after setWaiting would
-        // cancel the pending window.
         request.setDone(false);
+        // Order matters: setDone also zeroes the timestamp, so setWaiting must follow it to keep
+        // the pending window.
+        request.setWaiting(true, System.currentTimeMillis());
         request.setCallback(pendingCallback);
     }
 
