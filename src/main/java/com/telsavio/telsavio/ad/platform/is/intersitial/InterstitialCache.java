@@ -24,9 +24,10 @@ public class InterstitialCache {
             entry = new AdCacheEntry();
             entries.put(entryId, entry);
         }
-        // Registration restarts the ten-second readiness window.
-        entry.setReady(true, System.currentTimeMillis());
         entry.setConsumed(false);
+        // Registration restarts the ten-second readiness window; setConsumed zeroes the
+        // timestamp, so setReady follows it.
+        entry.setReady(true, System.currentTimeMillis());
         entry.setListener(listener);
     }
 
