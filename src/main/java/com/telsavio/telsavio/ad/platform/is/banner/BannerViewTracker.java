@@ -40,6 +40,7 @@ public class BannerViewTracker {
             }
 
         });
+        viewMap.put(viewGroup, adImpl);
     }
 
     public void onShow(@NonNull Activity activity, @NonNull ViewGroup viewGroup, Object adImpl) {
