@@ -96,7 +96,7 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                         @Override
                         public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                             // Success reads the stored fields, so it goes to the latest caller's
-                            // callback. Failure below uses this call's own parameters.
+                            // callback, as failure below does.
                             DraviZa_2.this.PcStagedInverted(CallsCookiesNanograms_2.this.context,
                                     CallsCookiesNanograms_2.this.scene, nativeAd, requestId,
                                     CallsCookiesNanograms_2.this.callback);
@@ -145,10 +145,10 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                                     .append("admob load error==").append(loadAdError.getMessage())
                                     .append(";;").append(DraviZa_2.this.WelshTrimmedSubscriber())
                                     .append(" ;;").append(unitId);
-                            // Failure goes to the callback passed to this call, even if a later
-                            // call replaced the stored one.
-                            if (callback != null) {
-                                callback.SpeedBannerHorizontal(context, DraviZa_2.this.WelshTrimmedSubscriber(),
+                            // Failure goes to the stored callback of the latest call, as success
+                            // does.
+                            if (CallsCookiesNanograms_2.this.callback != null) {
+                                CallsCookiesNanograms_2.this.callback.SpeedBannerHorizontal(CallsCookiesNanograms_2.this.context, DraviZa_2.this.WelshTrimmedSubscriber(),
                                         DraviZa_2.this.AlreVio(), loadAdError.getCode(),
                                         loadAdError.getMessage(), loadAdError.getDomain());
                             }
