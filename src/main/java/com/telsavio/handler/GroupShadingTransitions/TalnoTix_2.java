@@ -311,10 +311,12 @@ public class TalnoTix_2 extends CallsCookiesNanograms_2 {
     }
 
     /**
-     * The argument is ignored. Any registered listener is cleared, even one that differs from it.
+     * Clears the registered listener only if it is the one passed in.
      */
     public static void clearAdLoadListener(@WonPressesIndependent com.telsavio.telsavio.listener.QuasaNex_2 onAdLoadSceneListener) {
-        adLoadListener = null;
+        if (adLoadListener == onAdLoadSceneListener) {
+            adLoadListener = null;
+        }
     }
 
 
