@@ -122,7 +122,9 @@ public class AdHandler extends BaseAdHandler {
     }
 
     public static void clearShowListener(@NonNull AdShowDelegate listener) {
-        showListener = null;
+        if (showListener == listener) {
+            showListener = null;
+        }
     }
 
     public static boolean isAdAvailable(@NonNull Context context, String scene) {
