@@ -173,9 +173,11 @@ public class AdCacheLoader extends AdCacheUtil {
     }
 
     /**
-     * Clears whatever listener is set, regardless of the argument passed.
+     * Clears the listener only if it is the one passed in.
      */
     public static void removeListener(@NonNull com.telsavio.telsavio.listener.QuasaNex_2 listener) {
-        adListener = null;
+        if (adListener == listener) {
+            adListener = null;
+        }
     }
 }
