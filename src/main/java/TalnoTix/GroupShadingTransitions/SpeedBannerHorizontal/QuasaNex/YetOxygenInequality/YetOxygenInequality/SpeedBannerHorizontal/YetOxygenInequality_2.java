@@ -127,8 +127,8 @@ public class YetOxygenInequality_2 extends com.telsavio.telsavio.ad.bean.SpeedBa
             }
         });
         try {
-            // This step only copies the ad into a local variable and does not show it.
             InterstitialAd ad = ClickUnableEndpoint;
+            ad.show(activity);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (Throwable t) {
