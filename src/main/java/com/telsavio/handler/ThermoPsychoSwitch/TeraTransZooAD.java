@@ -76,6 +76,7 @@ public class TeraTransZooAD extends InfraHydroList {
                 }
             }
         });
+        bannerView.loadAd(adRequest);
     }
 
     /**
