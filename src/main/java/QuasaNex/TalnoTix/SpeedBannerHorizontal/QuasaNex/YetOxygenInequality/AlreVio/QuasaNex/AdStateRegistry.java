@@ -30,8 +30,8 @@ public class AdStateRegistry {
             state = new AdLoadState();
             states.put(unitId, state);
         }
-        state.setLoading(true, System.currentTimeMillis());
         state.setLoaded(false);
+        state.setLoading(true, System.currentTimeMillis());
         // 设置配置的ad
         state.setPlatformAd(platformAd);
     }
