@@ -26,10 +26,9 @@ public class ServerManager {
             s = new ServerEntry();
             entries.put(id, s);
         }
-        // setLoaded(false) that follows clears startTime, so isLoading returns false right after
-        // register.
-        s.setLoading(true, System.currentTimeMillis());
+        // setLoaded(false) clears startTime, so setLoading follows it to keep the start time.
         s.setLoaded(false);
+        s.setLoading(true, System.currentTimeMillis());
         s.setLoader(loader);
     }
 
