@@ -27,10 +27,10 @@ public class AdLoadRegistry {
             state = new AdLoadState();
             states.put(key, state);
         }
-        // Order matters: setLoaded clears loadTime, so the state ends with loading true but
-        // loadTime 0, which isLoading reports as false.
-        state.setLoading(true, System.currentTimeMillis());
+        // Order matters: setLoaded clears loadTime, so setLoading follows it to keep the start
+        // time.
         state.setLoaded(false);
+        state.setLoading(true, System.currentTimeMillis());
         state.setAdShow(show);
     }
 
