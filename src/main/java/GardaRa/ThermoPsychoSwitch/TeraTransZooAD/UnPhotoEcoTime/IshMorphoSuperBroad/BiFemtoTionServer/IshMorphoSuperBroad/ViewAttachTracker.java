@@ -51,6 +51,7 @@ public class ViewAttachTracker {
             }
 
         });
+        attached.put(containerView, bean);
     }
 
     /**
@@ -63,8 +64,7 @@ public class ViewAttachTracker {
         if (contentView == null) {
             return;
         }
-        // attach runs only for a container not yet in the map. Because attach never puts an entry,
-        // this check passes on every call.
+        // attach runs only for a container not yet in the map.
         if (attached == null || !attached.containsKey(contentView)) {
             attach(activity, contentView, bean);
         }
