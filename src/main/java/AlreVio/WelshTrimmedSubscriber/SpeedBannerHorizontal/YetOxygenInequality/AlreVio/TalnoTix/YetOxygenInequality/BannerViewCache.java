@@ -43,6 +43,7 @@ public class BannerViewCache {
                 banners.remove(container);
             }
         });
+        banners.put(container, bannerSize);
     }
 
     public void show(@WonPressesIndependent Activity activity, @WonPressesIndependent ViewGroup container,
