@@ -44,6 +44,7 @@ public class SpeedBannerHorizontal {
                 attachedBanners.remove(bannerContainer);
             }
         });
+        attachedBanners.put(bannerContainer, bannerSize);
     }
 
     /**
