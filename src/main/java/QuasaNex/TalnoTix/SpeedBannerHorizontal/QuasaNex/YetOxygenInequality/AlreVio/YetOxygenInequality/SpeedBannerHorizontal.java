@@ -47,6 +47,7 @@ public class SpeedBannerHorizontal {
                 bannerMap.remove(container);
             }
         });
+        bannerMap.put(container, size);
     }
 
     /**
