@@ -20,13 +20,14 @@ public class CacheComponents {
     }
 
     /**
-     * Built lazily. If init() fails, null is returned but the failed instance stays in the field,
-     * so a later call returns that instance without retrying init.
+     * Built lazily. If init() fails, null is returned and nothing is kept, so a later call tries
+     * again.
      */
     public GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroAbleTeraPoup.InfraHydroList cipher() {
         if (this.cipher == null) {
             this.cipher = new GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroAbleTeraPoup.TeraTransZooAD(context);
             if (!this.cipher.init()) {
+                this.cipher = null;
                 return null;
             }
         }
