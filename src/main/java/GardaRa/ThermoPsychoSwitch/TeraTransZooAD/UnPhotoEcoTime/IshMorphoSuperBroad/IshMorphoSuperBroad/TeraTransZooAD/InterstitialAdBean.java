@@ -116,8 +116,8 @@ public class InterstitialAdBean extends TeraTransZooAD<IshMorphoSuperBroad_2, In
                 }
             });
             try {
-                // The ad is only read here; no show call is made.
                 InterstitialAd ad = HyperAeroMicroMore;
+                ad.show(activity);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Throwable throwable) {
