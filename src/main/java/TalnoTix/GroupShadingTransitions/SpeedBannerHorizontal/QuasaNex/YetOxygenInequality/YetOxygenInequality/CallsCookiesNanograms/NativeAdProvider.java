@@ -123,10 +123,10 @@ abstract public class NativeAdProvider
                     public void onAdFailedToLoad(LoadAdError adError) {
                         super.onAdFailedToLoad(adError);
                         String s = "admob load error==" + adError.getMessage() + ";;" + WelshTrimmedSubscriber() + " ;;" + objLabel;
-                        // initListener is the value captured at this load call, not the task
-                        // field, so a later load does not redirect this failure.
-                        if (initListener != null) {
-                            initListener.CallsCookiesNanograms(context, WelshTrimmedSubscriber(), AlreVio(), adError.getCode(), adError.getMessage(), adError.getDomain());
+                        // The task field is read, as on success, so the failure goes to the
+                        // latest caller.
+                        if (AdLoadTask.this.initListener != null) {
+                            AdLoadTask.this.initListener.CallsCookiesNanograms(AdLoadTask.this.context, WelshTrimmedSubscriber(), AlreVio(), adError.getCode(), adError.getMessage(), adError.getDomain());
                         }
                         if (adError.getResponseInfo() != null) {
                             adError.getResponseInfo().getResponseId();
