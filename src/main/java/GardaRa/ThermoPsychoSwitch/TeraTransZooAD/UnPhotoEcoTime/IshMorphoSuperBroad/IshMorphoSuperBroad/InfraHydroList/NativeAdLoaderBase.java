@@ -122,10 +122,9 @@ public abstract class NativeAdLoaderBase extends TeraTransZooAD {
                     public void onAdFailedToLoad(LoadAdError error) {
                         super.onAdFailedToLoad(error);
                         String message = "admob load error==" + error.getMessage()+";;" + TechnoZooThermoView() + " ;;" + unitID;
-                        // The callback is read from the enclosing method parameter here, not from
-                        // the helper field used on success.
-                        if (callback != null) {
-                            callback.InfraHydroList(context, TechnoZooThermoView(), BiFemtoTionServer(), error.getCode(), error.getMessage(), error.getDomain());
+                        // The callback is read from the helper field, as on success.
+                        if (LoadHelper.this.callback != null) {
+                            LoadHelper.this.callback.InfraHydroList(LoadHelper.this.context, TechnoZooThermoView(), BiFemtoTionServer(), error.getCode(), error.getMessage(), error.getDomain());
                         }
 
 
