@@ -114,10 +114,9 @@ public class NativeAdLoaderPlacement extends TeraTransZooAD<ThermoPsychoSwitch_2
                     public void onAdFailedToLoad(LoadAdError error) {
                         super.onAdFailedToLoad(error);
                         String message = "admob load error==" + error.getMessage() + ";;" + TechnoZooThermoView() + " ;;" + unitID;
-                        // Uses the enclosing parameter callback, unlike the success path which
-                        // uses the helper field.
-                        if (callback != null) {
-                            callback.InfraHydroList(context, TechnoZooThermoView(), BiFemtoTionServer(), error.getCode(), error.getMessage(), error.getDomain());
+                        // Uses the helper field, as the success path does.
+                        if (LoadHelper.this.callback != null) {
+                            LoadHelper.this.callback.InfraHydroList(LoadHelper.this.context, TechnoZooThermoView(), BiFemtoTionServer(), error.getCode(), error.getMessage(), error.getDomain());
                         }
 
 
