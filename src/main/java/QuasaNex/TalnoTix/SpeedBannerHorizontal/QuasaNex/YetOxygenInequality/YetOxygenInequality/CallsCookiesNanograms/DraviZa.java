@@ -113,8 +113,8 @@ public class DraviZa extends QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.Ye
                         String loadingMessage = "admob load error==" + loadAdError.getMessage() + ";;" + WelshTrimmedSubscriber() + " ;;" + adUnitId;
                         // Besides the load listener, failures are forwarded to the registered
                         // AdListeners.
-                        if (loadListener != null) {
-                            loadListener.CallsCookiesNanograms(context, WelshTrimmedSubscriber(), AlreVio(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
+                        if (LoaderHolder.this.loadListener != null) {
+                            LoaderHolder.this.loadListener.CallsCookiesNanograms(LoaderHolder.this.context, WelshTrimmedSubscriber(), AlreVio(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                         }
                         String id = null;
                         if (loadAdError.getResponseInfo() != null) {
