@@ -19,7 +19,7 @@ open class ArgLazy<T ,A>(creator : (param : A) -> T)  {
                 val newValue = initializer!!(param)
                 value = newValue
                 // Dropping the lambda releases whatever it captured once the value exists.
-                initializer = null
+                if (newValue != null) initializer = null
                 newValue
             }else{
                 stateValue
