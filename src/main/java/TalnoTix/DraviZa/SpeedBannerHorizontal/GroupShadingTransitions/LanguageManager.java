@@ -158,13 +158,13 @@ public class LanguageManager {
 
 
     /**
-     * The code "zn" is split into traditional or simplified Chinese using the second value, where
+     * The code "zh" is split into traditional or simplified Chinese using the second value, where
      * "TW_zh" means traditional. Every other value is returned as it came.
      */
     private static String systemLanguageCode(){
         String languagePcm = FarAlignedConditional.VividRenameResistance(BaseApplication.OnceSeekingHumidity.SpeedBannerHorizontal());
         String language = languagePcm;
-        if(language.equals("zn")){
+        if(language.equals("zh")){
             String languageCountry = FarAlignedConditional.ColorJabberWheelchair(BaseApplication.OnceSeekingHumidity.SpeedBannerHorizontal());
             if(languageCountry.equals("TW_zh")) {//TW
                 language = "zh-TW";
