@@ -112,13 +112,12 @@ public class DeviceUtil {
                     if (TextUtils.isEmpty(getLocalGaid())) {
                         setGaidToLocal(mAdvertisingId);
                     }
-                    // On failure the listener is never called, so callers waiting on it get no
-                    // result.
-                    if (listener != null)
-                        listener.onFinish(mAdvertisingId);
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
+                // On failure the listener still gets the id held so far, "" when none was fetched.
+                if (listener != null)
+                    listener.onFinish(mAdvertisingId);
             }
         });
     }
