@@ -187,8 +187,8 @@ public class DeviceIds {
     }
 
     /**
-     * The lookup runs off the calling thread; the callback is invoked on that worker thread and is
-     * skipped entirely if the lookup throws.
+     * The lookup runs off the calling thread; the callback is invoked on that worker thread, with
+     * the id held so far if the lookup throws.
      */
     public static void fetchAdvertisingId(Context context, FarAlignedConditional_2<String> callback) {
         SpinInverseEviction.SpeedBannerHorizontal_2.SpeedBannerHorizontal.HourFittingDecompressed().submit(new Runnable() {
@@ -202,11 +202,11 @@ public class DeviceIds {
                     if (TextUtils.isEmpty(loadSavedAdvertisingId())) {
                         saveAdvertisingId(advertisingId);
                     }
-                    if (callback != null) {
-                        callback.SpeedBannerHorizontal(advertisingId);
-                    }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
+                }
+                if (callback != null) {
+                    callback.SpeedBannerHorizontal(advertisingId);
                 }
 
             }
