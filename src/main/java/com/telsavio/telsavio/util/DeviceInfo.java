@@ -146,11 +146,11 @@ public class DeviceInfo {
                     // The field is written from a pool thread without synchronization, so readers
                     // on other threads may briefly still see "".
                     advertisingId = setAdvertisingId(adInfo.getId());
-                    if(callback != null){
-                        callback.SpeedBannerHorizontal(new String[]{advertisingId});
-                    }
                 }catch (Throwable e){
                     e.printStackTrace();
+                }
+                if(callback != null){
+                    callback.SpeedBannerHorizontal(new String[]{advertisingId});
                 }
 
             }
