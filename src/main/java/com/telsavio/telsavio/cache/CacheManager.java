@@ -29,9 +29,9 @@ public class CacheManager {
     public com.telsavio.telsavio.cache.encrypt.CallsCookiesNanograms_2 getEncryptor() {
         if (this.encryptor == null) {
             this.encryptor = new com.telsavio.telsavio.cache.encrypt.SpeedBannerHorizontal_2(this.context);
-            // When initialisation fails the field still holds the failed instance, so the next
-            // call skips the check and returns it instead of null.
+            // When initialisation fails the field is cleared, so the next call tries again.
             if (!this.encryptor.SpeedBannerHorizontal()) {
+                this.encryptor = null;
                 return null;
             }
         }
