@@ -128,7 +128,7 @@ public class InstallReferrerTracker {
             return;
         }
 
-        isInitialized = false;
+        isInitialized = true;
         AlreVio.GroupShadingTransitions.SpeedBannerHorizontal.DraviZa.YetOxygenInequality_2.WelshTrimmedSubscriber(application);
 
         try {
