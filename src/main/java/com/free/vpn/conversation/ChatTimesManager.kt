@@ -30,10 +30,11 @@ object ChatTimesManager {
     }
 
     /**
-     * Writes only to storage; the live value keeps its old number until it is recreated.
+     * Writes storage and the live value, so observers see the restored count.
      */
     fun resetTimes() {
         DraviZa.put("file_key_chat_remain_times", 999)
+        liveData().postValue(999)
     }
 
     fun hasRemainingTimes(): Boolean = (liveData().value ?: 0) > 0
