@@ -6,6 +6,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -30,9 +31,14 @@ class FloatExpertUnnecessary(
     }
 
     /**
-     * Nothing is written to the key, so transforms with different radii share one cache entry.
+     * The class name and all four radii are written to the key, so transforms with different radii
+     * do not share a cache entry.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-
+        messageDigest.update(javaClass.name.toByteArray(Charsets.UTF_8))
+        messageDigest.update(
+            ByteBuffer.allocate(16).putFloat(topLeftRadius).putFloat(topRightRadius)
+                .putFloat(bottomLeftRadius).putFloat(bottomRightRadius).array()
+        )
     }
 }
