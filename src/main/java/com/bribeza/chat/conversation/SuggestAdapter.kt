@@ -38,9 +38,8 @@ class SuggestAdapter : RecyclerView.Adapter<SuggestAdapter.ViewHolder>() {
         this.suggestions = data
         // Keeps a copy so reset can restore the starting set after suggestions.two has been
         // drained by removals.
-        this.initialSuggestions = data.copy()
-        // Replaced entries are not cleared here, so old position overrides persist across new
-        // data.
+        this.initialSuggestions = data.copy(two = ArrayList(data.two))
+        replacedItems.clear()
         items.clear()
         items.addAll(data.one)
         items.shuffle()
@@ -70,6 +69,10 @@ class SuggestAdapter : RecyclerView.Adapter<SuggestAdapter.ViewHolder>() {
                     // Uses the position captured at bind time; after a removal the full rebind
                     // below refreshes every click listener with current positions.
                     items.removeAt(position)
+                    val shifted = replacedItems.filterKeys { it != position }
+                        .mapKeys { if (it.key > position) it.key - 1 else it.key }
+                    replacedItems.clear()
+                    replacedItems.putAll(shifted)
                 } else {
                     val random = suggestions.two.random()
                     if (random != null) {
