@@ -32,7 +32,8 @@ class UsedComingEnvironmental : RecyclerView.Adapter<UsedComingEnvironmental.Ite
         this.data = data
         // Kept so resetData can reload and reshuffle the starting set after clicks have changed
         // data.two.
-        original = data.copy()
+        original = data.copy(two = ArrayList(data.two))
+        overrides.clear()
         items.clear()
         items.addAll(data.one)
         items.shuffle()
@@ -69,6 +70,10 @@ class UsedComingEnvironmental : RecyclerView.Adapter<UsedComingEnvironmental.Ite
                 // appears twice.
                 if (data.two.isEmpty()) {
                     items.removeAt(position)
+                    val shifted = overrides.filterKeys { it != position }
+                        .mapKeys { if (it.key > position) it.key - 1 else it.key }
+                    overrides.clear()
+                    overrides.putAll(shifted)
                 } else {
                     val text = data.two.randomOrNull()
                     if (text != null) {
