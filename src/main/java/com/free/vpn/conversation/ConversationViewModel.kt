@@ -384,7 +384,7 @@ class ConversationViewModel : ViewModel() {
             } else {
                 viewModelScope.launch(Dispatchers.Main) {
                     conversationGroups.forEachIndexed { index, conversationGroup ->
-                        if (index > 0 && conversationGroups.lastIndex != index) {
+                        if (index > 0) {
                             messages.add(
                                 Message(
                                     from = "new_conversation",
