@@ -131,30 +131,27 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
                     // If the permission is already granted, the save runs directly without asking.
                     onAccept()
                 } else {
-                    // When no rationale should be shown, the first PermissionUtils path is used
-                    // and onAccept is never called from it. Only the request in the other branch
-                    // can lead to a save.
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                            activity,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        )
-                    ) {
-                        PermissionUtils.launchAppDetailsSettings()
-                    } else {
-                        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .callback(object : PermissionUtils.SimpleCallback {
-                                override fun onGranted() {
-                                    // The save runs only from this grant callback.
-                                    onAccept()
-                                }
+                    PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .callback(object : PermissionUtils.SimpleCallback {
+                            override fun onGranted() {
+                                // The save runs only from this grant callback.
+                                onAccept()
+                            }
 
-                                // On denial nothing happens and no save runs.
-                                override fun onDenied() {
+                            // On denial no save runs. When the system will no longer prompt,
+                            // the app settings page is opened instead.
+                            override fun onDenied() {
+                                if (!ActivityCompat.shouldShowRequestPermissionRationale(
+                                        activity,
+                                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                    )
+                                ) {
+                                    PermissionUtils.launchAppDetailsSettings()
                                 }
+                            }
 
-                            })
-                            .request()
-                    }
+                        })
+                        .request()
                 }
             }
         }
