@@ -3,7 +3,7 @@ package com.garleren.vpn.common.server.response.vip;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Zero in either field means unset; the getters then fill both with defaults.
+ * Zero in either field means unset; its getter then fills that field with its default.
  */
 public class VipDurationConfig {
 
@@ -17,9 +17,8 @@ public class VipDurationConfig {
     }
 
     public int getMaxDuration() {
-        // Resets both durations, so a zero max also overwrites a once-duration already set.
         if (rvMaxDuration == 0)
-            setDefaults();
+            setMaxDuration(24 * 3600);
         return rvMaxDuration;
     }
 
@@ -44,7 +43,7 @@ public class VipDurationConfig {
     public int getOnceDuration() {
         if (rvOnceDuration != 0)
             return rvOnceDuration;
-        setDefaults();
+        setOnceDuration(4 * 3600);
         return rvOnceDuration;
     }
 }
