@@ -11,13 +11,10 @@ public class RewardConfig {
     @SerializedName("rv_max_duration")
     private int rvMaxDuration = 0;
 
-    /**
-     * A 0 here makes initDefaults reset both durations, overwriting a configured max value too.
-     */
     public int getRvOnceDuration() {
         if (rvOnceDuration == 0) {
             // 未配置时使用默认值
-            initDefaults();
+            setRvOnceDuration(3600);
         }
         return rvOnceDuration;
     }
@@ -35,7 +32,7 @@ public class RewardConfig {
 
     public int getRvMaxDuration() {
         if (rvMaxDuration == 0) {
-            initDefaults();
+            setRvMaxDuration(21600);
         }
         return rvMaxDuration;
     }
