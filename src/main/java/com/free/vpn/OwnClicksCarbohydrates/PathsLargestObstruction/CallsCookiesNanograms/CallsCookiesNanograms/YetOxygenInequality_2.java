@@ -20,7 +20,7 @@ public class YetOxygenInequality_2 {
 
     public int CallsCookiesNanograms() {
         if (rvMaxDuration == 0) {
-            SpeedBannerHorizontal();
+            TalnoTix(6 * 60 * 60);
         }
         return rvMaxDuration;
     }
@@ -31,7 +31,7 @@ public class YetOxygenInequality_2 {
 
     public int QuasaNex() {
         if (rvOnceDuration == 0) {
-            SpeedBannerHorizontal();
+            GroupShadingTransitions(3600);
         }
         return rvOnceDuration;
     }
