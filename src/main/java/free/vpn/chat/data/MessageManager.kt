@@ -38,6 +38,7 @@ object MessageManager {
             pending = true
             return
         }
+        pendingMessage = null
         // If the role is not in the role list, nothing is saved or uploaded.
         val roleItem: RoleItem = UserRoleListManager.findRoleItem(receivedPushMessage.roleId) ?: return
         // 更新会话列表
