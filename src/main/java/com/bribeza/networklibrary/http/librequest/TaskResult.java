@@ -19,12 +19,13 @@ public class TaskResult<T> extends RequestTask<T> {
     @Override
     public void setCached(boolean hasResult) {
         this.hasResult = hasResult;
+        super.setCached(hasResult);
     }
 
     @Override
     public TaskResult<T> clearCached() {
         // Clears only the flag; stored code, result and description stay until overwritten.
-        hasResult = false;
+        setCached(false);
         return this;
     }
 
@@ -32,7 +33,7 @@ public class TaskResult<T> extends RequestTask<T> {
     public TaskResult<T> copyFrom(Task<T> reply) {
         // Marks the result present before copying code, result and error description from the
         // reply.
-        hasResult = true;
+        setCached(true);
         setErrorCode(reply.getErrorCode());
         setResult(reply.getResult());
         setMessage(reply.getMsg());
@@ -41,13 +42,13 @@ public class TaskResult<T> extends RequestTask<T> {
 
     @Override
     public boolean isCached() {
-        return hasResult;
+        return super.isCached();
     }
 
     @Override
     public TaskResult<T> withError(int code, T result, String errorDescription) {
         // Same fill order as the reply-based overload, with the values supplied directly.
-        hasResult = true;
+        setCached(true);
         setErrorCode(code);
         setResult(result);
         setMessage(errorDescription);
