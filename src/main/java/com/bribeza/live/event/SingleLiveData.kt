@@ -24,13 +24,13 @@ class SingleLiveData<T> {
     }
 
     /**
-     * Returns immediately; the value is set later on an IO thread, so rapid calls may apply out of
+     * Returns immediately; the value is set later on the main thread, so rapid calls may apply out of
      * order.
      */
     fun handlerSend(data: T) {
         scope.launch {
-            withContext(Dispatchers.IO) {
-                liveEvent.postValue(data)
+            withContext(Dispatchers.Main) {
+                liveEvent.setValue(data)
             }
         }
     }
