@@ -839,6 +839,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * and the connected flow runs.
      */
     private void advanceProgress() {
+        if (serviceState != BaseService.State.Connected) {
+            return;
+        }
         int randomVal = new Random().nextInt(10);
         setConnectProgress(progressStep * 10 + randomVal);
         if ((++progressStep * 10) <= 100) {
@@ -1056,13 +1059,13 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     /**
-     * The update popup is skipped when the fixed code compared here is greater than the configured
+     * The update popup is skipped when the fixed code compared here is at or above the configured
      * version code. Jump type 0 and other values open the URL through different helpers.
      */
     private void checkUpgrade() {
         UpgradeConfigBean upgradeConfig = com.garleren.vpn.common.cloud.GardaRa_2.GardaRa().BiFemtoTionServer().getUpgradeConfig();
         int vCode = 41026;
-        if (vCode > upgradeConfig.getVersionCode()) {
+        if (vCode >= upgradeConfig.getVersionCode()) {
             return;
         }
         UpdatePopup updatePopup = new UpdatePopup(this);
