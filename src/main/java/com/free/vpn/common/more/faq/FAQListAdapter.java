@@ -67,6 +67,7 @@ public class FAQListAdapter extends BaseRecyclerViewAdapter<FaqItem> {
         // Binds the holder's expanded state to its position, so a recycled view shows the right
         // state.
         keepOne.applyState(faqViewHolder, position);
+        listener.onExpandChanged(faqViewHolder, faqViewHolder.mTvFaqAnswer.getVisibility() == View.VISIBLE);
 
 
 
