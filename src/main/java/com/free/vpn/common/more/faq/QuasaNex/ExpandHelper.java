@@ -58,6 +58,9 @@ public class ExpandHelper {
             expandAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
+                    if (view.getVisibility() == View.VISIBLE) {
+                        return;
+                    }
                     view.setVisibility(View.GONE);
                     view.setAlpha(0.0F);
                     if (listener != null) {
@@ -67,6 +70,9 @@ public class ExpandHelper {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
+                    if (view.getVisibility() == View.VISIBLE) {
+                        return;
+                    }
                     view.setVisibility(View.GONE);
                     view.setAlpha(0.0F);
                     if (listener != null) {
