@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.text.SpannedString;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ import java.util.List;
 @Config(application = BaseApplication.class)
 public class ProxyAppsActivityTest {
 
-    private static void install(String pkg, String label, boolean system) {
+    private static void install(String pkg, CharSequence label, boolean system) {
         ApplicationInfo ai = new ApplicationInfo();
         ai.packageName = pkg;
         ai.nonLocalizedLabel = label;
@@ -124,5 +125,14 @@ public class ProxyAppsActivityTest {
 
         ProxyAppsHelper.setDisallowProxyAppsPkgNames(context, null);
         assertEquals("", ProxyAppsHelper.getDisallowProxyAppsPkgNameStr(context));
+    }
+
+    /** An app whose label is styled text is listed like the others. */
+    @Test
+    public void appWithStyledLabelIsListed() throws Exception {
+        install("com.example.browser", "Browser", false);
+        install("com.example.notes", new SpannedString("Notes"), false);
+        ProxyAppsActivity activity = Robolectric.buildActivity(ProxyAppsActivity.class).setup().get();
+        assertEquals(Arrays.asList("Browser", "Notes"), names(awaitList(activity)));
     }
 }
