@@ -30,13 +30,21 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
 
     public static PreConnectVipServerDialogFragment show(final FragmentManager fragmentManager) {
         // Dismisses any earlier dialog first so repeated calls never stack two copies on screen.
-        if (fragment != null) {
+        if (fragment != null && fragment.isAdded()) {
             fragment.dismiss();
             fragment = null;
         }
         fragment = new PreConnectVipServerDialogFragment();
         fragment.show(fragmentManager, PreConnectVipServerDialogFragment.class.getSimpleName());
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     private View mView;
