@@ -38,7 +38,7 @@ public class VpnTimeResultDialogFragment extends BaseFullScreenDialogFragment im
      * Keeps a single result dialog: any earlier instance is dismissed before the new one is shown.
      */
     public static VpnTimeResultDialogFragment shoTimeResultDialogFragment(FragmentManager manager,long mOnceDuration) {
-        if (fragment != null) {
+        if (fragment != null && fragment.isAdded()) {
             fragment.dismiss();
             fragment = null;
         }
@@ -48,6 +48,14 @@ public class VpnTimeResultDialogFragment extends BaseFullScreenDialogFragment im
         fragment.show(manager, VpnTimeResultDialogFragment.class.getSimpleName());
         fragment.setCancelable(false);
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
 
