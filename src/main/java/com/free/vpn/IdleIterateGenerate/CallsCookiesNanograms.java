@@ -16,7 +16,7 @@ public class CallsCookiesNanograms {
      * so repeated calls never stack dialogs.
      */
     public static void CallsCookiesNanograms(FragmentActivity activity) {
-        if (dialog != null) {
+        if (dialog != null && dialog.isAdded()) {
             dialog.dismiss();
             dialog = null;
         }
