@@ -21,6 +21,7 @@ import com.bribeza.base.util.ActivityUtils;
  */
 public class SplashActivity extends CommonActivity {
     public static final long SPLASH_WAIT_TIME_IN_MS = 3000;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -41,7 +42,7 @@ public class SplashActivity extends CommonActivity {
         if (HomeSupplement.sDidBackHome) {
             switchPage();
         } else {
-            new Handler().postDelayed(new SplashActivityRunnable(this), SPLASH_WAIT_TIME_IN_MS);
+            mHandler.postDelayed(new SplashActivityRunnable(this), SPLASH_WAIT_TIME_IN_MS);
         }
     }
 
@@ -50,5 +51,11 @@ public class SplashActivity extends CommonActivity {
         ActivityUtils.safeStartActivityWithIntent(this, intent);
         // Finishing stops back navigation from returning to the splash.
         this.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
