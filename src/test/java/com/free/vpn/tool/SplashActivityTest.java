@@ -68,6 +68,14 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aSplashLeftDuringItsWaitOpensNoHome() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_WAIT_TIME_IN_MS));
+        assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
     public void aReturnToTheAppOpensHomeAtOnce() {
         HomeSupplement.sDidBackHome = true;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
