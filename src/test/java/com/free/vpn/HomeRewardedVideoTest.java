@@ -88,6 +88,18 @@ public class HomeRewardedVideoTest extends HomeTestBase {
         assertTrue(VpnTimeStatusManager.getInstance().getRemainConnectTime() <= before + added);
     }
 
+    /** Home made again (as on a rotation) does not add the time of a video that it has already counted. */
+    @Test
+    public void aRecreatedHomeAddsTheVideoTimeOnce() throws Exception {
+        startAds();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        watchVideo(controller.get(), 6000);
+        long counted = VpnTimeStatusManager.getInstance().getRemainConnectTime();
+        controller.recreate();
+        idle(100);
+        assertTrue(VpnTimeStatusManager.getInstance().getRemainConnectTime() <= counted);
+    }
+
     /**
      * A VIP server on the regions screen asks for a video; watched, it returns home and connects to it. Connecting to
      * it again later offers the video first (PreConnectVipServerDialogFragment); watched, home connects.
