@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Home's time card: the free box waits under the loading dialog, then adds its time (the video button is
@@ -24,11 +25,13 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTimeCardTest extends HomeTestBase {
+    private ActivityController<HomeActivity> controller;
     private HomeActivity home;
 
     @Before
     public void openHome() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
         idle(100);
     }
 
@@ -49,5 +52,11 @@ public class HomeTimeCardTest extends HomeTestBase {
         assertTrue(shows(VpnTimeResultDialogFragment.class));
         long normal = CloudManager.getInstance().getRewardNormalTimeSec() * 1000L;
         assertTrue(VpnTimeStatusManager.getInstance().getRemainConnectTime() > normal - 1000);
+
+        // home made again (as on a rotation) does not add the time of the box that it has already counted
+        long counted = VpnTimeStatusManager.getInstance().getRemainConnectTime();
+        controller.recreate();
+        idle(100);
+        assertTrue(VpnTimeStatusManager.getInstance().getRemainConnectTime() <= counted);
     }
 }
