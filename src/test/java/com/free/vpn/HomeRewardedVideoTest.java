@@ -88,7 +88,10 @@ public class HomeRewardedVideoTest extends HomeTestBase {
         assertTrue(VpnTimeStatusManager.getInstance().getRemainConnectTime() <= before + added);
     }
 
-    /** Home made again (as on a rotation) does not add the time of a video that it has already counted. */
+    /**
+     * Home made again (as on a rotation) does not add the time of a video that it has already counted; a video
+     * watched there adds its own.
+     */
     @Test
     public void aRecreatedHomeAddsTheVideoTimeOnce() throws Exception {
         startAds();
@@ -98,6 +101,10 @@ public class HomeRewardedVideoTest extends HomeTestBase {
         controller.recreate();
         idle(100);
         assertTrue(VpnTimeStatusManager.getInstance().getRemainConnectTime() <= counted);
+
+        // the next video on the new home replaces the old home's result dialog and adds its time
+        watchVideo(controller.get(), 6000);
+        assertTrue(VpnTimeStatusManager.getInstance().getRemainConnectTime() > counted);
     }
 
     /**
