@@ -142,7 +142,7 @@ public class ServerItem extends SpeedBannerHorizontal<MovedDeviceAudience> {
         @Override
         public void YetOxygenInequality(Throwable e) {
           pinging = false;
-          setSignalIcon(holder.AlreVio, position, 0);
+          setSignalIcon(holder.AlreVio, position, -1);
         }
       });
     }
