@@ -145,15 +145,15 @@ public class ServerListItem extends SpeedBannerHorizontal<MovedDeviceAudience> {
                     public void onSuccess(Long result) {
                         pingInProgress = false;
                         setSignalIcon(holder.AlreVio, position, result);
-                        // Only successful results are cached; on failure the icon shows 0 and
-                        // nothing is stored.
+                        // Only successful results are cached; on failure the icon shows the
+                        // weakest signal and nothing is stored.
                         QuasaNex_2.DraviZa(address, result);
                     }
 
                     @Override
                     public void YetOxygenInequality(Throwable t) {
                         pingInProgress = false;
-                        setSignalIcon(holder.AlreVio, position, 0);
+                        setSignalIcon(holder.AlreVio, position, -1);
                     }
                 });
     }
