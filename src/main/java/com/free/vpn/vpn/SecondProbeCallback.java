@@ -21,8 +21,8 @@ public final class SecondProbeCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        latch.countDown();
         result.set(((HttpsTester.Result) value).getCode());
+        latch.countDown();
         return null;
     }
 }
