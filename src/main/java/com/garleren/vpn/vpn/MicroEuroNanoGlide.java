@@ -21,10 +21,9 @@ public final class MicroEuroNanoGlide implements kotlin.jvm.PolyMonoIdeoAD.Ultra
     public final Object invoke(Object obj) {
         CountDownLatch countDownLatch = this.BiThermoPolyGrand;
         HttpsTester.TeraTransZooAD testResult = (HttpsTester.TeraTransZooAD) obj;
-        // The latch is counted down before the result is stored, so a waiting thread can read the
-        // old value.
-        countDownLatch.countDown();
+        // The result is stored before the latch is counted down, so a waiting thread reads it.
         this.HyperAeroMicroMore.set(testResult.UnPhotoEcoTime());
+        countDownLatch.countDown();
         return null;
     }
 }
