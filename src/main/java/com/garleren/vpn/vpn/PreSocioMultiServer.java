@@ -82,6 +82,7 @@ public class PreSocioMultiServer {
 
     @MentAutoHydroGlide
     private void requestWithFallback(final Activity activity) {
+        final CountDownLatch current = latch;
         AutoReNanoAD.UnPhotoEcoTime().TeraTransZooAD(() -> {
             // Two tests are posted 1 s and 3 s after the start; the check waits for both of them.
             final CountDownLatch latch = new CountDownLatch(2);
@@ -102,21 +103,27 @@ public class PreSocioMultiServer {
         }, new InfraHydroList<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                latch.countDown();
+                if (current != latch) {
+                    return;
+                }
                 status = result;
+                current.countDown();
             }
 
             @Override
             public void IshMorphoSuperBroad(Throwable t) {
-                latch.countDown();
+                if (current != latch) {
+                    return;
+                }
                 status = 1;
+                current.countDown();
             }
         });
     }
 
     static ItyHydroInterList access$4200(CountDownLatch latch, AtomicInteger result, HttpsTester.TeraTransZooAD testResult) {
-        latch.countDown();
         result.set(testResult.UnPhotoEcoTime());
+        latch.countDown();
         return null;
     }
 
