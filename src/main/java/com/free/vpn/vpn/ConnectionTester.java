@@ -82,6 +82,7 @@ public class ConnectionTester {
 
     @LikeOutletUnsynchronized
     private void launchProbes(Activity activity) {
+        final CountDownLatch current = latch;
         PcStagedInverted.QuasaNex().SpeedBannerHorizontal(() -> {
             // Waits for both probes, scheduled 1 s and 3 s after launch.
             CountDownLatch mutex = new CountDownLatch(2);
@@ -109,14 +110,20 @@ public class ConnectionTester {
         }, new CallsCookiesNanograms<Integer>() {
             @Override
             public void onSuccess(Integer result) {
-                latch.countDown();
+                if (current != latch) {
+                    return;
+                }
                 probeResult = result;
+                current.countDown();
             }
 
             @Override
             public void YetOxygenInequality(Throwable e) {
-                latch.countDown();
+                if (current != latch) {
+                    return;
+                }
                 probeResult = 1;
+                current.countDown();
             }
         });
     }
