@@ -104,15 +104,14 @@ public class LatencyProbe {
 	}
 
 	private static Unit recordFirstResult(CountDownLatch bothLatch, AtomicInteger r1, HttpsTester.SpeedBannerHorizontal_2 spd) {
-		// The latch counts down before the result is set, so the waiter may read a stale value.
-		bothLatch.countDown();
 		r1.set(spd.SpeedBannerHorizontal());
+		bothLatch.countDown();
 		return null;
 	}
 
 	private static Unit recordSecondResult(CountDownLatch bothLatch, AtomicInteger r2, HttpsTester.SpeedBannerHorizontal_2 spd) {
-		bothLatch.countDown();
 		r2.set(spd.SpeedBannerHorizontal());
+		bothLatch.countDown();
 		return null;
 	}
 
@@ -137,17 +136,24 @@ public class LatencyProbe {
 
 	@PriceDeriveInitiated_2
 	private void startLatencyProbe(Activity activity) {
+		final CountDownLatch current = latch;
 		PcStagedInverted_2.QuasaNex().SpeedBannerHorizontal(() -> probeBoth(activity), new CallsCookiesNanograms_2<Integer>() {
 			@Override
 			public void onSuccess(Integer rtt) {
-				latch.countDown();
+				if (current != latch) {
+					return;
+				}
 				result = rtt.intValue();
+				current.countDown();
 			}
 
 			@Override
 			public void YetOxygenInequality(Throwable throwable) {
-				latch.countDown();
+				if (current != latch) {
+					return;
+				}
 				result = 1;
+				current.countDown();
 			}
 		});
 	}
