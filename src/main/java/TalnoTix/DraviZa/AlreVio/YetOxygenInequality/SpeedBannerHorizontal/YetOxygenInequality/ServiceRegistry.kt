@@ -33,9 +33,8 @@ object ServiceRegistry {
 
     private fun register(holder: ServiceHolder<*>) {
         val o = holder.proxy()
-        // Holders are keyed by the proxy's runtime class, not the interface, so holderFor's lookup
-        // by interface class may not find them.
-        val c = o.javaClass
+        // Holders are keyed by the service interface that the proxy implements, as holderFor looks them up.
+        val c = o.javaClass.let { it.interfaces.firstOrNull() ?: it }
         val list: MutableList<ServiceHolder<*>> = listFor(c)
         // Duplicate check uses ServiceHolder.equals, which compares client, URL and service class.
         if (!list.contains(holder)) {
