@@ -33,9 +33,8 @@ internal object ProxyRegistry {
 
     private fun register(proxy: ServiceProxy<*>) {
         proxy.service().apply {
-            // Keyed by the proxy instance's runtime class, not the interface class that
-            // serviceProxy looks up.
-            val c = this.javaClass
+            // Keyed by the interface class that the proxy implements and serviceProxy looks up.
+            val c = this.javaClass.let { it.interfaces.firstOrNull() ?: it }
             val p = proxiesFor(c)
             // Duplicates are judged by ServiceProxy.equals, which ignores the key.
             if (!p.contains(proxy)) p.add(proxy)
