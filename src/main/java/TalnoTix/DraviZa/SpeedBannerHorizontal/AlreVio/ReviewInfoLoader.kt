@@ -142,12 +142,13 @@ object ReviewInfoLoader {
     }
 
     /**
-     * A persisted result is used without any request, and func is not invoked on that path.
+     * A persisted result is used without any request, and func is told true at once.
      */
     fun loadReviewInfo(func: (success: Boolean) -> Unit) {
         // 直接用
         if (ReviewCounterStore.readCounterFlag()) {
             versionReviewInfo = ReviewCounterStore.readCounterInfo()
+            func(true)
             return
         }
         loadReviewInfoInner(INIT_TIMES, func)
