@@ -40,9 +40,8 @@ public class TelsavioSdk {
         QuasaNex_2.LsCentersChallenges(context, null);
         com.telsavio.telsavio.cloud.SpeedBannerHorizontal_2.WelshTrimmedSubscriber().LsCentersChallenges(context);
 
-        // The cast requires the given context to be the Application itself; an Activity context
-        // fails here.
-        AppsFlyerAdRevenue.initialize(new AppsFlyerAdRevenue.Builder((Application) context).build());
+        // The cast needs the application context, so it is taken from the given context.
+        AppsFlyerAdRevenue.initialize(new AppsFlyerAdRevenue.Builder((Application) context.getApplicationContext()).build());
     }
 
     public static void setAdsEnabled(boolean enabled) {
