@@ -51,8 +51,8 @@ public class AdsManager {
         DraviZa.LsCentersChallenges(context, null);
         PathsLargestObstruction.CallsCookiesNanograms(context);
         QuasaNex.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions.SpeedBannerHorizontal.WelshTrimmedSubscriber().LsCentersChallenges(context);
-        // context must be the Application instance
-        AppsFlyerAdRevenue.initialize(new AppsFlyerAdRevenue.Builder((Application) context).build());
+        // the Application instance is taken from context
+        AppsFlyerAdRevenue.initialize(new AppsFlyerAdRevenue.Builder((Application) context.getApplicationContext()).build());
     }
 
     public static void setUseDefaultConfig(boolean useDefaultConfig) {
