@@ -146,14 +146,14 @@ public class UrlConnectionResponseBody extends ResponseBody {
    }
 
    /**
-    * Closes the stream before disconnecting; a failure in the first step skips the disconnect.
+    * Closes the stream before disconnecting; the connection is disconnected even if closing fails.
     */
    public void close() {
       try {
          this.inputStream.close();
          this.connection.disconnect();
       } catch (Exception e) {
-         ;
+         this.connection.disconnect();
       }
 
    }
