@@ -119,16 +119,17 @@ public class HomeAdapter implements View.OnClickListener {
     // Every result closes the loading dialog first, then handles the error code. Codes 0, 7 and 8
     // start the countdown to the next box from getNextAfter seconds; for example, 30 gives
     // elapsedRealTime() + 30000 ms. Only code 0 also adds the normal reward time and shows the
-    // result dialog. The task already held when observing began was handled by an earlier home;
-    // its redelivery is skipped.
-    final Object[] staleTask = {mCreditViewModel.getBoxCreditLiveData().getValue()};
+    // result dialog.
     mCreditViewModel.getBoxCreditLiveData()
         .observe(mAppCompatActivity, new Observer<RequestTask<CreditBoxResponse>>() {
+          // The task already held when observing began was handled by an earlier home; its
+          // redelivery is skipped.
+          private RequestTask<CreditBoxResponse> staleTask = mCreditViewModel.getBoxCreditLiveData().getValue();
 
           @Override
           public void onChanged(RequestTask<CreditBoxResponse> requestTask) {
-            boolean redelivered = staleTask[0] != null && staleTask[0] == requestTask;
-            staleTask[0] = null;
+            boolean redelivered = staleTask != null && staleTask == requestTask;
+            staleTask = null;
             if (redelivered) {
               return;
             }

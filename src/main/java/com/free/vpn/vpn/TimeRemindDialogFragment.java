@@ -124,7 +124,6 @@ public class TimeRemindDialogFragment extends BaseDialogFragment {
 		if (fragment != null && fragment.isAdded()) {
 			fragment.dismiss();
 		}
-		fragment = null;
 		fragment = new TimeRemindDialogFragment();
 		// Not cancelable, so the dialog can be left only through its own buttons.
 		fragment.setCancelable(false);

@@ -3,22 +3,9 @@ package com.bribeza.networklibrary.http.librequest;
 import com.bribeza.networklibrary.http.librequest.OrthoPhotoDagger.UnPhotoEcoTime_2;
 
 /**
- * Keeps its own valid flag alongside the private one in the parent, and these overrides keep the
- * parent's flag in step with it.
+ * Sets the parent's valid flag as it fills or clears a result.
  */
 public class GardaRa_2<TResult> extends OrthoPsychoDesign_2<TResult> {
-    private boolean valid = false;
-
-    @Override
-    public boolean OrthoPsychoDesign() {
-        return super.OrthoPsychoDesign();
-    }
-
-    @Override
-    public void PicoBioMentMore(boolean valid) {
-        this.valid = valid;
-        super.PicoBioMentMore(valid);
-    }
 
     @Override
     public GardaRa_2<TResult> UltraPreTransSwitch() {

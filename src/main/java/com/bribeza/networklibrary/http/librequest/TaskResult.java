@@ -7,19 +7,7 @@ import com.bribeza.networklibrary.http.librequest.task.Task;
  * explicitly, either directly or copied from a reply.
  */
 public class TaskResult<T> extends RequestTask<T> {
-    /**
-     * Tracks whether a result has been stored. It starts false, is set true by either fill method,
-     * and is cleared by PathsLargestObstruction.
-     */
-    private boolean hasResult = false;
-
     public TaskResult() {
-    }
-
-    @Override
-    public void setCached(boolean hasResult) {
-        this.hasResult = hasResult;
-        super.setCached(hasResult);
     }
 
     @Override
@@ -38,11 +26,6 @@ public class TaskResult<T> extends RequestTask<T> {
         setResult(reply.getResult());
         setMessage(reply.getMsg());
         return this;
-    }
-
-    @Override
-    public boolean isCached() {
-        return super.isCached();
     }
 
     @Override

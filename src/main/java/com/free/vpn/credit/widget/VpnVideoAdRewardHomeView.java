@@ -144,13 +144,14 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
      * as long as owner is alive.
      */
     public void initVM(final CreditViewModel creditViewModel, @NonNull LifecycleOwner owner) {
-        // The task already held when observing began was handled by an earlier view; skip its redelivery.
-        final Object[] staleTask = {creditViewModel.getVideoCreditLiveData().getValue()};
         creditViewModel.getVideoCreditLiveData().observe(owner, new Observer<RequestTask<CreditRewardVideoResponse>>() {
+            // The task already held when observing began was handled by an earlier view; skip its redelivery.
+            private RequestTask<CreditRewardVideoResponse> staleTask = creditViewModel.getVideoCreditLiveData().getValue();
+
             @Override
             public void onChanged(RequestTask<CreditRewardVideoResponse> creditRewardVideoResponseRequestTask) {
-                boolean redelivered = staleTask[0] != null && staleTask[0] == creditRewardVideoResponseRequestTask;
-                staleTask[0] = null;
+                boolean redelivered = staleTask != null && staleTask == creditRewardVideoResponseRequestTask;
+                staleTask = null;
                 if (redelivered) {
                     return;
                 }
