@@ -222,9 +222,14 @@ public class QuasaNex_2 extends CallsCookiesNanograms_2 {
         if (null != loadListeners && !loadListeners.isEmpty()) {
             // Each listener is told once and then removed, so a listener added by
             // AcreExistsLuminance gets only the next load result and must register again for a
-            // later one. The list's own lock is not held while iterating, so an add or remove from
-            // another thread during this loop can throw ConcurrentModificationException.
-            Iterator iterator = loadListeners.iterator();
+            // later one. The listeners are copied and the list cleared under its own lock before
+            // they are told, so a listener added during this loop is kept for the next result.
+            List<com.telsavio.handler.WelshTrimmedSubscriber.SpeedBannerHorizontal> pending;
+            synchronized (loadListeners) {
+                pending = new ArrayList<>(loadListeners);
+                loadListeners.clear();
+            }
+            Iterator iterator = pending.iterator();
             while (iterator.hasNext()) {
                 ((com.telsavio.handler.WelshTrimmedSubscriber.SpeedBannerHorizontal) iterator.next()).SpeedBannerHorizontal(context, stateWrapper, platformType, priority);
                 iterator.remove();
