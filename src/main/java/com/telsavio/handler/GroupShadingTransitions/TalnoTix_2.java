@@ -234,8 +234,9 @@ public class TalnoTix_2 extends CallsCookiesNanograms_2 {
 
 
                 // A success already told the callback, so closing after it sends nothing more and
-                // skips the preload.
+                // only preloads the next ad.
                 if(loaded){
+                    tryPreload(activity);
                     return;
                 }
 
