@@ -295,14 +295,19 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms_2 {
             AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal object,
             String platformType, int priority) {
         if (loadListeners != null && !loadListeners.isEmpty()) {
-            Iterator<com.telsavio.handler.WelshTrimmedSubscriber.SpeedBannerHorizontal> iterator = loadListeners.iterator();
+            List<com.telsavio.handler.WelshTrimmedSubscriber.SpeedBannerHorizontal> snapshot;
+            synchronized (loadListeners) {
+                snapshot = new ArrayList<>(loadListeners);
+            }
+            Iterator<com.telsavio.handler.WelshTrimmedSubscriber.SpeedBannerHorizontal> iterator = snapshot.iterator();
             while (iterator.hasNext()) {
                 // Load listeners are one-shot. Each is removed right after it is notified, so a
                 // caller must register again to hear about the next load. If a listener throws,
                 // the loop stops and that listener and the ones after it stay registered.
-                iterator.next().SpeedBannerHorizontal(context, object, platformType, priority);
+                com.telsavio.handler.WelshTrimmedSubscriber.SpeedBannerHorizontal loadListener = iterator.next();
+                loadListener.SpeedBannerHorizontal(context, object, platformType, priority);
                 //Remove listeners after notification
-                iterator.remove();
+                loadListeners.remove(loadListener);
             }
         }
     }
