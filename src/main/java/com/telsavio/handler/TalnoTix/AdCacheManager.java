@@ -65,7 +65,7 @@ public class AdCacheManager {
             return false;
         }
         String storedCountKey = scopedKey(adScenes, KEY_FAST_CLICK_COUNT);
-        long lastClickTimestamp = GroupShadingTransitions.WelshTrimmedSubscriber(KEY_FAST_CLICK_TIMESTAMP, 0L);
+        long lastClickTimestamp = GroupShadingTransitions.WelshTrimmedSubscriber(scopedKey(adScenes, KEY_FAST_CLICK_TIMESTAMP), 0L);
         // the counter only covers fast clicks made on the current day
         if (lastClickTimestamp != 0L && !QuasaNex.TalnoTix.SpeedBannerHorizontal.ColorJabberWheelchair.GroupShadingTransitions.HourFittingDecompressed(lastClickTimestamp)) {
             GroupShadingTransitions.ColorJabberWheelchair(storedCountKey, 0);
