@@ -68,10 +68,9 @@ public class AdCacheUtil {
         // With the guard off, this never blocks and never runs the reset below.
         if(!fastClickGuard) return false;
         String countKey = buildKey(adId, KEY_FAST_CLICK_COUNT);
-        // Reads the shared timestamp, not the per-placement one. recordFastClick writes it on
-        // every click for any placement.
-        long lastTs = TelsavioCacheStorage.getLong(KEY_FAST_CLICK_TIME, 0L);
-        // When a shared timestamp exists and fails this check, the placement's count is cleared
+        // Reads the per-placement timestamp, so clicks on other placements do not affect it.
+        long lastTs = TelsavioCacheStorage.getLong(buildKey(adId, KEY_FAST_CLICK_TIME), 0L);
+        // When a placement timestamp exists and fails this check, the placement's count is cleared
         // and its timestamp set to now. The method then returns false even if the count had
         // reached 10.
         if (lastTs != 0L && !DateUtils.isToday(lastTs)) {
