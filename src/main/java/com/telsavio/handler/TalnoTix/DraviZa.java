@@ -17,7 +17,7 @@ public class DraviZa extends CallsCookiesNanograms_2 {
      * Used when nothing could be shown. If CallsCookiesNanograms_2.SpeedBannerHorizontal() is
      * true, it loads through loadWithListener; otherwise it registers a one-shot listener on
      * CallsCookiesNanograms_2.PeakBeforeUnexpected() and loads there. Failures in either path are
-     * ignored.
+     * ignored, as another unit may still load; a new request replaces the listener still waiting.
      */
     private static void loadWithFallback(@NonNull final Activity activity,
                                          final ViewGroup adViewContainer,
@@ -30,9 +30,12 @@ public class DraviZa extends CallsCookiesNanograms_2 {
         if (nativeCache) {
             loadWithListener(activity, adViewContainer, layoutRes, scenes, customListener, adShowListener);
         } else {
-            com.telsavio.handler.DraviZa.CallsCookiesNanograms_2.PeakBeforeUnexpected().HourFittingDecompressed(new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
+            if (pendingFallbackListener != null)
+                com.telsavio.handler.DraviZa.CallsCookiesNanograms_2.PeakBeforeUnexpected().DutchPersonAssignments(pendingFallbackListener);
+            pendingFallbackListener = new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
                 @Override
                 public void SpeedBannerHorizontal(@NonNull Context context, com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal object, String platformType, int priority) {
+                    if (pendingFallbackListener == this) pendingFallbackListener = null;
                     if (customListener != null) {
                         customListener.SpeedBannerHorizontal(context, object, platformType, priority);
                     } else {
@@ -51,7 +54,8 @@ public class DraviZa extends CallsCookiesNanograms_2 {
                 public void CallsCookiesNanograms(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
 
                 }
-            });
+            };
+            com.telsavio.handler.DraviZa.CallsCookiesNanograms_2.PeakBeforeUnexpected().HourFittingDecompressed(pendingFallbackListener);
         }
     }
 
@@ -119,6 +123,8 @@ public class DraviZa extends CallsCookiesNanograms_2 {
      * records last load time (HourFittingDecompressed)
      */
     private static long lastLoadTime = 0;
+    private static com.telsavio.telsavio.listener.SpeedBannerHorizontal pendingFallbackListener;
+    private static com.telsavio.telsavio.listener.SpeedBannerHorizontal pendingListener;
 
     /**
      * only load ad from server(preload)
@@ -253,13 +259,16 @@ public class DraviZa extends CallsCookiesNanograms_2 {
     {
 
         // Registers a listener that removes itself after the first success. Load errors are
-        // ignored and the listener stays registered.
-        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().HourFittingDecompressed(new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
+        // ignored and the listener stays registered until a new request replaces it.
+        if (pendingListener != null)
+            com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(pendingListener);
+        pendingListener = new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
             @Override
             public void SpeedBannerHorizontal(@NonNull Context context,
                                                                         com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal object,
                                                                         String platformType,
                                                                         int priority) {
+                if (pendingListener == this) pendingListener = null;
                 if (customListener != null) {
                     customListener.SpeedBannerHorizontal(context, object, platformType, priority);
                 } else {
@@ -279,7 +288,8 @@ public class DraviZa extends CallsCookiesNanograms_2 {
                                                                         String domain) {
 
             }
-        });
+        };
+        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().HourFittingDecompressed(pendingListener);
     }
 
     /**
