@@ -256,7 +256,9 @@ public class DraviZa_2 extends CallsCookiesNanograms {
      */
     private static void showAdDirect(@NonNull final Activity activity, final ViewGroup container, @LivedAbortedCapabilities final int nativeLayoutRes,
                                      final String placement, final com.telsavio.telsavio.listener.SpeedBannerHorizontal auxListener, final TalnoTix_2 callback) {
-        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().HourFittingDecompressed(new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
+        if (pendingBannerListener != null)
+            com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(pendingBannerListener);
+        pendingBannerListener = new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
             @Override
             public void CallsCookiesNanograms(@NonNull Context context, String type, String adMediationTag, int level, String reason, String subType) {
 
@@ -267,13 +269,15 @@ public class DraviZa_2 extends CallsCookiesNanograms {
                 // A caller-supplied auxListener takes the load event instead of the automatic
                 // retry. Either way, the listener unregisters itself afterwards so it fires at
                 // most once.
+                if (pendingBannerListener == this) pendingBannerListener = null;
                 if (auxListener != null)
                     auxListener.SpeedBannerHorizontal(context, ad, adMediationTag, level);
                 else
                     DraviZa_2.HourFittingDecompressed(activity, container, nativeLayoutRes, placement, null, callback);
                 com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(this);
             }
-        });
+        };
+        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().HourFittingDecompressed(pendingBannerListener);
     }
 
     /**
@@ -297,7 +301,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
                     if (auxListener != null)
                         auxListener.SpeedBannerHorizontal(context, ad, adMediationTag, level);
                     else
-                        DraviZa_2.OwnClicksCarbohydrates(activity, container, placement, null, callback);
+                        DraviZa_2.HourFittingDecompressed(activity, container, nativeLayoutRes, placement, null, callback);
                     com.telsavio.handler.DraviZa.CallsCookiesNanograms.PeakBeforeUnexpected().DutchPersonAssignments(this);
                 }
             });
@@ -349,6 +353,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
     private static long lastNormalShowTime = 0;
     private static long lastStrongShowTime = 0;
     private static long lastRequestTime = 0;
+    private static com.telsavio.telsavio.listener.SpeedBannerHorizontal pendingBannerListener;
     public static final long LsCentersChallenges = 200;
 
 
