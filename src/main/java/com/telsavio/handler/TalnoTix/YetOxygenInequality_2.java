@@ -78,10 +78,14 @@ public class YetOxygenInequality_2 extends AdCacheUtil {
         }
         // Delivery drains the whole list. Every listener that was waiting gets this same failure
         // and is then dropped.
-        Iterator<IAdLoadListener> iterator = pendingListeners.iterator();
+        List<IAdLoadListener> snapshot;
+        synchronized (pendingListeners) {
+            snapshot = new ArrayList<IAdLoadListener>(pendingListeners);
+            pendingListeners.clear();
+        }
+        Iterator<IAdLoadListener> iterator = snapshot.iterator();
         while (iterator.hasNext()) {
             iterator.next().onLoadFailed(context, adTypeName, sceneId, code, "", "");
-            iterator.remove();
         }
     }
 
@@ -409,10 +413,14 @@ public class YetOxygenInequality_2 extends AdCacheUtil {
         if (pendingListeners == null || pendingListeners.isEmpty()) {
             return;
         }
-        Iterator<IAdLoadListener> iterator = pendingListeners.iterator();
+        List<IAdLoadListener> snapshot;
+        synchronized (pendingListeners) {
+            snapshot = new ArrayList<IAdLoadListener>(pendingListeners);
+            pendingListeners.clear();
+        }
+        Iterator<IAdLoadListener> iterator = snapshot.iterator();
         while (iterator.hasNext()) {
             iterator.next().onLoadSuccess(context, adBean, sceneId, level);
-            iterator.remove();
         }
     }
 
