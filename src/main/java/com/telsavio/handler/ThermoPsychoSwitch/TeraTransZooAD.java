@@ -30,7 +30,7 @@ public class TeraTransZooAD extends InfraHydroList {
         final String slot = UUID.randomUUID().toString();
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // Each callback except onAdLoaded calls super and then forwards to listener only when it
+        // Each callback calls super and then forwards to listener only when it
         // is non-null.
         bannerView.setAdListener(new AdListener() {
             @Override
@@ -59,12 +59,13 @@ public class TeraTransZooAD extends InfraHydroList {
                 }
             }
 
-            // Unlike the other callbacks, this one neither calls super nor forwards to listener,
-            // so callers never see the load event.
+            // Like the other callbacks, this one calls super and forwards to listener,
+            // so callers see the load event.
             @Override
             public void onAdLoaded() {
+                super.onAdLoaded();
                 if (listener != null) {
-
+                    listener.onAdLoaded();
                 }
             }
 
