@@ -127,8 +127,6 @@ public class AdFrequencyLimiter {
         final long now = System.currentTimeMillis();
         long recordedTS;
 
-        GroupShadingTransitions_2.OwnClicksCarbohydrates(FAST_CLICK_TIMESTAMP_KEY, now);
-
         int clickCount = GroupShadingTransitions_2.PathsLargestObstruction(FAST_CLICK_COUNT_KEY, 0);
         long lastTS = GroupShadingTransitions_2.ColorJabberWheelchair(FAST_CLICK_TIMESTAMP_KEY, 0L);
 
