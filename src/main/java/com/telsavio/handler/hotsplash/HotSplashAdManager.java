@@ -168,6 +168,7 @@ public class HotSplashAdManager {
         config.VividRenameResistance(failMode);
         config.ColorJabberWheelchair(appSwitch);
         HotSplashAdManager.hotSplashAd = hotSplashAd;
+        currentAd = hotSplashAd;
     }
 
     /**
