@@ -84,7 +84,7 @@ public abstract class CallsCookiesNanograms_2<T extends com.telsavio.telsavio.ad
         // Iterates a copy so platforms added or removed during the loop do not break iteration.
         for (final com.telsavio.telsavio.ad.platform.SpeedBannerHorizontal_2 adPlatform : new CopyOnWriteArrayList<>(QuasaNex)) {
             // A delay of 0 loads now and attaches the listener first; a positive delay posts to
-            // the handler without attaching the listener; a negative delay skips the platform.
+            // the handler and attaches the listener before loading; a negative delay skips the platform.
             if (adPlatform.TalnoTix() == 0) {
                 new StringBuilder().append("DiscourageManager start loadAd ").append(adPlatform.WelshTrimmedSubscriber()).append(";;unitId==").append(adPlatform.AlreVio());
                 adPlatform.OwnClicksCarbohydrates(TalnoTix);
@@ -94,6 +94,7 @@ public abstract class CallsCookiesNanograms_2<T extends com.telsavio.telsavio.ad
                     @Override
                     public void run() {
                         new StringBuilder().append("DiscourageManager start loadAd with delay").append(adPlatform.TalnoTix()).append(";;").append(adPlatform.WelshTrimmedSubscriber()).append(";;u").append(adPlatform.AlreVio());
+                        adPlatform.OwnClicksCarbohydrates(TalnoTix);
                         adPlatform.FarAlignedConditional(context, CallsCookiesNanograms_2.this);
                     }
                 }, adPlatform.TalnoTix());
