@@ -50,6 +50,8 @@ public class InterstitialAdHolder {
         if (interstitialAd == null) {
             return;
         }
+        loading = true;
+        loadTimeMillis = System.currentTimeMillis();
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
     }
 }
