@@ -50,7 +50,7 @@ public class FbRewardAdObject extends AlreVio.WelshTrimmedSubscriber.SpeedBanner
                             if (listener != null) {
                                 // The clicked callback fires only when the caller passed a
                                 // listener, but event 41 is reported either way.
-                                com.telsavio.telsavio.ad.platform.fb.interstitial.SpeedBannerHorizontal(mAdCacheId, mAdUnitName, mAdUnitId, 0);
+                                listener.SpeedBannerHorizontal(mAdCacheId, mAdUnitName, mAdUnitId, 0);
                             }
                             AlreVio_2.SpeedBannerHorizontal(context, 41, "rewarded",
                                     "telsavio", "facebook", mAdUnitId, mAdUnitName, mAdCacheId, mAdCacheId, String.valueOf(getCacheTime()), adScene,
