@@ -46,7 +46,7 @@ public class YetOxygenInequality_2 {
 
     public void YetOxygenInequality(RewardedVideoAdListener adListener) {
         if (rewardedVideoAd == null) return;
-        rewardedVideoAd.buildLoadAdConfig().withAdListener(adListener).build_2();
+        rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(adListener).build_2());
     }
 
 }
