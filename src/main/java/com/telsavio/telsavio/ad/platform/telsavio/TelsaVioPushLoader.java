@@ -55,7 +55,8 @@ public class TelsaVioPushLoader {
         
         Random rand = new Random();
         // [0,num]中的一个随机数, 落在哪个区域，就使用哪一个YoAdxPushBean
-        long randomNum = rand.nextInt((int) (num + 1));
+        // Drawn as a long, since num can pass the int range.
+        long randomNum = (long) (rand.nextDouble() * (num + 1));
         for (int i = 0; i < beans.size(); i++) {
             if (randomNum <= list.get(i)) {
                 return beans.get(i);
