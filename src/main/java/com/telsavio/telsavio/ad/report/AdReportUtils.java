@@ -72,11 +72,11 @@ public class AdReportUtils {
             AppsFlyerAdRevenue.logAdRevenue(
                     MediationNetwork.googleadmob.name(),
                     MediationNetwork.googleadmob,
-                    Currency.getInstance(Locale.US),
+                    Currency.getInstance(adValue.getCurrencyCode()),
                     adValue.getValueMicros() / 1000000d,
                     params);
             Map<String, Object> eventValues = new HashMap<>();
-            eventValues.put("af_currency", Currency.getInstance(Locale.US).getCurrencyCode());
+            eventValues.put("af_currency", Currency.getInstance(adValue.getCurrencyCode()).getCurrencyCode());
             eventValues.put("af_revenue", adValue.getValueMicros() / 1000000d);
             DraviZa_2.YetOxygenInequality(context.getApplicationContext(), "ad_view", eventValues);
         } catch (Throwable t) {
