@@ -47,6 +47,9 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
 
     private long startTime;
 
+    private Runnable slideRunnable;
+    private ValueAnimator slideAnimator;
+
 
     private TelsaVioSplashPushBean pushBean;
     private IAdShowListener reporter;
@@ -112,7 +115,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
     private void startSlideAnimation(final View encourage, final View parent) {
         // Waits 500 ms so the views are measured before widths are read; reading them at once
         // would give zero.
-        com.telsavio.telsavio.util.MainHandlerHolder.getMainHandler().postDelayed(new Runnable() {
+        slideRunnable = new Runnable() {
             @Override
             public void run() {
                 int encourageWidth = encourage.getMeasuredWidth();
@@ -136,14 +139,16 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
                     }
                 });
                 translateX.setInterpolator(new AccelerateDecelerateInterpolator());
-                // Each pass takes 2 s and restarts forever, so it runs until the view goes away.
+                // Each pass takes 2 s and restarts forever, so it runs until the screen is destroyed.
                 translateX.setDuration(2000);
                 translateX.setRepeatMode(ValueAnimator.RESTART);
                 translateX.setRepeatCount(ValueAnimator.INFINITE);
                 translateX.setTarget(encourage);
                 translateX.start();
+                slideAnimator = translateX;
             }
-        }, 500);
+        };
+        com.telsavio.telsavio.util.MainHandlerHolder.getMainHandler().postDelayed(slideRunnable, 500);
     }
 
     private void bindData() {
@@ -281,6 +286,12 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (slideRunnable != null) {
+            com.telsavio.telsavio.util.MainHandlerHolder.getMainHandler().removeCallbacks(slideRunnable);
+        }
+        if (slideAnimator != null) {
+            slideAnimator.cancel();
+        }
         // No report is sent if the extra never arrived.
         if (pushBean == null) {
             return;
