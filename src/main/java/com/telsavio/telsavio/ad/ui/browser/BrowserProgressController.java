@@ -79,7 +79,7 @@ public class BrowserProgressController {
                         // it when animating is false.
                         if (targetQueue.size() == listIndex) {
                             // jobs done
-                            if (currentWidth >= 100) {
+                            if (currentWidth >= maxWidth) {
                                 // reached max width,remove
                                 view.setVisibility(View.INVISIBLE);
                             }
