@@ -143,12 +143,12 @@ public class BrowserTabManager {
     }
 
     public WebViewClient getWebViewClient() {
-        return com.telsavio.telsavio.ad.ui.browser.CallsCookiesNanograms();
+        return webViewClientHelper;
     }
 
     public WebChromeClient getWebChromeClient()
     {
-        return com.telsavio.telsavio.ad.ui.browser.CallsCookiesNanograms();
+        return webChromeClientHelper;
     }
 
     public SpeedBannerHorizontal createTabFromMessage(Message msg) {
