@@ -60,9 +60,9 @@ public class ProgressController {
                     // are taken, in the order addTarget added them.
                     if (currentWidth >= targetWidth) {
                         if (targets.size() == listIndex) {
-                            // This compares a pixel width with 100, so the view is hidden once it
-                            // is at least 100 pixels wide, not at 100 percent.
-                            if (currentWidth >= 100) {
+                            // The view is hidden only once it has reached the full width, that is
+                            // 100 percent.
+                            if (currentWidth >= totalWidth) {
                                 view.setVisibility(View.INVISIBLE);
                             }
                             // Clearing the flag lets the next addTarget restart the loop.
