@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CloudConfigManager {
 
@@ -59,7 +60,7 @@ public class CloudConfigManager {
             return;
         }
         // Listeners run on whatever thread delivers the result. Adding or removing a listener from
-        // inside a callback would change the list during this loop.
+        // inside a callback does not affect this loop, which walks a snapshot of the list.
         for (final CloudListener<CloudConfigs.AppConfig> listener : listeners) {
             listener.onResult(result.getData());
         }
@@ -224,7 +225,7 @@ public class CloudConfigManager {
 
     public void addListener(@NonNull CloudListener<CloudConfigs.AppConfig> listener) {
         if (listeners == null) {
-            listeners = new ArrayList<>();
+            listeners = new CopyOnWriteArrayList<>();
         }
         listeners.add(listener);
     }
