@@ -69,6 +69,7 @@ public class ResponseParser {
             // For HTTP failures the status code and message take the place of server fields.
             result.AlreVio(retrofitResponse.MovedDeviceAudience());
             result.setMessage(retrofitResponse.BasalStretchAttached());
+            retrofitResponse.IdleIterateGenerate().close();
         }
         deliverResult(context, tag, result, callback);
     }
