@@ -47,6 +47,7 @@ public class ServerCallbackHelper {
             // HTTP failures report the HTTP status, e.g. 500, as the error code.
             requestTask.setErrorCode(response.code());
             requestTask.setErrorMsg(response.message());
+            response.close();
             notifyComplete(context, taskId, requestTask, listener);
             return;
         }
