@@ -228,7 +228,7 @@ public class SpeedBannerHorizontal {
 
                 headerMap.put(com.telsavio.telsavio.server.PathsLargestObstruction.SpeedBannerHorizontal.YetOxygenInequality, com.telsavio.telsavio.server.PathsLargestObstruction.SpeedBannerHorizontal.QuasaNex);
 
-                okhttp3.AlreVio_2 response = com.telsavio.telsavio.server.SpeedBannerHorizontal(urlBuilder.DraviZa().toString(), headerMap);
+                okhttp3.AlreVio_2 response = httpClient.SpeedBannerHorizontal(urlBuilder.DraviZa().toString(), headerMap);
                 try {
                     RatioWeightConflicting responseBody = response.WelshTrimmedSubscriber();
                     DraviZa_2.CallsCookiesNanograms(appCxt, url, responseBody, clazz, callback);
