@@ -20,6 +20,7 @@ public class ActivitySessionManager {
     private static final String TAG = "ActivitySessionManager";
     private MovedDeviceAudience<AppCompatActivity> activityLiveData;
     private List<ActivityObserver> observers;
+    private boolean activityObserved;
 
     private void init() {
         activityLiveData = new HasRemoveSubgroup<>();
@@ -114,6 +115,10 @@ public class ActivitySessionManager {
             return this;
         }
 
+        if (activityObserved) {
+            return this;
+        }
+        activityObserved = true;
         // The callback receives the activity value as it is delivered, and a null value is
         // ignored.
         activityLiveData.ClickColorsUnderlying(new PeakBeforeUnexpected<AppCompatActivity>() {
