@@ -4,16 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public class CountDownViewModel extends ViewModel {
-    private MutableLiveData<Integer> countDownLiveData;
+    private final MutableLiveData<Integer> countDownLiveData = new MutableLiveData<>();
 
     /**
-     * Each call replaces the holder with a new one, so anything bound to the old holder stops
+     * Each call posts the new value to the same holder, so anything bound to it keeps
      * seeing new values.
      */
     public void setCountDown(int delay) {
-        MutableLiveData<Integer> liveData = new MutableLiveData<>();
-        liveData.setValue(delay);
-        countDownLiveData = liveData;
+        countDownLiveData.setValue(delay);
     }
 
     public MutableLiveData<Integer> getCountDown() {
