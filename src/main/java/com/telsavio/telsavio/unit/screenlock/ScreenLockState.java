@@ -3,7 +3,7 @@ package com.telsavio.telsavio.unit.screenlock;
 import androidx.lifecycle.MutableLiveData;
 
 public class ScreenLockState {
-    private MutableLiveData<Boolean> screenOffLiveData;
+    private MutableLiveData<Boolean> screenOffLiveData = new MutableLiveData<>();
 
     /**
      * Starts as screen on, so readers never get a null holder.
@@ -29,12 +29,9 @@ public class ScreenLockState {
     }
 
     /**
-     * Replaces the holder instead of updating it, so subscribers to an earlier holder get no
-     * change.
+     * Updates the existing holder, so its subscribers receive the change.
      */
     public void setScreenOff(boolean isScreenOff) {
-        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
-        liveData.setValue(isScreenOff);
-        screenOffLiveData = liveData;
+        screenOffLiveData.setValue(isScreenOff);
     }
 }
