@@ -99,9 +99,9 @@ public class TemplateManifest {
             jsonObject.putOpt("name", getName());
             jsonObject.putOpt("version", getVersion());
             jsonObject.putOpt("main", getMain());
-            // Written under the key "fallback", while fromJson reads "fallback_optimize", so the
-            // value does not survive a round trip through these two methods.
-            jsonObject.putOpt("fallback", getFallbackOptimize());
+            // Written under the key "fallback_optimize", the same key fromJson reads, so the
+            // value survives a round trip through these two methods.
+            jsonObject.putOpt("fallback_optimize", getFallbackOptimize());
 
             JSONArray jsonArray = new JSONArray();
 
