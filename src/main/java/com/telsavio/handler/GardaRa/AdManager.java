@@ -207,8 +207,9 @@ public class AdManager extends InfraHydroList {
                 com.telsavio.handler.GardaRa.InfraHydroList.InfraHydroList(activity.getApplicationContext());
                 //如果已经展示成功则不在回调失败
                 lastAttemptTime = System.currentTimeMillis();
-                // If the ad was already shown, no failure is reported and no reload starts.
+                // If the ad was already shown, no failure is reported; only the next ad is loaded.
                 if (lastSuccess) {
+                    loadAd(activity, scene);
                     return;
                 }
                 if (callback != null) {
