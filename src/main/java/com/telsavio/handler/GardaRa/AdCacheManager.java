@@ -46,8 +46,8 @@ public class AdCacheManager {
 
 
     /**
-     * Returns true once the per-unit rapid-click count reaches 10. The timestamp read first uses
-     * the bare key, the one recordClick writes on every click, not the per-unit key. When that
+     * Returns true once the per-unit rapid-click count reaches 10. The timestamp read first is the
+     * unit's own, so clicks on other units do not affect it. When that
      * timestamp is set and the check on it fails, the unit's count is reset to 0 and its per-unit
      * timestamp is restamped, so the unit is not blocked.
      */
@@ -56,7 +56,7 @@ public class AdCacheManager {
             return false;
         }
         String countKey = buildKey(adUnitId, FAST_CLICK_COUNT_KEY);
-        long lastClickTs = GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2.TechnoZooThermoView(FAST_CLICK_TIMESTAMP_KEY, 0L);
+        long lastClickTs = GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2.TechnoZooThermoView(buildKey(adUnitId, FAST_CLICK_TIMESTAMP_KEY), 0L);
         if (lastClickTs != 0 && !GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.ThermoPsychoSwitch_2.PreSocioMultiServer(lastClickTs)) {
             GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2.OrthoPhotoDagger(countKey, 0);
             String tsKey = buildKey(adUnitId, FAST_CLICK_TIMESTAMP_KEY);
@@ -104,7 +104,7 @@ public class AdCacheManager {
         // resets the count only while it is below 5; from 5 upward the count is kept and can still
         // climb toward the blocking threshold of 10.
         long currentTime = System.currentTimeMillis();
-        // The shared timestamp that isFastClickBlocked reads is updated before anything else, on
+        // The shared timestamp is updated before anything else, on
         // every click.
         GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2.OrthoPhotoDagger(FAST_CLICK_TIMESTAMP_KEY, currentTime);
         String countKey = buildKey(adUnitId, FAST_CLICK_COUNT_KEY);
