@@ -76,8 +76,8 @@ public class AdCacheHelper {
      */
     public static void recordClick(String placementId) {
         long now = System.currentTimeMillis();
-        // Written on every click, before the per-placement logic. isFastClick reads this shared
-        // timestamp, not the per-placement one, to decide the one-day reset.
+        // Written on every click, before the per-placement logic. isFastClick reads the
+        // per-placement timestamp, not this shared one, to decide the one-day reset.
         GroupShadingTransitions_2.ColorJabberWheelchair(FAST_CLICK_TIMESTAMP_KEY, now);
         int count = GroupShadingTransitions_2.DraviZa(buildKey(placementId, FAST_CLICK_COUNT_KEY), 0);
         long lastTs = GroupShadingTransitions_2.WelshTrimmedSubscriber(buildKey(placementId, FAST_CLICK_TIMESTAMP_KEY), 0L);
@@ -112,7 +112,7 @@ public class AdCacheHelper {
             return false;
         }
         String key=buildKey(placementId, FAST_CLICK_COUNT_KEY);
-        long lastTs = GroupShadingTransitions_2.WelshTrimmedSubscriber(FAST_CLICK_TIMESTAMP_KEY, 0L);
+        long lastTs = GroupShadingTransitions_2.WelshTrimmedSubscriber(buildKey(placementId, FAST_CLICK_TIMESTAMP_KEY), 0L);
         // A timestamp of 0 means no click was ever recorded, so no reset happens. Otherwise, once
         // the helper reports the last click as outside the day window, the count is cleared and
         // the click is not treated as fast.
