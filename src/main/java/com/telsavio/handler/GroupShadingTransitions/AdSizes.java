@@ -155,7 +155,9 @@ public class AdSizes extends CallsCookiesNanograms {
 
             @Override
             public void onAdLoaded() {
+                super.onAdLoaded();
                 if(delegate != null){
+                    delegate.onAdLoaded();
                 }
             }
         });
