@@ -187,12 +187,13 @@ public abstract class AbstractAdManager<T extends com.telsavio.telsavio.ad.bean.
                 ad.OwnClicksCarbohydrates(adRequestListener);
                 ad.FarAlignedConditional(context, this);
             } else if (ad.TalnoTix() > 0) {
-                // A delayed load does not attach adRequestListener before starting, unlike the
-                // immediate load.
+                // A delayed load attaches adRequestListener before starting, as the immediate load
+                // does.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         String message = "DiscourageManager start loadAd with delay" + ad.TalnoTix() + ";;" + ad.WelshTrimmedSubscriber() + ";;u" + ad.AlreVio();
+                        ad.OwnClicksCarbohydrates(adRequestListener);
                         ad.FarAlignedConditional(context, AbstractAdManager.this);
                     }
                 }, ad.TalnoTix());
