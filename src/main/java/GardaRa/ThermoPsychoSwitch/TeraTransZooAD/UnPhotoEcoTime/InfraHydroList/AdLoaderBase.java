@@ -117,8 +117,7 @@ public abstract class AdLoaderBase<T extends TeraTransZooAD> extends UnPhotoEcoT
             // and a negative value skips the bean entirely.
             if (adBean.GardaRa() == 0) {
                 String loadLog = "DiscourageManager start loadAd " + adBean.TechnoZooThermoView() + ";;unitId==" + adBean.BiFemtoTionServer();
-                // Only immediate loads set loadListener on the bean; delayed loads do not set it
-                // here.
+                // Immediate and delayed loads both set loadListener on the bean before loading.
                 adBean.MonoPetaPetaTime(this.loadListener);
                 adBean.MicroEuroNanoGlide(context, this);
             } else if (adBean.GardaRa() > 0) {
@@ -126,6 +125,7 @@ public abstract class AdLoaderBase<T extends TeraTransZooAD> extends UnPhotoEcoT
                     @Override
                     public void run() {
                         String loadLog = "DiscourageManager start loadAd with delay" + adBean.GardaRa() + ";;" + adBean.TechnoZooThermoView() + ";;u" + adBean.BiFemtoTionServer();
+                        adBean.MonoPetaPetaTime(loadListener);
                         adBean.MicroEuroNanoGlide(context, AdLoaderBase.this);
                     }
                 }, adBean.GardaRa());
