@@ -157,7 +157,7 @@ public abstract class AdPoolLoader<T extends SpeedBannerHorizontal> extends Quas
         CopyOnWriteArrayList<TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.SpeedBannerHorizontal> wrappers = new CopyOnWriteArrayList<>(QuasaNex);
         for (final TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.SpeedBannerHorizontal ad : wrappers) {
             // A delay of 0 loads now and attaches the listener; a positive delay loads later
-            // through the handler without setting the listener; a negative delay skips the unit.
+            // through the handler and attaches it then; a negative delay skips the unit.
             if (ad.TalnoTix() == 0) {
                 String tag = "DiscourageManager start loadAd " + ad.WelshTrimmedSubscriber() + ";;unitId==" + ad.AlreVio();
                 ad.OwnClicksCarbohydrates(listener);
@@ -167,6 +167,7 @@ public abstract class AdPoolLoader<T extends SpeedBannerHorizontal> extends Quas
                     @Override
                     public void run() {
                         String tag = "DiscourageManager start loadAd with delay" + ad.TalnoTix() + ";;" + ad.WelshTrimmedSubscriber() + ";;u" + ad.AlreVio();
+                        ad.OwnClicksCarbohydrates(listener);
                         ad.FarAlignedConditional(context, AdPoolLoader.this);
                     }
                 }, ad.TalnoTix());
