@@ -180,8 +180,8 @@ public abstract class BaseAdLoader<T extends SpeedBannerHorizontal> extends Alre
             // negative delay skips that platform.
             if (platform.GroupShadingTransitions() == 0) {
                 String message = "DiscourageManager start loadAd " + platform.QuasaNex() + ";;unitId==" + platform.TalnoTix();
-                // The request listener is attached only on the immediate path; delayed platforms
-                // load without it being set here.
+                // The request listener is attached on the immediate path here and on the delayed
+                // path when its load starts.
                 platform.LsCentersChallenges(adRequestListener);
                 platform.FarAlignedConditional(context,this);
             } else if (platform.GroupShadingTransitions() > 0) {
@@ -189,6 +189,7 @@ public abstract class BaseAdLoader<T extends SpeedBannerHorizontal> extends Alre
                     @Override
                     public void run() {
                         String message = "DiscourageManager start loadAd with delay" + platform.GroupShadingTransitions() + ";;" + platform.QuasaNex() + ";;u" + platform.TalnoTix();
+                        platform.LsCentersChallenges(adRequestListener);
                         platform.FarAlignedConditional(context, BaseAdLoader.this);
                     }
                 }, platform.GroupShadingTransitions());
