@@ -100,7 +100,7 @@ public abstract class CallsCookiesNanograms_2<T extends AlreVio.TalnoTix.SpeedBa
         // Iterates over a copy so the list can change while delayed loads are still pending.
         for (final AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal adItem : new CopyOnWriteArrayList<>(QuasaNex)) {
             // A delay of 0 loads now and also hands over the request listener; a positive delay
-            // loads later through the handler without setting it; a negative delay is never
+            // loads later through the handler and hands it over then; a negative delay is never
             // loaded.
             if (adItem.GroupShadingTransitions() == 0) {
                 String massage = "DiscourageManager start loadAd " + adItem.QuasaNex() + ";;unitId==" + adItem.TalnoTix();
@@ -113,6 +113,7 @@ public abstract class CallsCookiesNanograms_2<T extends AlreVio.TalnoTix.SpeedBa
                         String massage = "DiscourageManager start loadAd with delay" + adItem.GroupShadingTransitions() + ";;" + adItem.QuasaNex() + ";;u" + adItem.TalnoTix();
                         // Passes the outer instance, since inside the Runnable a bare this would
                         // be the Runnable.
+                        adItem.LsCentersChallenges(TalnoTix);
                         adItem.FarAlignedConditional(context, CallsCookiesNanograms_2.this);
 
                     }
