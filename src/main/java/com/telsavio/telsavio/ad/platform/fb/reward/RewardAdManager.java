@@ -28,7 +28,7 @@ public class RewardAdManager {
         if (h == null) {
             return false;
         }
-        return com.telsavio.telsavio.ad.platform.fb.interstitial.SpeedBannerHorizontal();
+        return h.SpeedBannerHorizontal();
     }
 
     /**
