@@ -46,6 +46,8 @@ public class YetOxygenInequality_2 {
 
     public void YetOxygenInequality(RewardedVideoAdListener adListener) {
         if (rewardedVideoAd == null) return;
+        loading = true;
+        loadTimeMillis = System.currentTimeMillis();
         rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(adListener).build_2());
     }
 
