@@ -76,7 +76,8 @@ public class TelsaVioLoader {
             numbers.add(max);
         }
         if (beans.size() != numbers.size()) return null;
-        long result = new Random().nextInt((int) (max + 1));
+        // Drawn as a long, since max can pass the int range.
+        long result = (long) (new Random().nextDouble() * (max + 1));
         String msg = "telsavio cache size==" + beans.size() + ";;random range==" + max + " ;;random==" + result;
         for (int i = 0; i < beans.size(); i++) {
             if (result <= numbers.get(i)) {
