@@ -47,8 +47,8 @@ public class BaseAdReportUtil {
 
     public static void reportAdview(@NonNull Context context, @NonNull AdValue adValue) {
         Map<String, Object> eventValues = new HashMap<>();
-        // The currency is always USD here, whatever the device locale.
-        eventValues.put("af_currency", Currency.getInstance(Locale.US).getCurrencyCode());
+        // The currency is the ad value's own, as AdMob reports it.
+        eventValues.put("af_currency", adValue.getCurrencyCode());
         // AdValue is in micros, so 1,250,000 micros is sent as a revenue of 1.25.
         eventValues.put("af_revenue", adValue.getValueMicros() / 1000000d);
         TelsavioReportUtils.reportUacActionToAf(context.getApplicationContext(), "ad_view", eventValues);
@@ -88,7 +88,7 @@ public class BaseAdReportUtil {
         try {
             AppsFlyerAdRevenue.logAdRevenue(MediationNetwork.googleadmob.name(),
                     MediationNetwork.googleadmob,
-                    Currency.getInstance(Locale.US),
+                    Currency.getInstance(adValue.getCurrencyCode()),
                     adValue.getValueMicros() / 1000000d,
                     map);
         } catch (Throwable e) {
