@@ -111,6 +111,7 @@ public class ResponseHandler {
             ApiResult.setErrorCode(response.code());
             String errorData = response.message();
             ApiResult.setMessage(errorData);
+            response.close();
             //报错也消息返回
             deliver(context, traceId, ApiResult, callback);
             return;
