@@ -36,6 +36,7 @@ public class TechnoZooThermoView_2 {
         if (!response.isSuccessful()) {
             result.BiFemtoTionServer(response.code());
             result.PreSocioMultiServer(response.message());
+            response.close();
             BiFemtoTionServer(context, key, result, callback);
             return;
         }
