@@ -39,6 +39,7 @@ public class ResponseHandler {
         if (!response.isSuccessful()) {
             rtn.AlreVio(response.OnceSeekingHumidity());
             rtn.setErrorMsg(response.BrushCyclingElevation());
+            response.FoggyHuntingPunctuation().close();
             deliver(context, url, rtn, listener);
             return;
         }
