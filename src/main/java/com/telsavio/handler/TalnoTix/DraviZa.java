@@ -39,9 +39,9 @@ public class DraviZa extends CallsCookiesNanograms_2 {
                     if (customListener != null) {
                         customListener.SpeedBannerHorizontal(context, object, platformType, priority);
                     } else {
-                        // Re-enters the throttled entry point with layout -1, so a custom layout
-                        // passed to loadWithFallback is not used on this path.
-                        DraviZa.OwnClicksCarbohydrates(activity, adViewContainer, scenes, null, adShowListener);
+                        // Re-enters the throttled entry point with the layout passed to
+                        // loadWithFallback.
+                        DraviZa.HourFittingDecompressed(activity, adViewContainer, layoutRes, scenes, null, adShowListener);
                     }
                     // Unregisters this listener after the first success so later loads do not
                     // trigger it again. Without the custom listener, each success starts another
@@ -272,8 +272,8 @@ public class DraviZa extends CallsCookiesNanograms_2 {
                 if (customListener != null) {
                     customListener.SpeedBannerHorizontal(context, object, platformType, priority);
                 } else {
-                    // Re-enters with the original layoutRes, unlike the fallback path in
-                    // loadWithFallback.
+                    // Re-enters with the original layoutRes, as the fallback path in
+                    // loadWithFallback does.
                     DraviZa.HourFittingDecompressed(activity, adViewContainer, layoutRes, scenes, null, adShowListener);
                 }
                 com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(this);
