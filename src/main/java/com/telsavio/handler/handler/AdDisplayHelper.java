@@ -332,8 +332,8 @@ public class AdDisplayHelper extends CallsCookiesNanograms
                 }
                 else
                 {
-                    // Goes through showAd, so the retry uses the default position -1.
-                    showAd(activity, parent, scene, null, callback);
+                    // Goes through requestShow with the caller's layout, as showViaManager does.
+                    requestShow(activity, parent, parcels, scene, null, callback);
                 }
 
                 com.telsavio.handler.manager.CallsCookiesNanograms.PeakBeforeUnexpected().DutchPersonAssignments(this);
