@@ -119,9 +119,8 @@ public class WelshTrimmedSubscriber extends CallsCookiesNanograms_2 {
                     if (speedBannerHorizontal != null) {
                         speedBannerHorizontal.SpeedBannerHorizontal(context, chain, from, nextSequence);
                     } else {
-                        // This retry goes through DutchPersonAssignments, which drops the caller's
-                        // layout and uses -1.
-                        WelshTrimmedSubscriber.DutchPersonAssignments(activity, adViewContainer, ads_positionId, null, nativeAdsListener);
+                        // This retry keeps the caller's layout.
+                        WelshTrimmedSubscriber.VividRenameResistance(activity, adViewContainer, adNativeLayout, ads_positionId, null, nativeAdsListener);
                     }
                     // This is one-shot, the same as in showNormalAd.
                     com.telsavio.handler.FarAlignedConditional.CallsCookiesNanograms_2.RatioWeightConflicting().DutchPersonAssignments(this);
