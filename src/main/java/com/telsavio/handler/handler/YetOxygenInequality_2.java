@@ -77,24 +77,32 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms_2 {
         // This also returns when nothing has ever registered, because the list is created lazily
         // in PeakBeforeUnexpected.
         if (listeners == null || listeners.isEmpty()) return;
-        Iterator<NsAdjustDuplicated.SpeedBannerHorizontal_2> iterator = listeners.iterator();
+        List<NsAdjustDuplicated.SpeedBannerHorizontal_2> snapshot;
+        synchronized (listeners) {
+            snapshot = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        Iterator<NsAdjustDuplicated.SpeedBannerHorizontal_2> iterator = snapshot.iterator();
         while (iterator.hasNext())  {
             // Every registered listener is notified once and then removed, so each registration
             // covers only one result. The placementId and appId arguments are replaced with empty
             // strings here.
             iterator.next().SpeedBannerHorizontal(context, interstitial, ms, millisFailed, "","");
-            iterator.remove();
         }
     }
 
     static void dispatchYetOxygenInequality(Context context, com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal_2 adResponse, String ms, int millisResponse) {
         if (listeners == null || listeners.isEmpty()) return;
-        Iterator<NsAdjustDuplicated.SpeedBannerHorizontal_2> iterator = listeners.iterator();
+        List<NsAdjustDuplicated.SpeedBannerHorizontal_2> snapshot;
+        synchronized (listeners) {
+            snapshot = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        Iterator<NsAdjustDuplicated.SpeedBannerHorizontal_2> iterator = snapshot.iterator();
         while (iterator.hasNext())  {
             // As in the failure path, each listener hears a single result and is then
             // unregistered.
             iterator.next().YetOxygenInequality(context, adResponse, ms, millisResponse);
-            iterator.remove();
         }
     }
 
