@@ -41,12 +41,15 @@ public class InterstitialHelper extends SpeedBannerHorizontal_2 {
     // Each registered listener is notified once and then dropped.
     static void notifyListenersFilled(final Context context, final com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal_2 adBean, final String name, final int code) {
         if (listeners != null && !listeners.isEmpty()) {
-            // This iteration is not inside synchronized (listeners), so it relies on no other
-            // thread adding or removing listeners while it runs.
-            for (final Iterator<FacesCancelsSuperiors.SpeedBannerHorizontal_2> iterator = listeners.iterator(); iterator.hasNext(); ) {
+            // The listeners are copied and the list emptied under its lock before they are told.
+            List<FacesCancelsSuperiors.SpeedBannerHorizontal_2> snapshot;
+            synchronized (listeners) {
+                snapshot = new ArrayList<>(listeners);
+                listeners.clear();
+            }
+            for (final Iterator<FacesCancelsSuperiors.SpeedBannerHorizontal_2> iterator = snapshot.iterator(); iterator.hasNext(); ) {
                 FacesCancelsSuperiors.SpeedBannerHorizontal_2 listener = iterator.next();
                 listener.YetOxygenInequality(context, adBean, name, code);
-                iterator.remove();
             }
         }
     }
@@ -69,12 +72,16 @@ public class InterstitialHelper extends SpeedBannerHorizontal_2 {
         if (listeners != null && !listeners.isEmpty()) {
             // Each listener is removed straight after its callback, so one result reaches a
             // listener once and it must register again for the next one.
-            for (final Iterator<FacesCancelsSuperiors.SpeedBannerHorizontal_2> iterator = listeners.iterator(); iterator.hasNext(); ) {
+            List<FacesCancelsSuperiors.SpeedBannerHorizontal_2> snapshot;
+            synchronized (listeners) {
+                snapshot = new ArrayList<>(listeners);
+                listeners.clear();
+            }
+            for (final Iterator<FacesCancelsSuperiors.SpeedBannerHorizontal_2> iterator = snapshot.iterator(); iterator.hasNext(); ) {
                 FacesCancelsSuperiors.SpeedBannerHorizontal_2 listener = iterator.next();
                 // The detail and expireTime received are not passed on; listeners always get empty
                 // strings for those two values.
                 listener.SpeedBannerHorizontal(context, id, name, code, "", "");
-                iterator.remove();
             }
         }
     }
