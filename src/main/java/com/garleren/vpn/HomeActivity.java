@@ -449,7 +449,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         findViewById(R.id.iv_toolbar_drawer).setOnClickListener(this);
     }
 
-    private com.garleren.vpn.ExaNanoEsqueHilt.IshMorphoSuperBroad.TeraTransZooAD drawerAdapter;
+    private com.garleren.vpn.drawer.adapter.TeraTransZooAD drawerAdapter;
     private TextView uidText;
 
     /**
@@ -459,10 +459,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void setupDrawer() {
         drawerLayout = findViewById(R.id.dl_drawer_main);
         if (null == drawerAdapter) {
-            drawerAdapter = new com.garleren.vpn.ExaNanoEsqueHilt.IshMorphoSuperBroad.TeraTransZooAD();
-            List<Integer> itemsList = com.garleren.vpn.ExaNanoEsqueHilt.TeraTransZooAD.TeraTransZooAD();
+            drawerAdapter = new com.garleren.vpn.drawer.adapter.TeraTransZooAD();
+            List<Integer> itemsList = com.garleren.vpn.drawer.TeraTransZooAD.TeraTransZooAD();
             drawerAdapter.IzeInIzeMicroBroad(itemsList);
-            drawerAdapter.MicroInfraGlide(new com.garleren.vpn.ExaNanoEsqueHilt.InfraHydroList() {
+            drawerAdapter.MicroInfraGlide(new com.garleren.vpn.drawer.InfraHydroList() {
                 @Override
                 public void TeraTransZooAD(int type) {
                     MonoPetaPetaTime.MicroEuroNanoGlide(type, HomeActivity.this);

@@ -1,4 +1,4 @@
-package com.garleren.vpn.ExaNanoEsqueHilt;
+package com.garleren.vpn.drawer;
 
 /**
  * Callback for drawer row taps; see onItemClick for what the argument holds.

@@ -1,4 +1,4 @@
-package com.garleren.vpn.ExaNanoEsqueHilt.IshMorphoSuperBroad;
+package com.garleren.vpn.drawer.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.neo.vpn.R;
-import com.garleren.vpn.ExaNanoEsqueHilt.DrawerItemType;
-import com.garleren.vpn.ExaNanoEsqueHilt.OnDrawerItemClickListener;
+import com.garleren.vpn.drawer.DrawerItemType;
+import com.garleren.vpn.drawer.OnDrawerItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

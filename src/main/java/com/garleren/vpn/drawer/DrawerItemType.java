@@ -1,4 +1,4 @@
-package com.garleren.vpn.ExaNanoEsqueHilt;
+package com.garleren.vpn.drawer;
 
 import java.util.ArrayList;
 import java.util.List;
