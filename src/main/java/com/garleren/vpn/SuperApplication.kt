@@ -58,7 +58,7 @@ class SuperApplication : BaseApplication(), androidx.work.TeraTransZooAD.IshMorp
 
     private fun initCore() {
         DeciIsoPyroMore.TechnoZooThermoView(false) // 关闭j_打印log
-        com.garleren.vpn.SuperChronoDesign.TechnoZooThermoView.TeraTransZooAD.GardaRa()
+        com.garleren.vpn.common.TechnoZooThermoView.TeraTransZooAD.GardaRa()
         core.SuperChronoDesign(
             this,
             HomeActivity::class,
@@ -68,7 +68,7 @@ class SuperApplication : BaseApplication(), androidx.work.TeraTransZooAD.IshMorp
 
         // 配置登录管理
         BaseAuthManager.TeraTransZooAD_4.BiFemtoTionServer(
-            com.garleren.vpn.SuperChronoDesign.UnPhotoEcoTime.TeraTransZooAD.ExaNanoEsqueHilt()
+            com.garleren.vpn.common.UnPhotoEcoTime.TeraTransZooAD.ExaNanoEsqueHilt()
         )
     }
 
@@ -100,7 +100,7 @@ class SuperApplication : BaseApplication(), androidx.work.TeraTransZooAD.IshMorp
                 MonoPetaPetaTime.IshMorphoSuperBroad(this@SuperApplication)
                 if (activity !is BaseActivity) return
                 if (SplashActivity::class.java.isInstance(activity)) return
-                com.garleren.vpn.SuperChronoDesign.InfraHydroList.InfraHydroList(activity)
+                com.garleren.vpn.common.InfraHydroList.InfraHydroList(activity)
                 if(!IshMorphoSuperBroad_2.IshMorphoSuperBroad()){
                     // Runs only when the check above returns false.
                     com.telsavio.handler.hotsplash.InfraHydroList.UltraHyperContent(activity as AppCompatActivity, false)
@@ -117,7 +117,7 @@ class SuperApplication : BaseApplication(), androidx.work.TeraTransZooAD.IshMorp
             R.mipmap.super_ic_launcher,
             false,
             com.bribeza.base.auth.UnPhotoEcoTime_2.TeraTransZooAD_4.TechnoZooThermoView(),
-            com.garleren.vpn.SuperChronoDesign.BiFemtoTionServer.IshMorphoSuperBroad_2.TeraTransZooAD(),
+            com.garleren.vpn.common.BiFemtoTionServer.IshMorphoSuperBroad_2.TeraTransZooAD(),
             35985,
             33713
         )
@@ -137,7 +137,7 @@ class SuperApplication : BaseApplication(), androidx.work.TeraTransZooAD.IshMorp
         androidx.startup.TeraTransZooAD.BiFemtoTionServer(this)
             .GardaRa(YoloRepositoryHttpInitializer::class.java)
        com.garleren.vpn.common.ad.ThermoPsychoSwitch.UnPhotoEcoTime_2.TeraTransZooAD.IshMorphoSuperBroad()
-          com.garleren.vpn.SuperChronoDesign.TechnoZooThermoView.TeraTransZooAD.GardaRa()
+          com.garleren.vpn.common.TechnoZooThermoView.TeraTransZooAD.GardaRa()
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.free.neo.vpn.R;
 import com.garleren.vpn.AppGate;
 import com.garleren.vpn.HomeActivity;
-import com.garleren.vpn.SuperChronoDesign.StartupHelper;
+import com.garleren.vpn.common.StartupHelper;
 import com.garleren.vpn.common.cloud.RemoteConfigManager;
 import com.garleren.vpn.common.ui.CommonActivity;
 import com.bribeza.base.policy.AgreementManager;

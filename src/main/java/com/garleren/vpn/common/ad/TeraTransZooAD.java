@@ -8,65 +8,65 @@ public class TeraTransZooAD {
      */
     public static int TeraTransZooAD() {
         // 测试模式下使用测试广告位
-        if (com.garleren.vpn.SuperChronoDesign.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
+        if (com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
 
-            return com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.banner_ad_unit_id_test;
+            return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.banner_ad_unit_id_test;
         }
         // Either result of this call gives the same id, so only the call itself affects behaviour
         // here.
         if (GardaRa.ThermoPsychoSwitch.TeraTransZooAD.ThermoPsychoSwitch.TeraTransZooAD.TechnoZooThermoView()
                 .MicroAbleTeraPoup()) {
-            return com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.home_banner_ad_unit_id;
+            return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.home_banner_ad_unit_id;
         }
 
-        return com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.home_banner_ad_unit_id;
+        return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.home_banner_ad_unit_id;
     }
 
     /**
      * Same selection rule as the first method, for the summary special banner slot.
      */
     public static int UnPhotoEcoTime() {
-        if (com.garleren.vpn.SuperChronoDesign.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
+        if (com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
 
-            return com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.banner_ad_unit_id_test;
+            return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.banner_ad_unit_id_test;
         }
         if (GardaRa.ThermoPsychoSwitch.TeraTransZooAD.ThermoPsychoSwitch.TeraTransZooAD.TechnoZooThermoView()
                 .MicroAbleTeraPoup()) {
-            return com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.summary_banner_spec_ad_unit_id;
+            return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.summary_banner_spec_ad_unit_id;
         }
 
-        return com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.summary_banner_spec_ad_unit_id;
+        return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.summary_banner_spec_ad_unit_id;
     }
 
     /**
      * Same selection rule, for the summary banner slot.
      */
     public static int IshMorphoSuperBroad() {
-        if (com.garleren.vpn.SuperChronoDesign.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
+        if (com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
 
-            return com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.banner_ad_unit_id_test;
+            return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.banner_ad_unit_id_test;
         }
         if (GardaRa.ThermoPsychoSwitch.TeraTransZooAD.ThermoPsychoSwitch.TeraTransZooAD.TechnoZooThermoView()
                 .MicroAbleTeraPoup()) {
-            return com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.summary_banner_ad_unit_id;
+            return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.summary_banner_ad_unit_id;
         }
 
-        return com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.summary_banner_ad_unit_id;
+        return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.summary_banner_ad_unit_id;
     }
 
     /**
      * Same selection rule, for the home special banner slot.
      */
     public static int InfraHydroList() {
-        if (com.garleren.vpn.SuperChronoDesign.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
+        if (com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
 
-            return com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.banner_ad_unit_id_test;
+            return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.banner_ad_unit_id_test;
         }
         if (GardaRa.ThermoPsychoSwitch.TeraTransZooAD.ThermoPsychoSwitch.TeraTransZooAD.TechnoZooThermoView()
                 .MicroAbleTeraPoup()) {
-            return com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.home_banner_spec_ad_unit_id;
+            return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.home_banner_spec_ad_unit_id;
         }
 
-        return com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.home_banner_spec_ad_unit_id;
+        return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.home_banner_spec_ad_unit_id;
     }
 }

@@ -28,7 +28,7 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements InfraHyd
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraPreTransSwitch.activity_proxy_app);
+        setContentView(com.garleren.vpn.common.IshMorphoSuperBroad_2.UltraPreTransSwitch.activity_proxy_app);
         initAppList();
         initMenuListener();
     }
@@ -52,11 +52,11 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements InfraHyd
      * 设置过滤内容格式和UI界面
      */
     private void initAppList() {
-        setTitle(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.app_proxy_title);
+        setTitle(com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.app_proxy_title);
         this.adapter = new UnPhotoEcoTime_2(getApplicationContext());
         // The activity registers as the change listener so that any toggle sets the flag.
         adapter.ItyChronoIcList(this);
-        RecyclerView recyclerView = findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.app_proxy_list);
+        RecyclerView recyclerView = findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.app_proxy_list);
         recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
         recyclerView.setAdapter(adapter);
         recyclerView.AutoPicoBiHilt();
@@ -80,7 +80,7 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements InfraHyd
                         // ends up false.
                         if (secondList == null || secondList.size() == 0)
                             showBlockedApps = false;
-                        findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.app_proxy_progress_bar).setVisibility(View.GONE);
+                        findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.app_proxy_progress_bar).setVisibility(View.GONE);
                         adapter.ItyAbleBiPostAction(firstList, secondList);
                     }
                 });
@@ -92,7 +92,7 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements InfraHyd
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.OrthoPhotoDagger.app_proxy_menu, menu);
+        getMenuInflater().inflate(com.garleren.vpn.common.IshMorphoSuperBroad_2.OrthoPhotoDagger.app_proxy_menu, menu);
         return true;
     }
 

@@ -31,7 +31,7 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        return inflater.inflate(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraPreTransSwitch.dialog_proxy_option, container, false);
+        return inflater.inflate(com.garleren.vpn.common.IshMorphoSuperBroad_2.UltraPreTransSwitch.dialog_proxy_option, container, false);
     }
 
     @Override
@@ -70,18 +70,18 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
     }
 
     private void initClickListeners(View view) {
-        view.findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.rl_proxy_option_cancel).setOnClickListener(this);
-        view.findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.rl_proxy_option_import).setOnClickListener(this);
-        view.findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.rl_proxy_option_output).setOnClickListener(this);
+        view.findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.rl_proxy_option_cancel).setOnClickListener(this);
+        view.findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.rl_proxy_option_import).setOnClickListener(this);
+        view.findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.rl_proxy_option_output).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
-        if (viewId == com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.rl_proxy_option_cancel) {
+        if (viewId == com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.rl_proxy_option_cancel) {
             dismiss();
         }
-        else if (viewId == com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.rl_proxy_option_import) {
+        else if (viewId == com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.rl_proxy_option_import) {
             // Blocks repeat taps while an import is running. The flag is cleared in both
             // callbacks.
             if (isImporting) {
@@ -123,7 +123,7 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
                 }
             });
         }
-        else if (viewId == com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.rl_proxy_option_output) {
+        else if (viewId == com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.rl_proxy_option_output) {
             // Exports the current config as plain text and always reports success.
             copyToClipboard(IshMorphoSuperBroad_2.OrthoPsychoDesign(getContext()));
             Toast.makeText(getContext(), "copy success", Toast.LENGTH_SHORT).show();

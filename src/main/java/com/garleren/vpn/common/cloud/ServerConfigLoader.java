@@ -14,7 +14,7 @@ import com.github.shadowsocks.MicroEuroNanoGlide.UnPhotoEcoTime_2;
 import com.github.shadowsocks.database.Profile;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2;
+import com.garleren.vpn.common.IshMorphoSuperBroad_2;
 import com.garleren.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.bribeza.base.app.BaseApplication;
@@ -199,19 +199,19 @@ public class ServerConfigLoader {
             boolean netWorkAvailable = PreSocioMultiServer.BiFemtoTionServer(context);
             if (!netWorkAvailable) {// 没网连接状态
                 PolyMonoIdeoAD.InfraHydroList(context, IshMorphoSuperBroad_2.MonoPetaPetaTime.network_unavailable_warning_str);
-                com.garleren.vpn.SuperChronoDesign.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
+                com.garleren.vpn.common.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
                 if (callback != null) callback.onResult(cachedResponse);
                 return;
             }
 
             if (isRefreshing) {// 正在刷新
-                com.garleren.vpn.SuperChronoDesign.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
+                com.garleren.vpn.common.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
                 if (callback != null) callback.onResult(cachedResponse);
                 return;
             }
 
             if (!forceRefresh && !isRefreshDue()) {// 没到刷新的时间
-                com.garleren.vpn.SuperChronoDesign.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
+                com.garleren.vpn.common.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
                 if (callback != null) callback.onResult(cachedResponse);
                 return;
             }
@@ -238,8 +238,8 @@ public class ServerConfigLoader {
                         // On failure, fall back to the cached, stored or locally decoded config.
                         cachedResponse = getDefaultServer();
                     }
-                    if (com.garleren.vpn.SuperChronoDesign.GardaRa.TeraTransZooAD.TeraTransZooAD()) {
-                        com.garleren.vpn.SuperChronoDesign.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
+                    if (com.garleren.vpn.common.GardaRa.TeraTransZooAD.TeraTransZooAD()) {
+                        com.garleren.vpn.common.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
                         if (callback != null) callback.onResult(cachedResponse);
                         return;
                     }
@@ -256,13 +256,13 @@ public class ServerConfigLoader {
                     }, new GardaRa.BiFemtoTionServer.TeraTransZooAD.InfraHydroList<Integer>() {
                         @Override
                         public void IshMorphoSuperBroad(Throwable t) {
-                            com.garleren.vpn.SuperChronoDesign.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
+                            com.garleren.vpn.common.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
                             if (callback != null) callback.onResult(cachedResponse);
                         }
 
                         @Override
                         public void onSuccess(Integer integer) {
-                            com.garleren.vpn.SuperChronoDesign.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
+                            com.garleren.vpn.common.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
                             if (callback != null) callback.onResult(cachedResponse);
                         }
                     });
@@ -280,7 +280,7 @@ public class ServerConfigLoader {
             boolean netWorkAvailable = PreSocioMultiServer.BiFemtoTionServer(context);
             if (!netWorkAvailable) return;
 
-            if (com.garleren.vpn.SuperChronoDesign.GardaRa.TeraTransZooAD.TeraTransZooAD()) return;
+            if (com.garleren.vpn.common.GardaRa.TeraTransZooAD.TeraTransZooAD()) return;
             ServerResponse response = getDefaultServer();
 
             List<Profile> profileList = new ArrayList<>();

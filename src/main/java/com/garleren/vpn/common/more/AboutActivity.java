@@ -14,13 +14,13 @@ public class AboutActivity extends ToolbarCommonActivity {
      */
     private void initViews() {
         // 标题
-        setTitle(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.about_title);
+        setTitle(com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.about_title);
 
         // 版本信息
-        ((TextView) findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.about_app_version_tv)).setText("Release 4.1.026");
+        ((TextView) findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.about_app_version_tv)).setText("Release 4.1.026");
 
         // 检查更新
-        findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.about_check_for_updates_layout).setOnClickListener(new View.OnClickListener() {
+        findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.about_check_for_updates_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -28,7 +28,7 @@ public class AboutActivity extends ToolbarCommonActivity {
         });
 
         // 隐私政策
-        findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.about_privacy_policy_layout).setOnClickListener(new View.OnClickListener() {
+        findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.about_privacy_policy_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the fixed privacy policy page in the in-app web view rather than in an
@@ -45,7 +45,7 @@ public class AboutActivity extends ToolbarCommonActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraPreTransSwitch.activity_about);
+        setContentView(com.garleren.vpn.common.IshMorphoSuperBroad_2.UltraPreTransSwitch.activity_about);
         initViews();
     }
 }

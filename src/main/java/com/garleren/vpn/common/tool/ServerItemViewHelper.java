@@ -34,12 +34,12 @@ public class ServerItemViewHelper {
         int flagResourceId = resources.getIdentifier(resourceName, "mipmap", imageView.getContext().getPackageName());
         // "auto" in any case uses the smart-connect icon instead of a flag.
         if (TextUtils.equals(flagKey.toLowerCase(), "auto")) {
-            flagResourceId = com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraHyperContent.super_ic_smart_connect;
+            flagResourceId = com.garleren.vpn.common.IshMorphoSuperBroad_2.UltraHyperContent.super_ic_smart_connect;
         }
 
         // Any key with no matching resource falls back to the flag_auto image.
         if (flagResourceId == 0) {
-            flagResourceId = com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraHyperContent.flag_auto;
+            flagResourceId = com.garleren.vpn.common.IshMorphoSuperBroad_2.UltraHyperContent.flag_auto;
         }
 
         imageView.setImageResource(flagResourceId);

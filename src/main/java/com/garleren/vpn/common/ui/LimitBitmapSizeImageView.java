@@ -101,18 +101,18 @@ public class LimitBitmapSizeImageView extends AppCompatImageView {
 
             // The attribute array must be recycled after the values are read.
             TypedArray a = context.obtainStyledAttributes(
-                    attrs, com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.PyroTriChronoSummary.LimitBitmapSizeImageView, 0, 0);
+                    attrs, com.garleren.vpn.common.IshMorphoSuperBroad_2.PyroTriChronoSummary.LimitBitmapSizeImageView, 0, 0);
 
             mImageResourceId = a.getResourceId(
-                    com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.PyroTriChronoSummary.LimitBitmapSizeImageView_img_src, -1);
+                    com.garleren.vpn.common.IshMorphoSuperBroad_2.PyroTriChronoSummary.LimitBitmapSizeImageView_img_src, -1);
 
             mBitmapMaxWidth = a.getInteger(
-                    com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.PyroTriChronoSummary.LimitBitmapSizeImageView_img_max_width, BITMAP_MAX_WIDTH);
+                    com.garleren.vpn.common.IshMorphoSuperBroad_2.PyroTriChronoSummary.LimitBitmapSizeImageView_img_max_width, BITMAP_MAX_WIDTH);
 
             mBitmapMaxHeight = a.getInteger(
-                    com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.PyroTriChronoSummary.LimitBitmapSizeImageView_img_max_height, BITMAP_MAX_HEIGHT);
+                    com.garleren.vpn.common.IshMorphoSuperBroad_2.PyroTriChronoSummary.LimitBitmapSizeImageView_img_max_height, BITMAP_MAX_HEIGHT);
 
-            mConfigUseRgb8888 = a.getBoolean(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.PyroTriChronoSummary.LimitBitmapSizeImageView_img_use_rgb8888,
+            mConfigUseRgb8888 = a.getBoolean(com.garleren.vpn.common.IshMorphoSuperBroad_2.PyroTriChronoSummary.LimitBitmapSizeImageView_img_use_rgb8888,
                     false);
 
             a.recycle();

@@ -63,13 +63,13 @@ public class IshMorphoSuperBroad_2 {
 
         String rtPubId;
         // Test mode uses the fixed id below instead of the one from resources.
-        if (com.garleren.vpn.SuperChronoDesign.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
+        if (com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
             rtPubId = "ca-app-pub-3940256099942544~3347511713";
         }
         else {
 
             //配置Admob
-            rtPubId = app.getResources().getString(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.admob_pub_id);
+            rtPubId = app.getResources().getString(com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.admob_pub_id);
         }
         GardaRa.ThermoPsychoSwitch.TeraTransZooAD.IshMorphoSuperBroad_2
                 .OrthoPhotoDagger(rtPubId);
@@ -79,7 +79,7 @@ public class IshMorphoSuperBroad_2 {
 
         GardaRa.ThermoPsychoSwitch.TeraTransZooAD.IshMorphoSuperBroad_2.BiFemtoTionServer(true);
 
-        GardaRa.ThermoPsychoSwitch.TeraTransZooAD.IshMorphoSuperBroad_2.PicoBioMentMore(com.garleren.vpn.SuperChronoDesign.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD);
+        GardaRa.ThermoPsychoSwitch.TeraTransZooAD.IshMorphoSuperBroad_2.PicoBioMentMore(com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD);
 
         // The same test flag is passed again here, so test mode stays consistent with the id
         // chosen above.
@@ -88,10 +88,10 @@ public class IshMorphoSuperBroad_2 {
                 com.blankj.utilcode.util.UnPhotoEcoTime_2.MicroEuroNanoGlide(),
                 com.blankj.utilcode.util.UnPhotoEcoTime_2.ProtoHyperDagger(),
                 com.blankj.utilcode.util.UnPhotoEcoTime_2.EuroPyroGeoLayout(),
-                com.garleren.vpn.SuperChronoDesign.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD,
-                app.getResources().getString(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.server_authorization_hmac_md5_key),
+                com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD,
+                app.getResources().getString(com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.server_authorization_hmac_md5_key),
                 "YOUR_PASSPHRASE",
-                com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.PicoBioMentMore.installcall);
+                com.garleren.vpn.common.IshMorphoSuperBroad_2.PicoBioMentMore.installcall);
 
         GardaRa.ThermoPsychoSwitch.TeraTransZooAD.IshMorphoSuperBroad_2.ThermoPsychoSwitch(
                 1,
@@ -105,12 +105,12 @@ public class IshMorphoSuperBroad_2 {
         long splashStayTime = IshMorphoSuperBroad() ? 3000L : 500L;
         BiFemtoTionServer_2.IshMorphoSuperBroad(splashStayTime,
                 12,
-                com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraPreTransSwitch.activity_splash_hot,
-                com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraPreTransSwitch.dialog_vpn_running_hint,
-                app.getResources().getString(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.app_name_str),
+                com.garleren.vpn.common.IshMorphoSuperBroad_2.UltraPreTransSwitch.activity_splash_hot,
+                com.garleren.vpn.common.IshMorphoSuperBroad_2.UltraPreTransSwitch.dialog_vpn_running_hint,
+                app.getResources().getString(com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.app_name_str),
                 new String[]{
-                        app.getApplicationContext().getResources().getString(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.splash_loading_msg_1),
-                        app.getApplicationContext().getResources().getString(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.splash_loading_msg_3)
+                        app.getApplicationContext().getResources().getString(com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.splash_loading_msg_1),
+                        app.getApplicationContext().getResources().getString(com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.splash_loading_msg_3)
                 });
     }
 }

@@ -67,10 +67,10 @@ public class FAQActivity extends ToolbarCommonActivity {
         setTitle("FAQ");
 
         // 加载视图
-        loadingView = findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.wl_loading);
+        loadingView = findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.wl_loading);
 
         // 列表
-        recyclerView = (RecyclerView) findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.recyler_fqa_list);
+        recyclerView = (RecyclerView) findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.recyler_fqa_list);
         // A single-column vertical staggered grid, which behaves as a plain vertical list.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1,StaggeredGridLayoutManager.VERTICAL);
         adapter = new IshMorphoSuperBroad_2(FAQActivity.this);
@@ -81,7 +81,7 @@ public class FAQActivity extends ToolbarCommonActivity {
 
 
         // FAQ未能解决问题，点击转到问题反馈界面
-        findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.more_question_layout).setOnClickListener(new View.OnClickListener() {
+        findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.more_question_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 com.bribeza.base.util.TeraTransZooAD.UnPhotoEcoTime(FAQActivity.this, FeedbackActivity.class);
@@ -92,7 +92,7 @@ public class FAQActivity extends ToolbarCommonActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraPreTransSwitch.activity_faq);
+        setContentView(com.garleren.vpn.common.IshMorphoSuperBroad_2.UltraPreTransSwitch.activity_faq);
 
         // 初始化视图
         initViews();

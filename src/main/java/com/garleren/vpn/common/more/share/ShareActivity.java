@@ -15,8 +15,8 @@ import java.util.List;
 public class ShareActivity extends ToolbarCommonActivity {
 
     private void initViews() {
-        setTitle(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.share_title);
-        RecyclerView recyclerView = (RecyclerView) findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.faq_list);
+        setTitle(com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.share_title);
+        RecyclerView recyclerView = (RecyclerView) findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.faq_list);
         // The adapter gets the Activity itself, not the application context, because its click
         // handler casts the context to Activity.
         final ShareAdapter adapter = new ShareAdapter(this);
@@ -34,7 +34,7 @@ public class ShareActivity extends ToolbarCommonActivity {
                         adapter.setItems(items);
                         // The progress bar is hidden only once items arrive; if the callback never
                         // fires it stays visible.
-                        findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.faq_progressbar).setVisibility(View.GONE);
+                        findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.faq_progressbar).setVisibility(View.GONE);
                     }
                 });
             }
@@ -44,7 +44,7 @@ public class ShareActivity extends ToolbarCommonActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraPreTransSwitch.activity_share);
+        setContentView(com.garleren.vpn.common.IshMorphoSuperBroad_2.UltraPreTransSwitch.activity_share);
         initViews();
     }
 }

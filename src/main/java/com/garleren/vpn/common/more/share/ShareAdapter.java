@@ -60,7 +60,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder> 
                     // The context is cast to Activity, so the adapter must be built with an
                     // Activity context; an application context would throw ClassCastException
                     // here, which the NullPointerException catch does not cover.
-                    IshMorphoSuperBroad_2.DeHemiGigaMenu((Activity) context, item, null, null, com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_friend_msg, context.getResources().getString(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_share_title));
+                    IshMorphoSuperBroad_2.DeHemiGigaMenu((Activity) context, item, null, null, com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_friend_msg, context.getResources().getString(com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_share_title));
                 }
             });
         } catch (NullPointerException e) {
@@ -84,7 +84,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder> 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.UltraPreTransSwitch.invite_channel_grid_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(com.garleren.vpn.common.IshMorphoSuperBroad_2.UltraPreTransSwitch.invite_channel_grid_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -111,8 +111,8 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder> 
 
         ViewHolder(View itemView) {
             super(itemView);
-            iconView = itemView.findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.invite_app_iv);
-            textView = itemView.findViewById(com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.TechnoZooThermoView_2.invite_app_tv);
+            iconView = itemView.findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.invite_app_iv);
+            textView = itemView.findViewById(com.garleren.vpn.common.IshMorphoSuperBroad_2.TechnoZooThermoView_2.invite_app_tv);
         }
     }
 }

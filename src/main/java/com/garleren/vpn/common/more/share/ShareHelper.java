@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.core.content.EuroPyroGeoLayout;
 
-import com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.IshMorphoSuperBroad_3;
+import com.garleren.vpn.common.IshMorphoSuperBroad_2.IshMorphoSuperBroad_3;
 import com.free.vpn.common.more.share.InviteChannelHelper;
 
 import java.io.File;
@@ -33,13 +33,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import static com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.feedback_mail_title;
-import static com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_friends_via_copy;
-import static com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_friends_via_mms_1;
-import static com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_friends_via_more;
-import static com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_no_sms_client;
-import static com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.share_copy_link_tips;
-import static com.garleren.vpn.SuperChronoDesign.IshMorphoSuperBroad_2.MonoPetaPetaTime.share_invite_more_title;
+import static com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.feedback_mail_title;
+import static com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_friends_via_copy;
+import static com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_friends_via_mms_1;
+import static com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_friends_via_more;
+import static com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.invite_no_sms_client;
+import static com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.share_copy_link_tips;
+import static com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.share_invite_more_title;
 
 /**
  * Builds the list of share channels from resources and routes a share to the clipboard, a chooser,

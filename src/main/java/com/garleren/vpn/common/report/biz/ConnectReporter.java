@@ -1,6 +1,6 @@
 package com.garleren.vpn.common.report.biz;
 
-import static com.garleren.vpn.SuperChronoDesign.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign;
+import static com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.google.gson.annotations.SerializedName;
-import com.garleren.vpn.SuperChronoDesign.UltraPreTransSwitch.GardaRa.TeraTransZooAD.InfraHydroList;
+import com.garleren.vpn.common.UltraPreTransSwitch.GardaRa.TeraTransZooAD.InfraHydroList;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.PreSocioMultiServer;
 import com.bribeza.networklibrary.http.librequest.BaseRequest;
@@ -88,7 +88,7 @@ public class ConnectReporter {
         // Same zero guard as the bundle report, so both channels agree on duration.
         userRequest.connectDuration = connectStartTime > 0 ? System.currentTimeMillis() - connectStartTime : 0;
         com.bribeza.networklibrary.http.librequest.ThermoPsychoSwitch_2.UnPhotoEcoTime()
-                .InfraHydroList(com.garleren.vpn.SuperChronoDesign.BiFemtoTionServer.IshMorphoSuperBroad_2.UltraHyperContent,
+                .InfraHydroList(com.garleren.vpn.common.BiFemtoTionServer.IshMorphoSuperBroad_2.UltraHyperContent,
                         userRequest, ConnectUserRequest.class, null);
     }
 
