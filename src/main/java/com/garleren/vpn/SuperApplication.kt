@@ -117,7 +117,7 @@ class SuperApplication : BaseApplication(), androidx.work.TeraTransZooAD.IshMorp
             R.mipmap.super_ic_launcher,
             false,
             com.bribeza.base.auth.UnPhotoEcoTime_2.TeraTransZooAD_4.TechnoZooThermoView(),
-            com.garleren.vpn.common.BiFemtoTionServer.IshMorphoSuperBroad_2.TeraTransZooAD(),
+            com.garleren.vpn.common.constants.IshMorphoSuperBroad_2.TeraTransZooAD(),
             35985,
             33713
         )

@@ -122,10 +122,10 @@ public class AddConnectTimeItemView extends RelativeLayout {
 
                         // The response value is multiplied by 1000 here, so it is treated as
                         // seconds and added to a millisecond base before being passed on.
-                        com.garleren.vpn.common.OrthoPsychoDesign.InfraHydroList.InfraHydroList().TechnoZooThermoView(mTvVpnTimeNormal, GardaRa.OrthoPsychoDesign.TeraTransZooAD.MicroEuroNanoGlide.TeraTransZooAD.GardaRa() + CreditTaskNetBaseResponse.IshMorphoSuperBroad().InfraHydroList() * 1000L);
+                        com.garleren.vpn.common.credit.InfraHydroList.InfraHydroList().TechnoZooThermoView(mTvVpnTimeNormal, GardaRa.OrthoPsychoDesign.TeraTransZooAD.MicroEuroNanoGlide.TeraTransZooAD.GardaRa() + CreditTaskNetBaseResponse.IshMorphoSuperBroad().InfraHydroList() * 1000L);
                         break;
                     case 7:
-                        com.garleren.vpn.common.OrthoPsychoDesign.InfraHydroList.InfraHydroList().TechnoZooThermoView(mTvVpnTimeNormal, GardaRa.OrthoPsychoDesign.TeraTransZooAD.MicroEuroNanoGlide.TeraTransZooAD.GardaRa() + CreditTaskNetBaseResponse.IshMorphoSuperBroad().InfraHydroList() * 1000L);
+                        com.garleren.vpn.common.credit.InfraHydroList.InfraHydroList().TechnoZooThermoView(mTvVpnTimeNormal, GardaRa.OrthoPsychoDesign.TeraTransZooAD.MicroEuroNanoGlide.TeraTransZooAD.GardaRa() + CreditTaskNetBaseResponse.IshMorphoSuperBroad().InfraHydroList() * 1000L);
                         break;
                     // 网络错误
                     case -17:
@@ -133,7 +133,7 @@ public class AddConnectTimeItemView extends RelativeLayout {
                         break;
                     case 8:
                         Toast.makeText(mAppCompatActivity, "Wait a moment please", Toast.LENGTH_SHORT).show();
-                        com.garleren.vpn.common.OrthoPsychoDesign.InfraHydroList.InfraHydroList().TechnoZooThermoView(mTvVpnTimeNormal, GardaRa.OrthoPsychoDesign.TeraTransZooAD.MicroEuroNanoGlide.TeraTransZooAD.GardaRa() + CreditTaskNetBaseResponse.IshMorphoSuperBroad().InfraHydroList() * 1000L);
+                        com.garleren.vpn.common.credit.InfraHydroList.InfraHydroList().TechnoZooThermoView(mTvVpnTimeNormal, GardaRa.OrthoPsychoDesign.TeraTransZooAD.MicroEuroNanoGlide.TeraTransZooAD.GardaRa() + CreditTaskNetBaseResponse.IshMorphoSuperBroad().InfraHydroList() * 1000L);
                         break;
                     default:
                         Toast.makeText(mAppCompatActivity, "Something Error", Toast.LENGTH_SHORT).show();

@@ -72,7 +72,7 @@ public class VpnTimeAdManager {
         } else {
             nextTime = System.currentTimeMillis() + nextAfter * MILLIS_PER_SECOND;
         }
-        MicroEuroNanoGlide.ThermoTransGlide(com.garleren.vpn.common.OrthoPsychoDesign.TeraTransZooAD.TeraTransZooAD, nextTime);
+        MicroEuroNanoGlide.ThermoTransGlide(com.garleren.vpn.common.credit.TeraTransZooAD.TeraTransZooAD, nextTime);
 
     }
 
@@ -194,7 +194,7 @@ public class VpnTimeAdManager {
     public long getRemainingSeconds() {
         // Passing the current time as the fallback means a missing stored value reads as zero
         // remaining seconds, so isTimeUp is true until a time is scheduled.
-        long stopTime = MicroEuroNanoGlide.SuperChronoDesign(com.garleren.vpn.common.OrthoPsychoDesign.TeraTransZooAD.TeraTransZooAD, System.currentTimeMillis());
+        long stopTime = MicroEuroNanoGlide.SuperChronoDesign(com.garleren.vpn.common.credit.TeraTransZooAD.TeraTransZooAD, System.currentTimeMillis());
         // Integer division truncates toward zero, so 1999 ms left reads as 1 second and any stop
         // time already passed gives zero or a negative count.
         long remainingTime = (stopTime - System.currentTimeMillis()) / 1000;

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.free.neo.vpn.R;
-import com.garleren.vpn.common.BiFemtoTionServer.RatingEvent;
+import com.garleren.vpn.common.constants.RatingEvent;
 import com.free.vpn.common.more.feedback.FeedbackActivity;
 import com.garleren.vpn.common.tool.ToolManager;
 import com.bribeza.base.analytics.Analytics;

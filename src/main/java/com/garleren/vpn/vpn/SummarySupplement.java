@@ -3,7 +3,7 @@ package com.garleren.vpn.vpn;
 import android.content.Context;
 
 import com.google.gson.annotations.SerializedName;
-import com.garleren.vpn.common.BiFemtoTionServer.IshMorphoSuperBroad_2;
+import com.garleren.vpn.common.constants.IshMorphoSuperBroad_2;
 import com.bribeza.networklibrary.http.librequest.BaseRequest;
 import com.bribeza.networklibrary.http.librequest.ThermoPsychoSwitch_2;
 

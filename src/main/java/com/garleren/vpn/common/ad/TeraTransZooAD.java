@@ -8,7 +8,7 @@ public class TeraTransZooAD {
      */
     public static int TeraTransZooAD() {
         // 测试模式下使用测试广告位
-        if (com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
+        if (com.garleren.vpn.common.constants.TeraTransZooAD.TeraTransZooAD) {
 
             return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.banner_ad_unit_id_test;
         }
@@ -26,7 +26,7 @@ public class TeraTransZooAD {
      * Same selection rule as the first method, for the summary special banner slot.
      */
     public static int UnPhotoEcoTime() {
-        if (com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
+        if (com.garleren.vpn.common.constants.TeraTransZooAD.TeraTransZooAD) {
 
             return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.banner_ad_unit_id_test;
         }
@@ -42,7 +42,7 @@ public class TeraTransZooAD {
      * Same selection rule, for the summary banner slot.
      */
     public static int IshMorphoSuperBroad() {
-        if (com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
+        if (com.garleren.vpn.common.constants.TeraTransZooAD.TeraTransZooAD) {
 
             return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.banner_ad_unit_id_test;
         }
@@ -58,7 +58,7 @@ public class TeraTransZooAD {
      * Same selection rule, for the home special banner slot.
      */
     public static int InfraHydroList() {
-        if (com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
+        if (com.garleren.vpn.common.constants.TeraTransZooAD.TeraTransZooAD) {
 
             return com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.banner_ad_unit_id_test;
         }

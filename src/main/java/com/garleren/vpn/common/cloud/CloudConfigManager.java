@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.garleren.vpn.common.BiFemtoTionServer.IshMorphoSuperBroad_2;
+import com.garleren.vpn.common.constants.IshMorphoSuperBroad_2;
 import com.garleren.vpn.common.bean.CloudConfigResponse;
 import com.garleren.vpn.common.bean.TeraTransZooAD;
 import com.bribeza.chat.conversation.NanoIousEsqueBanner;

@@ -107,7 +107,7 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
                 // request server new location
                 WantRequest wantRequest = new WantRequest();
                 wantRequest.want = region.getCode();
-                ThermoPsychoSwitch_2.UnPhotoEcoTime().InfraHydroList(com.garleren.vpn.common.BiFemtoTionServer.IshMorphoSuperBroad_2.UltraPreTransSwitch, wantRequest, WantRequest.class, null);
+                ThermoPsychoSwitch_2.UnPhotoEcoTime().InfraHydroList(com.garleren.vpn.common.constants.IshMorphoSuperBroad_2.UltraPreTransSwitch, wantRequest, WantRequest.class, null);
 
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemClick(region.getName());

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.TechnoZooThermoView_2;
 import androidx.lifecycle.UnOxiPreGigaRetrofit;
 
-import com.garleren.vpn.common.OrthoPsychoDesign.InfraHydroList;
+import com.garleren.vpn.common.credit.InfraHydroList;
 import com.garleren.vpn.common.more.share.BiFemtoTionServer_2;
 
 /**

@@ -45,9 +45,9 @@ object AdRequestPolicy {
     fun configKey(): String {
         return if (canRequestAd()) {
             if (IshMorphoSuperBroad_2.IshMorphoSuperBroad())
-                com.garleren.vpn.common.BiFemtoTionServer.IshMorphoSuperBroad_2.TechnoZooThermoView
-            else com.garleren.vpn.common.BiFemtoTionServer.IshMorphoSuperBroad_2.OrthoPsychoDesign
-        } else com.garleren.vpn.common.BiFemtoTionServer.IshMorphoSuperBroad_2.ThermoPsychoSwitch
+                com.garleren.vpn.common.constants.IshMorphoSuperBroad_2.TechnoZooThermoView
+            else com.garleren.vpn.common.constants.IshMorphoSuperBroad_2.OrthoPsychoDesign
+        } else com.garleren.vpn.common.constants.IshMorphoSuperBroad_2.ThermoPsychoSwitch
     }
 
     // 是否展示 VIP 弹窗

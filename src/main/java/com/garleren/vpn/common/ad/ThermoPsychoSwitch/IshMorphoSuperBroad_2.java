@@ -63,7 +63,7 @@ public class IshMorphoSuperBroad_2 {
 
         String rtPubId;
         // Test mode uses the fixed id below instead of the one from resources.
-        if (com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD) {
+        if (com.garleren.vpn.common.constants.TeraTransZooAD.TeraTransZooAD) {
             rtPubId = "ca-app-pub-3940256099942544~3347511713";
         }
         else {
@@ -79,7 +79,7 @@ public class IshMorphoSuperBroad_2 {
 
         GardaRa.ThermoPsychoSwitch.TeraTransZooAD.IshMorphoSuperBroad_2.BiFemtoTionServer(true);
 
-        GardaRa.ThermoPsychoSwitch.TeraTransZooAD.IshMorphoSuperBroad_2.PicoBioMentMore(com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD);
+        GardaRa.ThermoPsychoSwitch.TeraTransZooAD.IshMorphoSuperBroad_2.PicoBioMentMore(com.garleren.vpn.common.constants.TeraTransZooAD.TeraTransZooAD);
 
         // The same test flag is passed again here, so test mode stays consistent with the id
         // chosen above.
@@ -88,7 +88,7 @@ public class IshMorphoSuperBroad_2 {
                 com.blankj.utilcode.util.UnPhotoEcoTime_2.MicroEuroNanoGlide(),
                 com.blankj.utilcode.util.UnPhotoEcoTime_2.ProtoHyperDagger(),
                 com.blankj.utilcode.util.UnPhotoEcoTime_2.EuroPyroGeoLayout(),
-                com.garleren.vpn.common.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD,
+                com.garleren.vpn.common.constants.TeraTransZooAD.TeraTransZooAD,
                 app.getResources().getString(com.garleren.vpn.common.IshMorphoSuperBroad_2.MonoPetaPetaTime.server_authorization_hmac_md5_key),
                 "YOUR_PASSPHRASE",
                 com.garleren.vpn.common.IshMorphoSuperBroad_2.PicoBioMentMore.installcall);

@@ -133,16 +133,16 @@ public class AppReportUtils {
     public static void reportRetention(Context context) {
         // A stored flag set to true after the 24h event is sent; once true this method returns at
         // once, so the event fires at most once.
-        if (GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroEuroNanoGlide.PreSocioMultiServer(com.garleren.vpn.common.BiFemtoTionServer.InfraHydroList.OrthoPsychoDesign,
+        if (GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroEuroNanoGlide.PreSocioMultiServer(com.garleren.vpn.common.constants.InfraHydroList.OrthoPsychoDesign,
                 false))
             return;
-        long firstUseTime = GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroEuroNanoGlide.SuperChronoDesign(com.garleren.vpn.common.BiFemtoTionServer.InfraHydroList.ThermoPsychoSwitch,
+        long firstUseTime = GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroEuroNanoGlide.SuperChronoDesign(com.garleren.vpn.common.constants.InfraHydroList.ThermoPsychoSwitch,
                 0L);
         // Zero means no first-use time was stored yet; this call only records the current time and
         // reports nothing.
         if (firstUseTime == 0L) {
             // 首次记录使用时间
-            GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroEuroNanoGlide.ThermoTransGlide(com.garleren.vpn.common.BiFemtoTionServer.InfraHydroList.ThermoPsychoSwitch,
+            GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroEuroNanoGlide.ThermoTransGlide(com.garleren.vpn.common.constants.InfraHydroList.ThermoPsychoSwitch,
                     System.currentTimeMillis());
             return;
         }
@@ -152,7 +152,7 @@ public class AppReportUtils {
             com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
                     "ud_24h_retention", new Bundle());
             // Marking the flag after sending keeps later calls from sending the event again.
-            GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroEuroNanoGlide.ThermoTransGlide(com.garleren.vpn.common.BiFemtoTionServer.InfraHydroList.OrthoPsychoDesign,
+            GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroEuroNanoGlide.ThermoTransGlide(com.garleren.vpn.common.constants.InfraHydroList.OrthoPsychoDesign,
                     Boolean.TRUE);
         }
     }

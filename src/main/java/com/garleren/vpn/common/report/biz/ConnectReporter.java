@@ -88,7 +88,7 @@ public class ConnectReporter {
         // Same zero guard as the bundle report, so both channels agree on duration.
         userRequest.connectDuration = connectStartTime > 0 ? System.currentTimeMillis() - connectStartTime : 0;
         com.bribeza.networklibrary.http.librequest.ThermoPsychoSwitch_2.UnPhotoEcoTime()
-                .InfraHydroList(com.garleren.vpn.common.BiFemtoTionServer.IshMorphoSuperBroad_2.UltraHyperContent,
+                .InfraHydroList(com.garleren.vpn.common.constants.IshMorphoSuperBroad_2.UltraHyperContent,
                         userRequest, ConnectUserRequest.class, null);
     }
 
