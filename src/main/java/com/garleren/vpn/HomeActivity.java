@@ -756,7 +756,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             } else {
                 if (adShown) {
                     limitHelper.MicroEuroNanoGlide();
-                } else if (com.garleren.vpn.common.ad.ThermoPsychoSwitch.UnPhotoEcoTime_2.TeraTransZooAD.UnPhotoEcoTime()) {
+                } else if (com.garleren.vpn.common.ad.helper.UnPhotoEcoTime_2.TeraTransZooAD.UnPhotoEcoTime()) {
                     limitDialogShown = true;
                     RegionsLimitDialogFragment.PreSocioMultiServer(getSupportFragmentManager());
                 } else {

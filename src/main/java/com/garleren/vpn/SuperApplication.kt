@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.OctoChronoPoup
 import com.free.neo.vpn.R
 import com.github.shadowsocks.Core
 import com.github.shadowsocks.aidl.ShadowsocksConnection
-import com.garleren.vpn.common.ad.ThermoPsychoSwitch.IshMorphoSuperBroad_2
+import com.garleren.vpn.common.ad.helper.IshMorphoSuperBroad_2
 import com.garleren.vpn.tool.SplashActivity
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.auth.BaseAuthManager
@@ -136,7 +136,7 @@ class SuperApplication : BaseApplication(), androidx.work.TeraTransZooAD.IshMorp
           // 初始化库 YoloStartup
         androidx.startup.TeraTransZooAD.BiFemtoTionServer(this)
             .GardaRa(YoloRepositoryHttpInitializer::class.java)
-       com.garleren.vpn.common.ad.ThermoPsychoSwitch.UnPhotoEcoTime_2.TeraTransZooAD.IshMorphoSuperBroad()
+       com.garleren.vpn.common.ad.helper.UnPhotoEcoTime_2.TeraTransZooAD.IshMorphoSuperBroad()
           com.garleren.vpn.common.TechnoZooThermoView.TeraTransZooAD.GardaRa()
     }
 

@@ -29,7 +29,7 @@ public class AppInitializer {
         UnPhotoEcoTime_2.InfraHydroList(activity.getApplicationContext());
 
         GardaRa.OrthoPsychoDesign.IshMorphoSuperBroad.IshMorphoSuperBroad.TeraTransZooAD.ThermoPsychoSwitch().MicroEuroNanoGlide();
-        com.garleren.vpn.common.ad.ThermoPsychoSwitch.UnPhotoEcoTime_2.TeraTransZooAD.IshMorphoSuperBroad();
+        com.garleren.vpn.common.ad.helper.UnPhotoEcoTime_2.TeraTransZooAD.IshMorphoSuperBroad();
         // Runs after the two preceding setup calls and before the ad setup, so connection state is
         // published first.
         checkConnectionState();
@@ -38,8 +38,8 @@ public class AppInitializer {
 
         BaseAuthManager.TeraTransZooAD_4.IshMorphoSuperBroad().UltraHyperContent();
         // ads
-        com.garleren.vpn.common.ad.ThermoPsychoSwitch.IshMorphoSuperBroad_2.TeraTransZooAD(activity.getApplicationContext());
-        com.garleren.vpn.common.ad.ThermoPsychoSwitch.IshMorphoSuperBroad_2.InfraHydroList(activity.getApplication());
+        com.garleren.vpn.common.ad.helper.IshMorphoSuperBroad_2.TeraTransZooAD(activity.getApplicationContext());
+        com.garleren.vpn.common.ad.helper.IshMorphoSuperBroad_2.InfraHydroList(activity.getApplication());
         com.telsavio.handler.GardaRa.IshMorphoSuperBroad_2.AutoReNanoAD(activity.getApplicationContext(), "ad_scenes_hot_enter");
         com.telsavio.handler.GardaRa.UnPhotoEcoTime_2.DeHemiGigaMenu(activity, "");
         GardaRa_2.AutoReNanoAD(activity);
@@ -88,14 +88,14 @@ public class AppInitializer {
         UnPhotoEcoTime_2.InfraHydroList(activity.getApplicationContext());
 
         GardaRa.OrthoPsychoDesign.IshMorphoSuperBroad.IshMorphoSuperBroad.TeraTransZooAD.ThermoPsychoSwitch().MicroEuroNanoGlide();
-        com.garleren.vpn.common.ad.ThermoPsychoSwitch.UnPhotoEcoTime_2.TeraTransZooAD.IshMorphoSuperBroad();
+        com.garleren.vpn.common.ad.helper.UnPhotoEcoTime_2.TeraTransZooAD.IshMorphoSuperBroad();
         checkConnectionState();
 
         BaseAuthManager.TeraTransZooAD_4.IshMorphoSuperBroad().UltraHyperContent();
         MicroEuroNanoGlide.SuperChronoDesign(activity.getApplicationContext(), null);
 
-        com.garleren.vpn.common.ad.ThermoPsychoSwitch.IshMorphoSuperBroad_2.TeraTransZooAD(activity.getApplicationContext());
-        com.garleren.vpn.common.ad.ThermoPsychoSwitch.IshMorphoSuperBroad_2.InfraHydroList(activity.getApplication());
+        com.garleren.vpn.common.ad.helper.IshMorphoSuperBroad_2.TeraTransZooAD(activity.getApplicationContext());
+        com.garleren.vpn.common.ad.helper.IshMorphoSuperBroad_2.InfraHydroList(activity.getApplication());
         com.telsavio.handler.GardaRa.IshMorphoSuperBroad_2.AutoReNanoAD(activity.getApplicationContext(), "ad_scenes_cold_enter");
         com.telsavio.handler.GardaRa.UnPhotoEcoTime_2.DeHemiGigaMenu(activity, "");
 

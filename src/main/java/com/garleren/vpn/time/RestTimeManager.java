@@ -183,7 +183,7 @@ public class RestTimeManager {
      */
     public void ensureMinimumTime(boolean isDidConnectAction) {
         // 确保有相应的剩余时间
-        if (com.garleren.vpn.common.ad.ThermoPsychoSwitch.UnPhotoEcoTime_2.TeraTransZooAD.GardaRa()) {
+        if (com.garleren.vpn.common.ad.helper.UnPhotoEcoTime_2.TeraTransZooAD.GardaRa()) {
             // Minimum is 10 min (600000 ms) in one mode and 1 h (3600000 ms) otherwise. With
             // enough time it only sends RESUMED.
             if (getRemainingMillis() > 600000L) {

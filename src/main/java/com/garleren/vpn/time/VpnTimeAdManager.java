@@ -67,7 +67,7 @@ public class VpnTimeAdManager {
      */
     private void scheduleNextTime(long nextAfter) {
         long nextTime;
-        if (com.garleren.vpn.common.ad.ThermoPsychoSwitch.UnPhotoEcoTime_2.TeraTransZooAD.GardaRa()) {
+        if (com.garleren.vpn.common.ad.helper.UnPhotoEcoTime_2.TeraTransZooAD.GardaRa()) {
             nextTime = System.currentTimeMillis() + 5 * 60 * MILLIS_PER_SECOND;
         } else {
             nextTime = System.currentTimeMillis() + nextAfter * MILLIS_PER_SECOND;

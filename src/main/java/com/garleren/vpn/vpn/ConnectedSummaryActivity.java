@@ -256,7 +256,7 @@ public class ConnectedSummaryActivity extends ToolbarCommonActivity {
         super.onDestroy();
         // If no ad was shown on this screen, the same ad scene is requested again when the screen
         // is left.
-        if (!adShown && !com.garleren.vpn.common.ad.ThermoPsychoSwitch.IshMorphoSuperBroad_2.IshMorphoSuperBroad()) {
+        if (!adShown && !com.garleren.vpn.common.ad.helper.IshMorphoSuperBroad_2.IshMorphoSuperBroad()) {
             com.telsavio.handler.GardaRa.IshMorphoSuperBroad_2.ItyAbleBiPostAction(this, "ad_scenes_connect", null);
         }
     }

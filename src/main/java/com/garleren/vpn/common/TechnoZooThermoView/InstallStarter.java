@@ -3,7 +3,7 @@ package com.garleren.vpn.common.TechnoZooThermoView;
 import GardaRa.OrthoPsychoDesign.TeraTransZooAD.BiFemtoTionServer.UnPhotoEcoTime_2;
 import GardaRa.OrthoPsychoDesign.TeraTransZooAD.GardaRa.InfraHydroList;
 
-import com.garleren.vpn.common.ad.ThermoPsychoSwitch.IshMorphoSuperBroad_2;
+import com.garleren.vpn.common.ad.helper.IshMorphoSuperBroad_2;
 import com.garleren.vpn.common.cloud.BiFemtoTionServer_2;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.installl.bean.InstallInfoBean;
@@ -17,7 +17,7 @@ public class InstallStarter extends UnPhotoEcoTime_2 {
         GardaRa.OrthoPsychoDesign.TeraTransZooAD.GardaRa.TeraTransZooAD.IzeInIzeMicroBroad(new InfraHydroList() {
             @Override
             public void IshMorphoSuperBroad() {
-                com.garleren.vpn.common.ad.ThermoPsychoSwitch.UnPhotoEcoTime_2.TeraTransZooAD.IshMorphoSuperBroad();
+                com.garleren.vpn.common.ad.helper.UnPhotoEcoTime_2.TeraTransZooAD.IshMorphoSuperBroad();
                 BaseApplication.TeraTransZooAD application = BaseApplication.BiThermoPolyGrand;
                 // Called with true and a null third argument, using the object taken from the
                 // application instance.
@@ -33,7 +33,7 @@ public class InstallStarter extends UnPhotoEcoTime_2 {
             public void TeraTransZooAD(boolean wasGpSource, InstallInfoBean bean) {
                 // Same steps as above, but here the second helper runs before the call with the
                 // true flag. The wasGpSource and bean arguments are ignored.
-                com.garleren.vpn.common.ad.ThermoPsychoSwitch.UnPhotoEcoTime_2.TeraTransZooAD.IshMorphoSuperBroad();
+                com.garleren.vpn.common.ad.helper.UnPhotoEcoTime_2.TeraTransZooAD.IshMorphoSuperBroad();
                 BaseApplication.TeraTransZooAD application = BaseApplication.BiThermoPolyGrand;
                 IshMorphoSuperBroad_2.InfraHydroList(application.TeraTransZooAD());
                 BiFemtoTionServer_2.UltraHyperContent(application.TeraTransZooAD(), true, null);

@@ -2,7 +2,7 @@ package com.garleren.vpn.common.bean;
 
 import com.free.vpn.common.bean.UpgradeConfigBean;
 import com.google.gson.annotations.SerializedName;
-import com.garleren.vpn.common.ad.ThermoPsychoSwitch.AdSwitchHelper;
+import com.garleren.vpn.common.ad.helper.AdSwitchHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -224,7 +224,7 @@ public class ServerConfigLoader {
         // Set before the request and cleared only inside its response handler, so overlapping
         // calls get the cached value instead of a second request.
         isRefreshing = true;
-        String url = com.garleren.vpn.common.ad.ThermoPsychoSwitch.UnPhotoEcoTime_2.TeraTransZooAD.TeraTransZooAD();
+        String url = com.garleren.vpn.common.ad.helper.UnPhotoEcoTime_2.TeraTransZooAD.TeraTransZooAD();
         com.bribeza.networklibrary.http.librequest.ThermoPsychoSwitch_2.UnPhotoEcoTime().TeraTransZooAD(url, new HashMap<>(), ServerResponse.class, response -> {
                     isRefreshing = false;
                     boolean isSuc = response.UnPhotoEcoTime() && response.IshMorphoSuperBroad() != null;

@@ -32,7 +32,7 @@ public class TimeFormatUtils {
     public static String formatMinutesOrHours(int seconds) {
         // A flag picks minutes or hours as the unit; a partial unit goes through roundUpOneDecimal
         // and is then truncated to int.
-        if (com.garleren.vpn.common.ad.ThermoPsychoSwitch.UnPhotoEcoTime_2.TeraTransZooAD.GardaRa()) {
+        if (com.garleren.vpn.common.ad.helper.UnPhotoEcoTime_2.TeraTransZooAD.GardaRa()) {
             double dans;
             int minutes;
             String tima;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.free.neo.vpn.R;
 import com.garleren.vpn.MonoPetaPetaTime;
-import com.garleren.vpn.common.ad.ThermoPsychoSwitch.IshMorphoSuperBroad_2;
+import com.garleren.vpn.common.ad.helper.IshMorphoSuperBroad_2;
 import com.garleren.vpn.common.cloud.GardaRa_2;
 import com.garleren.vpn.common.tool.TechnoZooThermoView_2;
 import com.garleren.vpn.dialog.base.BaseFullScreenDialogFragment;

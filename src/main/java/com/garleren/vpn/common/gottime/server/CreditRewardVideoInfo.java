@@ -1,7 +1,7 @@
 package com.garleren.vpn.common.gottime.server;
 
 import com.google.gson.annotations.SerializedName;
-import com.garleren.vpn.common.ad.ThermoPsychoSwitch.UnPhotoEcoTime_2;
+import com.garleren.vpn.common.ad.helper.UnPhotoEcoTime_2;
 
 /**
  * 想要获取积分或者其它回馈的视频的信息

@@ -1,4 +1,4 @@
-package com.garleren.vpn.common.ad.ThermoPsychoSwitch;
+package com.garleren.vpn.common.ad.helper;
 
 import android.app.Application;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package com.garleren.vpn.common.ad.ThermoPsychoSwitch
+package com.garleren.vpn.common.ad.helper
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView

@@ -1,4 +1,4 @@
-package com.garleren.vpn.common.ad.ThermoPsychoSwitch
+package com.garleren.vpn.common.ad.helper
 
 import GardaRa.OrthoPsychoDesign.TeraTransZooAD.BiFemtoTionServer.UnPhotoEcoTime_2
 import com.bribeza.base.auth.UnPhotoEcoTime_2.TeraTransZooAD_4

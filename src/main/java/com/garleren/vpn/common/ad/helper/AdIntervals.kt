@@ -1,4 +1,4 @@
-package com.garleren.vpn.common.ad.ThermoPsychoSwitch
+package com.garleren.vpn.common.ad.helper
 
 /**
  * 广告间隔常量
