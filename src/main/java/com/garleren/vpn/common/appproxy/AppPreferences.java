@@ -6,37 +6,37 @@ import android.content.SharedPreferences;
 /**
  * Thin wrapper over one private SharedPreferences file, named by the caller.
  */
-public class BiFemtoTionServer_2 {
+public class AppPreferences {
 
     // 获取String，带默认值
-    public String GardaRa(String key, String defValue) {
+    public String getString(String key, String defValue) {
         return preferences.getString(key, defValue);
     }
 
     // 获取int
-    public int IshMorphoSuperBroad(String key) {
+    public int getInt(String key) {
         // A missing key returns -1, so a stored -1 cannot be told apart from an absent one.
         return preferences.getInt(key, -1);
     }
 
     // 获取long
-    public long UnPhotoEcoTime(String key) {
+    public long getLong(String key) {
         // A missing key returns -1L, with the same ambiguity as the int getter.
         return preferences.getLong(key, -1);
     }
 
     // 获取String
-    public String BiFemtoTionServer(String key) {
+    public String getString(String key) {
         return preferences.getString(key, null);
     }
 
     // 获取bool
-    public boolean InfraHydroList(String key) {
+    public boolean getBoolean(String key) {
         return preferences.getBoolean(key, false);
     }
 
     //清除所有数据
-    public void TeraTransZooAD() {
+    public void clear() {
         // commit() writes synchronously on the calling thread.
         preferences.edit().clear().commit();
     }
@@ -45,9 +45,9 @@ public class BiFemtoTionServer_2 {
      * Each entry is committed on its own. Values that are not String, Integer, Long or Boolean are
      * skipped without error.
      */
-    public void ThermoPsychoSwitch(TeraTransZooAD... objects) {
+    public void putValues(Entry... objects) {
         SharedPreferences.Editor editor = preferences.edit();
-        for (TeraTransZooAD object : objects) {
+        for (Entry object : objects) {
             // The checks are separate ifs, but one object matches at most one type.
             if (object.value instanceof String) {
                 editor.putString(object.key, object.value.toString()).commit();
@@ -66,11 +66,11 @@ public class BiFemtoTionServer_2 {
 
     }
 
-    public static class TeraTransZooAD {
+    public static class Entry {
         String key;
         Object value;
 
-        public TeraTransZooAD(String key, Object value) {
+        public Entry(String key, Object value) {
             this.key = key;
             this.value = value;
         }
@@ -78,7 +78,7 @@ public class BiFemtoTionServer_2 {
 
     SharedPreferences preferences;
 
-    public BiFemtoTionServer_2(Context context, String cacheFileName) {
+    public AppPreferences(Context context, String cacheFileName) {
         preferences = context.getSharedPreferences(cacheFileName, Context.MODE_PRIVATE);
     }
 }
