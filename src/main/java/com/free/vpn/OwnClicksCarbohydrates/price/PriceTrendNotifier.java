@@ -1,4 +1,4 @@
-package com.free.vpn.OwnClicksCarbohydrates.ColorJabberWheelchair.CallsCookiesNanograms.SpeedBannerHorizontal;
+package com.free.vpn.OwnClicksCarbohydrates.price;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -6,22 +6,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * 响应监听管理
  */
-public class SpeedBannerHorizontal {
+public class PriceTrendNotifier {
     public interface ResponseListener {
-        void onResponse(com.free.vpn.OwnClicksCarbohydrates.ColorJabberWheelchair.SpeedBannerHorizontal response);
+        void onResponse(PriceTrend response);
     }
 
     /**
      * Copy-on-write, so a listener may add or remove listeners during notifyListeners without a
      * ConcurrentModificationException. The running loop still sees the old snapshot.
      */
-    private List<SpeedBannerHorizontal.ResponseListener> listeners = new CopyOnWriteArrayList<>();
+    private List<PriceTrendNotifier.ResponseListener> listeners = new CopyOnWriteArrayList<>();
 
-    private SpeedBannerHorizontal() {
+    private PriceTrendNotifier() {
 
     }
 
-    public static SpeedBannerHorizontal getInstance() {
+    public static PriceTrendNotifier getInstance() {
         return Holder.INSTANCE;
     }
 
@@ -30,24 +30,24 @@ public class SpeedBannerHorizontal {
      * that thread-safe.
      */
     private static class Holder {
-        private static final SpeedBannerHorizontal INSTANCE = new SpeedBannerHorizontal();
+        private static final PriceTrendNotifier INSTANCE = new PriceTrendNotifier();
     }
 
-    public void addListener(SpeedBannerHorizontal.ResponseListener listener) {
+    public void addListener(PriceTrendNotifier.ResponseListener listener) {
         // Duplicates are not rejected, so adding the same listener twice gives two callbacks per
         // notify.
         listeners.add(listener);
     }
 
-    public void removeListener(SpeedBannerHorizontal.ResponseListener listener) {
+    public void removeListener(PriceTrendNotifier.ResponseListener listener) {
         listeners.remove(listener);
     }
 
     /**
      * Callbacks run synchronously on the caller's thread, in registration order.
      */
-    public void notifyListeners(com.free.vpn.OwnClicksCarbohydrates.ColorJabberWheelchair.SpeedBannerHorizontal response) {
-        for (SpeedBannerHorizontal.ResponseListener listener : listeners) {
+    public void notifyListeners(PriceTrend response) {
+        for (PriceTrendNotifier.ResponseListener listener : listeners) {
             listener.onResponse(response);
         }
     }

@@ -1,10 +1,10 @@
-package com.free.vpn.OwnClicksCarbohydrates.ColorJabberWheelchair;
+package com.free.vpn.OwnClicksCarbohydrates.price;
 
 /**
  * Plain holder that listeners receive. Prices are kept as display strings, so no arithmetic is
  * done on them here.
  */
-public class SpeedBannerHorizontal {
+public class PriceTrend {
     /**
      * 类型
      */
@@ -30,13 +30,13 @@ public class SpeedBannerHorizontal {
      * @param pastPrice     过去价格
      * @param isContinuous  是否连续
      */
-    public SpeedBannerHorizontal(String type, String currentPrice, String pastPrice, boolean isContinuous) {
+    public PriceTrend(String type, String currentPrice, String pastPrice, boolean isContinuous) {
         this.type = type;
         this.currentPrice = currentPrice;
         this.pastPrice = pastPrice;
         this.isContinuous = isContinuous;
     }
     //空构造
-    public SpeedBannerHorizontal() {
+    public PriceTrend() {
     }
 }

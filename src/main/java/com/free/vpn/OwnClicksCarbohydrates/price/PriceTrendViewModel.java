@@ -1,4 +1,4 @@
-package com.free.vpn.OwnClicksCarbohydrates.ColorJabberWheelchair.CallsCookiesNanograms.SpeedBannerHorizontal;
+package com.free.vpn.OwnClicksCarbohydrates.price;
 
 import android.app.Application;
 
@@ -9,28 +9,28 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * 将响应转为LiveData的ViewModel
  */
-public class CallsCookiesNanograms_2 extends AndroidViewModel {
+public class PriceTrendViewModel extends AndroidViewModel {
     /**
      * The manager is a process-wide singleton that keeps a strong reference to the listener.
      */
-    private SpeedBannerHorizontal manager = SpeedBannerHorizontal.getInstance();
+    private PriceTrendNotifier manager = PriceTrendNotifier.getInstance();
 
-    public CallsCookiesNanograms_2(@NonNull Application application) {
+    public PriceTrendViewModel(@NonNull Application application) {
         super(application);
         // The listener and LiveData field initializers run before this constructor body, so both
         // already exist here.
         manager.addListener(listener);
     }
 
-    public MutableLiveData<com.free.vpn.OwnClicksCarbohydrates.ColorJabberWheelchair.SpeedBannerHorizontal> getResponseLiveData() {
+    public MutableLiveData<PriceTrend> getResponseLiveData() {
         return responseLiveData;
     }
 
-    private MutableLiveData<com.free.vpn.OwnClicksCarbohydrates.ColorJabberWheelchair.SpeedBannerHorizontal> responseLiveData = new MutableLiveData<>();
+    private MutableLiveData<PriceTrend> responseLiveData = new MutableLiveData<>();
 
-    private SpeedBannerHorizontal.ResponseListener listener = new SpeedBannerHorizontal.ResponseListener() {
+    private PriceTrendNotifier.ResponseListener listener = new PriceTrendNotifier.ResponseListener() {
         @Override
-        public void onResponse(com.free.vpn.OwnClicksCarbohydrates.ColorJabberWheelchair.SpeedBannerHorizontal response) {
+        public void onResponse(PriceTrend response) {
             // setValue throws unless called on the main thread, so notifyListeners must be called
             // from the main thread.
             responseLiveData.setValue(response);
