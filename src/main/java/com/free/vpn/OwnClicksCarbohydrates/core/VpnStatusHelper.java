@@ -1,4 +1,4 @@
-package com.free.vpn.OwnClicksCarbohydrates.TalnoTix;
+package com.free.vpn.OwnClicksCarbohydrates.core;
 
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;

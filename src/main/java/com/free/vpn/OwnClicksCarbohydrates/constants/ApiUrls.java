@@ -1,4 +1,4 @@
-package com.free.vpn.OwnClicksCarbohydrates.TalnoTix;
+package com.free.vpn.OwnClicksCarbohydrates.constants;
 
 public class ApiUrls {
     /**
