@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.free.neo.vpn.R;
 import com.github.shadowsocks.database.Profile;
-import com.garleren.vpn.AutoReNanoAD.ItyChronoIcList;
+import com.garleren.vpn.databinding.ItyChronoIcList;
 import com.garleren.vpn.common.regions.server.bean.ServerGroup;
 import com.garleren.vpn.common.tool.OrthoPsychoDesign_2;
 import com.garleren.vpn.regions.IshMorphoSuperBroad_2;

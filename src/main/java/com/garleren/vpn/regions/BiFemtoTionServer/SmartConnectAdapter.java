@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.free.neo.vpn.R;
 import com.github.shadowsocks.database.Profile;
-import com.garleren.vpn.AutoReNanoAD.ReTriAeroPsychoDesign;
+import com.garleren.vpn.databinding.ReTriAeroPsychoDesign;
 import com.garleren.vpn.common.regions.server.bean.ServerGroup;
 import com.garleren.vpn.regions.IshMorphoSuperBroad_2;
 import com.garleren.vpn.regions.UnPhotoEcoTime_2;

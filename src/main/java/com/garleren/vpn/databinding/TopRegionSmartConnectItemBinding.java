@@ -1,4 +1,4 @@
-package com.garleren.vpn.AutoReNanoAD;
+package com.garleren.vpn.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package com.garleren.vpn.AutoReNanoAD;
+package com.garleren.vpn.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.free.neo.vpn.R;
  * Binds the layout whose root is a LinearLayout holding one required TextView; a layout whose root
  * is any other view type fails with ClassCastException in bind.
  */
-public final class QqcakqActivityBinding implements BiFemtoTionServer.IzeInIzeMicroBroad.IshMorphoSuperBroad_2 {
+public final class AqgjufActivityBinding implements BiFemtoTionServer.IzeInIzeMicroBroad.IshMorphoSuperBroad_2 {
 
   @NonNull
   private final LinearLayout rootView;
@@ -22,7 +22,7 @@ public final class QqcakqActivityBinding implements BiFemtoTionServer.IzeInIzeMi
   @NonNull
   public final TextView tvText;
 
-  private QqcakqActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+  private AqgjufActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.tvText = tvText;
   }
@@ -34,16 +34,16 @@ public final class QqcakqActivityBinding implements BiFemtoTionServer.IzeInIzeMi
   }
 
   @NonNull
-  public static QqcakqActivityBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AqgjufActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static QqcakqActivityBinding inflate(@NonNull LayoutInflater inflater,
+  public static AqgjufActivityBinding inflate(@NonNull LayoutInflater inflater,
       @androidx.annotation.NanoTelePseudoAD ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching
     // happens below so bind always receives the layout's own root.
-    View root = inflater.inflate(R.layout.super_com_free_neo_vpn_qqcakq16_activity_llfpwa0, parent, false);
+    View root = inflater.inflate(R.layout.super_com_free_neo_vpn_aqgjuf5_activity_vttznc2, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true, so parent must be non-null in that case or this
       // throws NullPointerException.
@@ -53,17 +53,18 @@ public final class QqcakqActivityBinding implements BiFemtoTionServer.IzeInIzeMi
   }
 
   @NonNull
-  public static QqcakqActivityBinding bind(@NonNull View rootView) {
+  public static AqgjufActivityBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.tv_text;
+      // The lookup searches rootView and its descendants, so the id may sit at any depth.
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;
       }
 
-      return new QqcakqActivityBinding((LinearLayout) rootView, tvText);
+      return new AqgjufActivityBinding((LinearLayout) rootView, tvText);
     }
     // Reached only by breaking out of the labelled block, when id still holds the id whose lookup
     // returned null.
