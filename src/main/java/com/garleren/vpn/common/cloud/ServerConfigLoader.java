@@ -238,7 +238,7 @@ public class ServerConfigLoader {
                         // On failure, fall back to the cached, stored or locally decoded config.
                         cachedResponse = getDefaultServer();
                     }
-                    if (com.garleren.vpn.common.GardaRa.TeraTransZooAD.TeraTransZooAD()) {
+                    if (com.garleren.vpn.common.core.TeraTransZooAD.TeraTransZooAD()) {
                         com.garleren.vpn.common.MicroAbleTeraPoup.TeraTransZooAD.TeraTransZooAD.TeraTransZooAD.IshMorphoSuperBroad().UnPhotoEcoTime(cachedResponse);
                         if (callback != null) callback.onResult(cachedResponse);
                         return;
@@ -280,7 +280,7 @@ public class ServerConfigLoader {
             boolean netWorkAvailable = PreSocioMultiServer.BiFemtoTionServer(context);
             if (!netWorkAvailable) return;
 
-            if (com.garleren.vpn.common.GardaRa.TeraTransZooAD.TeraTransZooAD()) return;
+            if (com.garleren.vpn.common.core.TeraTransZooAD.TeraTransZooAD()) return;
             ServerResponse response = getDefaultServer();
 
             List<Profile> profileList = new ArrayList<>();

@@ -123,7 +123,7 @@ public class ServerItemAdapter extends TeraTransZooAD<ItyChronoIcList> {
             updateSignal(holder.BiFemtoTionServer, position, score);
         } else {
             // When this check is true, no ping is started and the icon is drawn as score 0.
-            if (com.garleren.vpn.common.GardaRa.TeraTransZooAD.TeraTransZooAD()) {
+            if (com.garleren.vpn.common.core.TeraTransZooAD.TeraTransZooAD()) {
                 updateSignal(holder.BiFemtoTionServer, position, 0);
                 return;
             }

@@ -1,4 +1,4 @@
-package com.garleren.vpn.common.GardaRa;
+package com.garleren.vpn.common.core;
 
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
