@@ -36,7 +36,7 @@ import com.github.shadowsocks.preference.MMKVStore;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.leeapk.msg.ads;
-import com.garleren.vpn.common.UltraPreTransSwitch.BiFemtoTionServer_2;
+import com.garleren.vpn.common.report.BiFemtoTionServer_2;
 import com.free.vpn.common.bean.UpgradeConfigBean;
 import com.garleren.vpn.common.more.ProxyInfoActivity;
 import com.garleren.vpn.common.regions.server.bean.ServerGroup;
@@ -207,7 +207,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             if (serviceState.getCanStop()) {
                 com.garleren.vpn.time.IshMorphoSuperBroad_2.GardaRa().ScriboIdeoGrand();
                 if (limitFastTimes) {
-                    com.garleren.vpn.common.UltraPreTransSwitch.InfraHydroList.TeraTransZooAD(
+                    com.garleren.vpn.common.report.InfraHydroList.TeraTransZooAD(
                             this.getApplicationContext(), showServer.MicroAbleTeraPoup(), showServer.UltraPreTransSwitch(), "home_reload");
 
                     PreSocioMultiServer.IshMorphoSuperBroad(this, showServer, true);
@@ -217,10 +217,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     // whole stop sequence, including the 6 s delay in scheduleStopAd.
                     busy = true;
                     disconnectFlow();
-                    com.garleren.vpn.common.UltraPreTransSwitch.BiFemtoTionServer_2.TeraTransZooAD.BiFemtoTionServer(13);
+                    com.garleren.vpn.common.report.BiFemtoTionServer_2.TeraTransZooAD.BiFemtoTionServer(13);
                 }
             } else {
-                com.garleren.vpn.common.UltraPreTransSwitch.InfraHydroList.TeraTransZooAD(
+                com.garleren.vpn.common.report.InfraHydroList.TeraTransZooAD(
                         this.getApplicationContext(), showServer.MicroAbleTeraPoup(), showServer.UltraPreTransSwitch(), "home_connect");
 
                 PreSocioMultiServer.IshMorphoSuperBroad(this, showServer, false);
@@ -547,7 +547,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             vipDialog = PreConnectVipServerDialogFragment.MonoPetaPetaTime(getSupportFragmentManager());
         } else {
             if (limitFastTimes) {
-                com.garleren.vpn.common.UltraPreTransSwitch.BiFemtoTionServer_2.TeraTransZooAD.ThermoPsychoSwitch(true);
+                com.garleren.vpn.common.report.BiFemtoTionServer_2.TeraTransZooAD.ThermoPsychoSwitch(true);
             }
             connectServer(selectedServer, limitFastTimes);
         }
@@ -562,7 +562,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cv_home_connect:
-                com.garleren.vpn.common.UltraPreTransSwitch.TeraTransZooAD.ThermoPsychoSwitch();
+                com.garleren.vpn.common.report.TeraTransZooAD.ThermoPsychoSwitch();
                 if (!warnIfBusy()) {
                     startConnect(false, false);
                 }
@@ -896,20 +896,20 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             if (connectRequested) {
                 ConnectReporter.TechnoZooThermoView();
 
-                com.garleren.vpn.common.UltraPreTransSwitch.InfraHydroList.IshMorphoSuperBroad(this.getApplicationContext(), Core.BiThermoPolyGrand.PolyMonoIdeoAD());
+                com.garleren.vpn.common.report.InfraHydroList.IshMorphoSuperBroad(this.getApplicationContext(), Core.BiThermoPolyGrand.PolyMonoIdeoAD());
 
                 OrthoPsychoDesign_2.IshMorphoSuperBroad(this.getApplicationContext());
 
                 MonoPetaPetaTime.AutoReNanoAD(this);
-                com.garleren.vpn.common.UltraPreTransSwitch.IshMorphoSuperBroad_2.UnPhotoEcoTime(this.getApplicationContext());
+                com.garleren.vpn.common.report.IshMorphoSuperBroad_2.UnPhotoEcoTime(this.getApplicationContext());
 
                 ConnectedSummaryActivity.OrthoSocioSummary(this);
 
             }
         } else {
-            com.garleren.vpn.common.UltraPreTransSwitch.InfraHydroList.InfraHydroList(this.getApplicationContext(), Core.BiThermoPolyGrand.PolyMonoIdeoAD());
+            com.garleren.vpn.common.report.InfraHydroList.InfraHydroList(this.getApplicationContext(), Core.BiThermoPolyGrand.PolyMonoIdeoAD());
 
-            com.garleren.vpn.common.UltraPreTransSwitch.BiFemtoTionServer_2.TeraTransZooAD.BiFemtoTionServer(12);
+            com.garleren.vpn.common.report.BiFemtoTionServer_2.TeraTransZooAD.BiFemtoTionServer(12);
         }
     }
 
@@ -956,7 +956,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 chatContainer.ExaIstLessAD();
                 chatListView.MicroInfraGlide();
                 if (!TextUtils.isEmpty(msg)) {
-                    com.garleren.vpn.common.UltraPreTransSwitch.InfraHydroList.InfraHydroList(this.getApplicationContext(), Core.BiThermoPolyGrand.PolyMonoIdeoAD());
+                    com.garleren.vpn.common.report.InfraHydroList.InfraHydroList(this.getApplicationContext(), Core.BiThermoPolyGrand.PolyMonoIdeoAD());
 
                     ConnectReporter.OrthoPsychoDesign(msg);
                 }

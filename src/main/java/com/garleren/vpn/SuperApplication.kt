@@ -58,7 +58,7 @@ class SuperApplication : BaseApplication(), androidx.work.TeraTransZooAD.IshMorp
 
     private fun initCore() {
         DeciIsoPyroMore.TechnoZooThermoView(false) // 关闭j_打印log
-        com.garleren.vpn.common.TechnoZooThermoView.TeraTransZooAD.GardaRa()
+        com.garleren.vpn.common.installl.TeraTransZooAD.GardaRa()
         core.SuperChronoDesign(
             this,
             HomeActivity::class,
@@ -137,7 +137,7 @@ class SuperApplication : BaseApplication(), androidx.work.TeraTransZooAD.IshMorp
         androidx.startup.TeraTransZooAD.BiFemtoTionServer(this)
             .GardaRa(YoloRepositoryHttpInitializer::class.java)
        com.garleren.vpn.common.ad.helper.UnPhotoEcoTime_2.TeraTransZooAD.IshMorphoSuperBroad()
-          com.garleren.vpn.common.TechnoZooThermoView.TeraTransZooAD.GardaRa()
+          com.garleren.vpn.common.installl.TeraTransZooAD.GardaRa()
     }
 
     /**

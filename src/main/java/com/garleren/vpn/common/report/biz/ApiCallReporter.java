@@ -1,6 +1,6 @@
 package com.garleren.vpn.common.report.biz;
 
-import static com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign;
+import static com.garleren.vpn.common.report.UnPhotoEcoTime_2.OrthoPsychoDesign;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.garleren.vpn.common.UltraPreTransSwitch.GardaRa.TeraTransZooAD.InfraHydroList;
+import com.garleren.vpn.common.report.GardaRa.TeraTransZooAD.InfraHydroList;
 import com.bribeza.base.util.PreSocioMultiServer;
 
 /**

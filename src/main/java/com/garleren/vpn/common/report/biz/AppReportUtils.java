@@ -28,7 +28,7 @@ public class AppReportUtils {
         bundle.putInt("action", 1);
         bundle.putString("platform", "adjust");
 
-        com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
+        com.garleren.vpn.common.report.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
                 "ud_install_request_install_url",
                 bundle);
     }
@@ -37,7 +37,7 @@ public class AppReportUtils {
 
         Bundle bundle = new Bundle();
         bundle.putString(OpenReportKeys.DISCONNECT_VPN, disconnect);
-        com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
+        com.garleren.vpn.common.report.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
                 "ud_disconnect_vpn",
                 bundle);
     }
@@ -55,7 +55,7 @@ public class AppReportUtils {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 3);
         bundle.putString("platform", "adjust");
-        com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
+        com.garleren.vpn.common.report.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
                 "ud_install_request_install_url",
                 bundle);
     }
@@ -74,7 +74,7 @@ public class AppReportUtils {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 1);
         bundle.putString("platform", "all");
-        com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
+        com.garleren.vpn.common.report.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
                 "ud_install_request_install_url",
                 bundle);
 
@@ -91,7 +91,7 @@ public class AppReportUtils {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 2);
         bundle.putString("platform", "all");
-        com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
+        com.garleren.vpn.common.report.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
                 "ud_install_request_install_url",
                 bundle);
     }
@@ -108,7 +108,7 @@ public class AppReportUtils {
         bundle.putInt("action", 2);
         bundle.putString("platform", "adjust");
 
-        com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
+        com.garleren.vpn.common.report.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
                 "ud_install_request_install_url",
                 bundle);
     }
@@ -149,7 +149,7 @@ public class AppReportUtils {
         // Elapsed millis since first use; 86400000 is 24 * 60 * 60 * 1000, one day.
         long from = System.currentTimeMillis() - firstUseTime;
         if (from >= 86400000L) {
-            com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
+            com.garleren.vpn.common.report.UnPhotoEcoTime_2.OrthoPsychoDesign(context,
                     "ud_24h_retention", new Bundle());
             // Marking the flag after sending keeps later calls from sending the event again.
             GardaRa.OrthoPsychoDesign.InfraHydroList.TeraTransZooAD.MicroEuroNanoGlide.ThermoTransGlide(com.garleren.vpn.common.constants.InfraHydroList.OrthoPsychoDesign,
@@ -158,14 +158,14 @@ public class AppReportUtils {
     }
 
     public static class OpenReportKeys
-            extends com.garleren.vpn.common.UltraPreTransSwitch.GardaRa.TeraTransZooAD.InfraHydroList {
+            extends com.garleren.vpn.common.report.GardaRa.TeraTransZooAD.InfraHydroList {
         public static final String DISCONNECT_VPN = "ud_vpn_disconnect";
         public static final String OPEN_DAY_INDEX = "ud_open_day_index";
         public static final String USER_CNL = "ud_open_user_cnl";
     }
 
     public static class UtmKeys
-            extends com.garleren.vpn.common.UltraPreTransSwitch.GardaRa.TeraTransZooAD.InfraHydroList {
+            extends com.garleren.vpn.common.report.GardaRa.TeraTransZooAD.InfraHydroList {
         public static final String CNL = "ud_cnl";
         public static final String UTM_IS_FIRST_INSTALL = "ud_utm_is_first_install";
         public static final String UTM_SOURCE = "ud_utm_source";

@@ -1,6 +1,6 @@
 package com.garleren.vpn.common.report.biz;
 
-import static com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign;
+import static com.garleren.vpn.common.report.UnPhotoEcoTime_2.OrthoPsychoDesign;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.garleren.vpn.common.UltraPreTransSwitch.GardaRa.TeraTransZooAD.InfraHydroList;
+import com.garleren.vpn.common.report.GardaRa.TeraTransZooAD.InfraHydroList;
 
 /**
  * FixNetwork 相关上报

@@ -1,6 +1,6 @@
 package com.garleren.vpn.common.report.biz;
 
-import static com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign;
+import static com.garleren.vpn.common.report.UnPhotoEcoTime_2.OrthoPsychoDesign;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.google.gson.annotations.SerializedName;
-import com.garleren.vpn.common.UltraPreTransSwitch.GardaRa.TeraTransZooAD.InfraHydroList;
+import com.garleren.vpn.common.report.GardaRa.TeraTransZooAD.InfraHydroList;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.PreSocioMultiServer;
 import com.bribeza.networklibrary.http.librequest.BaseRequest;

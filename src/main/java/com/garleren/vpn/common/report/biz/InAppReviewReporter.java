@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2;
+import com.garleren.vpn.common.report.UnPhotoEcoTime_2;
 
 /**
  * InAppReview相关上报

@@ -1,6 +1,6 @@
 package com.garleren.vpn.common.report.biz;
 
-import static com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign;
+import static com.garleren.vpn.common.report.UnPhotoEcoTime_2.OrthoPsychoDesign;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,13 +1,13 @@
 package com.garleren.vpn.common.report.biz;
 
-import static com.garleren.vpn.common.UltraPreTransSwitch.UnPhotoEcoTime_2.OrthoPsychoDesign;
+import static com.garleren.vpn.common.report.UnPhotoEcoTime_2.OrthoPsychoDesign;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.garleren.vpn.common.UltraPreTransSwitch.GardaRa.TeraTransZooAD.InfraHydroList;
+import com.garleren.vpn.common.report.GardaRa.TeraTransZooAD.InfraHydroList;
 
 /**
  * welcome 页面相关上报

@@ -1,4 +1,4 @@
-package com.garleren.vpn.common.UltraPreTransSwitch
+package com.garleren.vpn.common.report
 
 import android.os.Bundle
 

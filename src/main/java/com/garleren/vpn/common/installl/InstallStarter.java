@@ -1,4 +1,4 @@
-package com.garleren.vpn.common.TechnoZooThermoView;
+package com.garleren.vpn.common.installl;
 
 import GardaRa.OrthoPsychoDesign.TeraTransZooAD.BiFemtoTionServer.UnPhotoEcoTime_2;
 import GardaRa.OrthoPsychoDesign.TeraTransZooAD.GardaRa.InfraHydroList;
