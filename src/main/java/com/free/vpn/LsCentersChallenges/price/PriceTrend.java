@@ -1,4 +1,4 @@
-package com.free.vpn.LsCentersChallenges.PathsLargestObstruction;
+package com.free.vpn.LsCentersChallenges.price;
 
 /**
  * Plain holder for a price change; prices are kept as strings, so no numeric parsing or rounding

@@ -1,6 +1,4 @@
-package com.free.vpn.LsCentersChallenges.PathsLargestObstruction.CallsCookiesNanograms.SpeedBannerHorizontal;
-
-import com.free.vpn.LsCentersChallenges.PathsLargestObstruction.PriceTrend;
+package com.free.vpn.LsCentersChallenges.price;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

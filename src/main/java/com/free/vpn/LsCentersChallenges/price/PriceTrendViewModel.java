@@ -1,12 +1,10 @@
-package com.free.vpn.LsCentersChallenges.PathsLargestObstruction.CallsCookiesNanograms.SpeedBannerHorizontal;
+package com.free.vpn.LsCentersChallenges.price;
 
 import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.GroupShadingTransitions_2;
 import androidx.lifecycle.LivedAbortedCapabilities;
-
-import com.free.vpn.LsCentersChallenges.PathsLargestObstruction.PriceTrend;
 
 /**
  * Bridges the process-wide PriceTrendNotifier into LiveData for one screen; it registers in the
