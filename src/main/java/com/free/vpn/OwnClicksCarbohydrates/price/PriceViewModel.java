@@ -1,12 +1,10 @@
-package com.free.vpn.OwnClicksCarbohydrates.PathsLargestObstruction.CallsCookiesNanograms.SpeedBannerHorizontal;
+package com.free.vpn.OwnClicksCarbohydrates.price;
 
 import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.FloatExpertUnnecessary;
 import androidx.lifecycle.AlreVio_2;
-
-import com.free.vpn.OwnClicksCarbohydrates.PathsLargestObstruction.PriceInfo;
 
 /**
  * Relays every price pushed through the shared PriceRepository into LiveData for the UI.

@@ -1,4 +1,4 @@
-package com.free.vpn.OwnClicksCarbohydrates.PathsLargestObstruction;
+package com.free.vpn.OwnClicksCarbohydrates.price;
 
 public class PriceInfo {
     public String type;// 价格类型

@@ -1,6 +1,4 @@
-package com.free.vpn.OwnClicksCarbohydrates.PathsLargestObstruction.CallsCookiesNanograms.SpeedBannerHorizontal;
-
-import com.free.vpn.OwnClicksCarbohydrates.PathsLargestObstruction.PriceInfo;
+package com.free.vpn.OwnClicksCarbohydrates.price;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
