@@ -1,4 +1,4 @@
-package com.garleren.vpn.common.OrthoPhotoDagger.InfraHydroList
+package com.garleren.vpn.common.bean
 
 import com.google.gson.annotations.SerializedName
 
