@@ -1,4 +1,4 @@
-package com.free.vpn.PcStagedInverted;
+package com.free.vpn.drawer;
 
 /**
  * Callback that receives the index of the chosen item.

@@ -1,4 +1,4 @@
-package com.free.vpn.PcStagedInverted;
+package com.free.vpn.drawer;
 
 import java.util.ArrayList;
 import java.util.List;
