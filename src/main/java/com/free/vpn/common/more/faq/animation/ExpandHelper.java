@@ -1,4 +1,4 @@
-package com.free.vpn.common.more.faq.QuasaNex;
+package com.free.vpn.common.more.faq.animation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
