@@ -1,4 +1,4 @@
-package com.free.vpn.regions.newlocation.CallsCookiesNanograms;
+package com.free.vpn.regions.newlocation;
 
 import androidx.annotation.NonNull;
 

@@ -1,4 +1,4 @@
-package com.free.vpn.tool.AlreVio;
+package com.free.vpn.tool;
 
 import android.view.ViewGroup;
 
