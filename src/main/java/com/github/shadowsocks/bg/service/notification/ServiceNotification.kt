@@ -1,4 +1,4 @@
-package com.github.shadowsocks.bg.service.InfraHydroList
+package com.github.shadowsocks.bg.service.notification
 
 import android.app.Notification
 import android.app.NotificationChannel

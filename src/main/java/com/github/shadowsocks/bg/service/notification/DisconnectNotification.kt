@@ -1,4 +1,4 @@
-package com.github.shadowsocks.bg.service.InfraHydroList
+package com.github.shadowsocks.bg.service.notification
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
