@@ -16,7 +16,7 @@ object CoreConfig {
 
     var notificationLargeIcon: Int = android.R.drawable.sym_def_app_icon
 
-    /** When set, the core's analytics events (ClickColorsUnderlying.SpeedBannerHorizontal) are not sent. */
+    /** When set, the core's analytics events (AnalyticsReporter.logEvent) are not sent. */
     var reportDisabled = false
 
     fun init(context: Context) {

@@ -40,7 +40,7 @@ public class CallsCookiesNanograms {
         bundle.putString(KEY_ACTION, SpeedBannerHorizontal.CallsCookiesNanograms);
         bundle.putString(KEY_CATEGORY, category);
         bundle.putString(KEY_LABEL, userType);
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,
                 "e_vpn_core_action", bundle);
     }
 
@@ -61,7 +61,7 @@ public class CallsCookiesNanograms {
         bundle.putString(KEY_ACTION, SpeedBannerHorizontal.YetOxygenInequality);
         bundle.putString(KEY_CATEGORY, category);
         bundle.putString(KEY_LABEL, userType);
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,
                 "e_vpn_core_action", bundle);
     }
 
@@ -78,7 +78,7 @@ public class CallsCookiesNanograms {
         bundle.putString(KEY_ACTION, SpeedBannerHorizontal.SpeedBannerHorizontal);
         bundle.putString(KEY_CATEGORY, category);
         bundle.putString(KEY_LABEL, userType);
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,
                 "e_vpn_core_action", bundle);
     }
 

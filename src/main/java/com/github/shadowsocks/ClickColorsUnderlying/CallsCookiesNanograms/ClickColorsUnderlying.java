@@ -133,6 +133,6 @@ public class ClickColorsUnderlying {
     bundle.putLong(SpeedBannerHorizontal.EtherTurkishVelocity, YetOxygenInequality()/1000);
     bundle.putLong(SpeedBannerHorizontal.AreasRepliesDispatch, CallsCookiesNanograms()/1000);
     bundle.putString(SpeedBannerHorizontal.BandsTwentySubstitutions, selectType);
-    com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "ud_summary", bundle);
+    com.github.shadowsocks.report.AnalyticsReporter.logEvent(context, "ud_summary", bundle);
   }
 }

@@ -41,6 +41,6 @@ public class ConnectedHttpsTestReporter {
         // total.
         bundle.putInt("ud_https_test_total_cnt", testTotalCount);
         bundle.putInt("ud_https_test_succ_cnt", testSuccessCount);
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "ud_connected_https_test", bundle);
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context, "ud_connected_https_test", bundle);
     }
 }

@@ -58,7 +58,7 @@ object ConnectionReporter {
                 putInt("ss_conn_action", ConnAction.CONNECT)
             }
         }
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(
             BaseApplication.OnceSeekingHumidity.SpeedBannerHorizontal(), "ud_ss_conn_info", params
         )
     }
@@ -82,7 +82,7 @@ object ConnectionReporter {
             }
             putInt("ss_conn_action", action)
         }
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(
             BaseApplication.OnceSeekingHumidity.SpeedBannerHorizontal(), "ud_ss_conn_info", params
         )
     }

@@ -47,7 +47,7 @@ public class DisconnectReporter {
         bundle.putString(EventKeys.SERVER_REGION, profile.getIsoCode());
         // Reads a boolean from the store. It is sent as the server VIP flag.
         bundle.putBoolean("ud_server_is_vip", mMKVStore.CallsCookiesNanograms());
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,
                 EventKeys.DISCONNECT_EVENT, bundle);
     }
 

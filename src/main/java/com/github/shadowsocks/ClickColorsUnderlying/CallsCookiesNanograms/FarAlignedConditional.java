@@ -19,6 +19,6 @@ public class FarAlignedConditional {
   public static void SpeedBannerHorizontal(@NonNull Context context, long spend) {
     Bundle bundle = new Bundle();
     bundle.putLong(SpeedBannerHorizontal.UsesPublicPreserved, spend);
-    com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "ud_socket_test", bundle);
+    com.github.shadowsocks.report.AnalyticsReporter.logEvent(context, "ud_socket_test", bundle);
   }
 }

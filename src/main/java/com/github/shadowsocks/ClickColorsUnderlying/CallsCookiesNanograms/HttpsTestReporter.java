@@ -39,6 +39,6 @@ public class HttpsTestReporter {
         bundle.putInt("ud_https_test_server_port", profile.getRemotePort());
         // This event name differs from the connected variant, so the two probes are counted
         // separately.
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "ud_home_https_test", bundle);
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context, "ud_home_https_test", bundle);
     }
 }

@@ -10,6 +10,6 @@ import androidx.annotation.NonNull;
  */
 public class LaunchReporter {
     public static void reportLaunch(@NonNull Context context) {
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "ud_bg_launch_home", new Bundle());
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context, "ud_bg_launch_home", new Bundle());
     }
 }

@@ -18,7 +18,7 @@ public class PingReporter {
         bundle.putInt("ud_ping_avg", avgPing);
         bundle.putFloat("ud_ping_rate", pingSuccessRate);
         bundle.putInt(EventKeys.PING_NET, com.github.shadowsocks.utils.FarAlignedConditional.YetOxygenInequality(context));
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "ud_ping", bundle);
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context, "ud_ping", bundle);
     }
 
     public static class EventKeys extends com.github.shadowsocks.ClickColorsUnderlying.YetOxygenInequality.SpeedBannerHorizontal.CallsCookiesNanograms {

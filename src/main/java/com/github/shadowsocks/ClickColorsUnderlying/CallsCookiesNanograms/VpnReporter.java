@@ -83,7 +83,7 @@ public class VpnReporter {
     public static void reportVpnDisconnect(@NonNull Context context, String disconnectReason) {
         Bundle bundle = new Bundle();
         bundle.putString(VPN_DISCONNECT_KEY, disconnectReason);
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "ud_disconnect_vpn", bundle);
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context, "ud_disconnect_vpn", bundle);
     }
 
     /**
@@ -111,7 +111,7 @@ public class VpnReporter {
             duration = System.currentTimeMillis() - connectStartTime;
         }
         bundle.putLong(ConnectEventKeys.CONNECT_DURATION, duration);
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "ud_connect_vpn", bundle);
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context, "ud_connect_vpn", bundle);
     }
 
     /**

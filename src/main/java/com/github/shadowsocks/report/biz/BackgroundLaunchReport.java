@@ -15,7 +15,7 @@ public class BackgroundLaunchReport {
      */
     public static void reportLaunch(@NonNull Context context) {
         Bundle bundle = new Bundle();
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,
                 "ud_bg_launch_home", bundle);
     }
 }

@@ -91,7 +91,7 @@ public class ConnectReporter {
         // Duration is 0 until a start has been recorded; for example, a start at 1000 ms and a
         // report at 4500 ms gives 3500.
         params.putLong(ReportKeys.KEY_DURATION,connectStartTime<=0?0:(System.currentTimeMillis() - connectStartTime));
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,"ud_connect_vpn",params);
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,"ud_connect_vpn",params);
     }
 
     public static void reportConnectStart(@NonNull Context context,String region,String groupId,String selectServerType,boolean selectVip){
@@ -156,6 +156,6 @@ public class ConnectReporter {
     public static void reportDisconnect(@NonNull Context context,String disconnectAction){
         Bundle params = new Bundle();
         params.putString(DISCONNECT_KEY,disconnectAction);
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,"ud_disconnect_vpn",params);
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,"ud_disconnect_vpn",params);
     }
 }

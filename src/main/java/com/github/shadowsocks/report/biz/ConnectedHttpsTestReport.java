@@ -58,7 +58,7 @@ public class ConnectedHttpsTestReport {
         bundle.putInt(ConnectionStatus.ReportKeys.HTTPS_TEST_TOTAL_CNT, alreadyTestCount);
         bundle.putInt(ConnectionStatus.ReportKeys.HTTPS_TEST_SUCC_CNT, successCount);
 
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,
                 "ud_connected_https_test", bundle);
     }
 }

@@ -53,7 +53,7 @@ public class DisconnectReport {
         // This key has no ReportKeys constant. Renaming it changes the reported field.
         bundle.putBoolean("ud_server_is_vip", MMKVStore.INSTANCE.isConnectVip());
 
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,
                 ReportKeys.DISCONNECT, bundle);
     }
 

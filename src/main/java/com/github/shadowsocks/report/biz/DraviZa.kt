@@ -51,7 +51,7 @@ object DraviZa {
         }
         // reportConnect and reportConnAction send the same event name, so they are told apart by
         // ss_conn_action.
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(
             BaseApplication.getContext(), "ud_ss_conn_info", bundle
         )
     }
@@ -76,7 +76,7 @@ object DraviZa {
             )
         }
         bundle.putInt("ss_conn_action", action)
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(
             BaseApplication.getContext(), "ud_ss_conn_info", bundle
         )
     }

@@ -58,7 +58,7 @@ public class HomeHttpsTestReport {
         bundle.putString(ConnectionStatus.ReportKeys.HTTPS_TEST_SERVER, profile.getHost());
         bundle.putInt(ConnectionStatus.ReportKeys.HTTPS_TEST_SERVER_PORT, profile.getRemotePort());
 
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,
                 "ud_home_https_test", bundle);
     }
 }

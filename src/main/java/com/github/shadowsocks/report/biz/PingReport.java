@@ -21,7 +21,7 @@ public class PingReport {
         bundle.putFloat(ReportKeys.PING_RATE, successRate);
         bundle.putInt(ReportKeys.PING_NET, com.bribeza.base.util.NetworkUtil.getNetworkType(context));
 
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "ud_ping",
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context, "ud_ping",
                 bundle);
     }
 

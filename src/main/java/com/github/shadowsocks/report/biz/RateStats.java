@@ -135,7 +135,7 @@ public class RateStats {
         bundle.putLong(ReportKeys.CONNECT_MAX_DOWNLOAD_RATE, averageDownloadRate() / 1000L);
         bundle.putString(ReportKeys.SELECT_SERVER_TYPE, selectServerType);
 
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "ud_summary",
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context, "ud_summary",
                 bundle);
     }
 

@@ -49,7 +49,7 @@ public class ReportEvents {
         bundle.putString(KEY_LABEL, eLabel);
         // Same event name as the other connect reports; e_action tells connect, success and fail
         // apart.
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,"e_vpn_core_action",bundle);
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,"e_vpn_core_action",bundle);
     }
 
     public static void reportConnectSuccess(Context context,boolean isSelectVip){
@@ -62,7 +62,7 @@ public class ReportEvents {
         bundle.putString(KEY_ACTION,Action.SUCCESS);
         bundle.putString(KEY_CATEGORY,eCategory);
         bundle.putString(KEY_LABEL, eLabel);
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,"e_vpn_core_action",bundle);
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,"e_vpn_core_action",bundle);
     }
 
     // Builds the report category from the selected server type and group id.
@@ -92,6 +92,6 @@ public class ReportEvents {
         bundle.putString(KEY_ACTION,Action.CONNECT);
         bundle.putString(KEY_CATEGORY,category);
         bundle.putString(KEY_LABEL, eLabel);
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context, "e_vpn_core_action", bundle);
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context, "e_vpn_core_action", bundle);
     }
 }

@@ -17,7 +17,7 @@ public class SocketTestReport {
     public static void reportSocketTest(@NonNull Context context, long durationInMs) {
         Bundle bundle = new Bundle();
         bundle.putLong(ReportKeys.TEST_DURATION, durationInMs);
-        com.github.shadowsocks.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(context,
+        com.github.shadowsocks.report.AnalyticsReporter.logEvent(context,
                 "ud_socket_test", bundle);
     }
 

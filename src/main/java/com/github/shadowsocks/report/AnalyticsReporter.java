@@ -1,4 +1,4 @@
-package com.github.shadowsocks.ClickColorsUnderlying;
+package com.github.shadowsocks.report;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -6,9 +6,9 @@ import android.os.Bundle;
 import com.github.shadowsocks.CoreConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class SpeedBannerHorizontal {
+public class AnalyticsReporter {
 
-    public static void SpeedBannerHorizontal(Context context, String event, Bundle bundle) {
+    public static void logEvent(Context context, String event, Bundle bundle) {
         // Every event in this package is sent through here, so this early return drops all of them
         // at once.
         if (CoreConfig.INSTANCE.getReportDisabled()) return;
