@@ -149,7 +149,7 @@ public class ConnectReporter {
         // Recomputed separately from the logged event, so the two durations can differ by a few
         // milliseconds.
         userRequest.connectDuration = connectStartTime<=0?0:(System.currentTimeMillis() - connectStartTime);
-        com.bribeza.networklibrary.http.librequest.RequestManager.getInstance().doHttpPost(com.github.shadowsocks.PathsLargestObstruction.ApiUrls.connectUrl,userRequest,ConnectUserRequest.class,null);
+        com.bribeza.networklibrary.http.librequest.RequestManager.getInstance().doHttpPost(com.github.shadowsocks.report.ApiUrls.connectUrl,userRequest,ConnectUserRequest.class,null);
     }
 
     private static final String DISCONNECT_KEY = "ud_vpn_disconnect";

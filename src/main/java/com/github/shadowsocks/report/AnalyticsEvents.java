@@ -1,4 +1,4 @@
-package com.github.shadowsocks.PathsLargestObstruction.YetOxygenInequality;
+package com.github.shadowsocks.report;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -1,4 +1,4 @@
-package com.github.shadowsocks.PathsLargestObstruction;
+package com.github.shadowsocks.report;
 
 import com.bribeza.base.app.BaseConfig;
 
