@@ -1,4 +1,4 @@
-package com.github.shadowsocks.OrthoPsychoDesign;
+package com.github.shadowsocks.core;
 
 public final class BuildConfig {
     public static final boolean DEBUG = false;
