@@ -35,7 +35,7 @@ import com.free.vpn.drawer.DrawerItemHelper;
 import com.free.vpn.drawer.adapter.DrawerAdapter;
 import com.free.vpn.home.HomeChatViewModel;
 import com.free.vpn.home.VpnTimeObserver;
-import com.free.vpn.NaChromaJustification.HomeToolbarBinding;
+import com.free.vpn.home.databinding.HomeToolbarBinding;
 import com.bribeza.chat.widget.ChatHiItemContainerView;
 import com.bribeza.chat.widget.ChatHiListContainerView;
 import com.free.vpn.popup.UpdateVersionPopup;
@@ -161,7 +161,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void setupChat() {
         HomeChatViewModel chat = new ViewModelProvider(this).get(HomeChatViewModel.class);
         chatItem = HomeToolbarBinding.bind((View) connectInfo.getParent()).homeChatItemContainer;
-        chatList = com.free.vpn.NaChromaJustification.LayoutHomeContentBinding.bind(content.getRoot()).homeChatListView;
+        chatList = com.free.vpn.home.databinding.LayoutHomeContentBinding.bind(content.getRoot()).homeChatListView;
         chatItem.attach(this, chat);
         chatList.attach(this, chat);
         chatList.setStartServiceCallBack(() -> {

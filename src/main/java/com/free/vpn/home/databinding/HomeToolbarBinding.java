@@ -1,4 +1,4 @@
-package com.free.vpn.NaChromaJustification;
+package com.free.vpn.home.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
