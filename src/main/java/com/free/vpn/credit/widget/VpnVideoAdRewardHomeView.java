@@ -21,7 +21,7 @@ import com.free.vpn.common.cloud.CloudManager;
 import com.free.vpn.common.credit.server.CreditRewardVideoResponse;
 import com.free.vpn.common.report.biz.UacReport;
 import com.free.vpn.dialog.credit.VpnTimeResultDialogFragment;
-import com.free.vpn.IdleIterateGenerate.CallsCookiesNanograms;
+import com.free.vpn.dialog.credit.CreditDialogHelper;
 import com.free.vpn.credit.vm.CreditViewModel;
 import com.free.vpn.common.credit.CreditManager;
 import com.free.vpn.home.VpnTimeStatusManager;
@@ -166,7 +166,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
                     if (creditRewardVideoResponseRequestTask.getResult().isVideoFinish()) {
                         rewardTime = CloudManager.getInstance().getRewardVideoTimeSec();
                     } else {
-                        CallsCookiesNanograms.CallsCookiesNanograms(activity);
+                        CreditDialogHelper.showUnFinishVideoDialog(activity);
                         return;
                     }
                     // The time card counts the granted time here, as it does for the free box.

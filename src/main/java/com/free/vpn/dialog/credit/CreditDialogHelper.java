@@ -1,4 +1,4 @@
-package com.free.vpn.IdleIterateGenerate;
+package com.free.vpn.dialog.credit;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -7,7 +7,7 @@ import com.free.vpn.dialog.credit.VpnTimeUnFinishVideoDialogFragment;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
-public class CallsCookiesNanograms {
+public class CreditDialogHelper {
 
     private static VpnTimeUnFinishVideoDialogFragment dialog;
 
@@ -15,7 +15,7 @@ public class CallsCookiesNanograms {
      * Only one dialog is kept; any earlier one is dismissed and dropped before a new one is shown,
      * so repeated calls never stack dialogs.
      */
-    public static void CallsCookiesNanograms(FragmentActivity activity) {
+    public static void showUnFinishVideoDialog(FragmentActivity activity) {
         if (dialog != null && dialog.isAdded()) {
             dialog.dismiss();
             dialog = null;
@@ -26,7 +26,7 @@ public class CallsCookiesNanograms {
     }
 
     // Formats the credit with grouping separators, e.g. 1,234,567
-    public static String SpeedBannerHorizontal(long credit) {
+    public static String formatCredit(long credit) {
         // Sets the process-wide default locale to US as a side effect, which affects every later
         // locale-dependent call in the app, not just this format.
         Locale.setDefault(Locale.US);
