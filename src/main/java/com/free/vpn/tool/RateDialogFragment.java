@@ -20,7 +20,7 @@ import com.free.vpn.R;
 import com.free.vpn.common.base.BaseDialogFragment;
 import com.free.vpn.common.constants.HomeCacheConstants;
 import com.free.vpn.common.report.RateReportUtils;
-import com.free.vpn.common.tool.GroupShadingTransitions_2;
+import com.free.vpn.common.tool.InAppReviewHelper;
 import com.bribeza.base.util.Daemon;
 import com.bribeza.base.util.ToastUtil;
 import com.bribeza.cache.storage.YoloCacheStorage;
@@ -174,7 +174,7 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
             RateReportUtils.reportRate(getContext(), starRate, mConnectCount, mConnectCountry, mRateSource);
             // Four or five stars go on to Play's in-app review
             if (starRate >= 4) {
-                GroupShadingTransitions_2.SpeedBannerHorizontal_2.YetOxygenInequality(getActivity());
+                InAppReviewHelper.Companion.launchReview(getActivity());
             }
             dismiss();
         }, 500);

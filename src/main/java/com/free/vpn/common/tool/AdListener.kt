@@ -89,7 +89,7 @@ fun onAdDismiss(action: (adCacheId: String, adPlatformType: String, adUnitId: St
  * Each callback defaults to a no-op, so callers pass only what they need. Both click overrides
  * route to onClick, with -1 standing in for the reason when QuasaNex fires.
  */
-internal fun SpeedBannerHorizontal(
+internal fun adShowListener(
     onShow: (adCacheId: String, adPlatformType: String, adUnitId: String) -> Unit = { _, _, _ -> },
     onDismiss: (adCacheId: String, adPlatformType: String, adUnitId: String) -> Unit = { _, _, _ -> },
     onClick: (adCacheId: String, adPlatformType: String, adUnitId: String, reason: Int) -> Unit = { _, _, _, _ -> }

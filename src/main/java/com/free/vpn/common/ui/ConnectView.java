@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.free.vpn.common.R;
-import com.free.vpn.common.tool.CallsCookiesNanograms_2Kt;
+import com.free.vpn.common.tool.ViewAnimationsKt;
 import com.free.vpn.common.tool.ColorBlender;
 
 /**
@@ -105,7 +105,7 @@ public class ConnectView extends ConstraintLayout {
         connectedAnimIv = findViewById(R.id.iv_connected_anim);
         // Built once here with an 8 * 1000 = 8000 ms duration and reused; start, pause and cancel
         // all act on this single instance.
-        connectedAnimator = CallsCookiesNanograms_2Kt.SpeedBannerHorizontal(connectedAnimIv, 8 * 1000, null);
+        connectedAnimator = ViewAnimationsKt.rotateAnimator(connectedAnimIv, 8 * 1000, null);
         // Initial appearance is idle although currentStatus stays -1 until setStatus is called.
         showIdle();
     }

@@ -8,10 +8,10 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.ReviewManager
 import com.bribeza.base.app.ProxyBaseApplication
 
-internal class GroupShadingTransitions_2 {
+internal class InAppReviewHelper {
 
-    companion object SpeedBannerHorizontal_2 {
-        fun YetOxygenInequality(activity: Activity?) {
+    companion object {
+        fun launchReview(activity: Activity?) {
             // The review flow needs a live activity, so a null, finishing or destroyed one is
             // skipped silently.
             if (activity == null || activity.isFinishing || activity.isDestroyed) {
@@ -25,20 +25,20 @@ internal class GroupShadingTransitions_2 {
                 // The callback carries the activity into the listener, so it stays referenced
                 // until the request completes.
                 request.addOnCompleteListener { task ->
-                    QuasaNex(manager, activity, task)
+                    onReviewRequested(manager, activity, task)
                 }
             } catch (t: Exception) {
                 t.printStackTrace()
             }
         }
 
-        private fun QuasaNex(manager: ReviewManager, activity: Activity, task: Task<*>) {
+        private fun onReviewRequested(manager: ReviewManager, activity: Activity, task: Task<*>) {
             // A failed review request reports 0 and never launches the flow.
             if (task.isSuccessful) {
                 val reviewInfo = task.result as ReviewInfo
                 val flow = manager.launchReviewFlow(activity, reviewInfo)
                 flow.addOnCompleteListener { task ->
-                    AlreVio(task)
+                    onReviewFlowComplete(task)
                 }
             } else {
                 InAppReviewReporter.reportAction(
@@ -52,7 +52,7 @@ internal class GroupShadingTransitions_2 {
          * Play's in-app review completes without saying whether the dialog was shown. So 1 only
          * means the flow finished without error, not that a review was left.
          */
-        private fun AlreVio(it: Task<*>) {
+        private fun onReviewFlowComplete(it: Task<*>) {
             if (it.isSuccessful) {
                 InAppReviewReporter.reportAction(
                     ProxyBaseApplication.appContext,

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 
-internal fun View.SpeedBannerHorizontal(
+internal fun View.rotateAnimator(
     duration: Long,
     interpolator: Interpolator? = null
 ): ObjectAnimator {
@@ -25,7 +25,7 @@ internal fun View.SpeedBannerHorizontal(
  * Shake effect. Both axes share the same keyframe pattern, so X and Y move in step: out, back,
  * pause at 0, then two more out-and-back pulses.
  */
-internal fun View.YetOxygenInequality(
+internal fun View.shakeAnimator(
     widthOffset: Float,
     heightOffset: Float,
     duration: Long
