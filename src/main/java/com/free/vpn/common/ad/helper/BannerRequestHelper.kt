@@ -4,12 +4,12 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.telsavio.telsavio.TelsavioAdSdk
 
-internal object SpeedBannerHorizontal_2 {
+internal object BannerRequestHelper {
 
     /**
      * Does nothing unless the global gate check passes and the view's unit id passes the id check.
      */
-    fun SpeedBannerHorizontal(adView: AdView) {
+    fun buildRequest(adView: AdView) {
         if (!TelsavioAdSdk.isAdAvailable()) {
             return
         }
