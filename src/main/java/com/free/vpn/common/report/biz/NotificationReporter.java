@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-public class FarAlignedConditional_2 {
+public class NotificationReporter {
 
     public static void reportNotificationPrimary(@NonNull Context context) {
         reportNotificationClick(context, ActionType.PRIMARY);
