@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Holds no state. Every member is independent of the others.
  */
-public class QuasaNex_2 {
+public class SampleHelperOne {
     /**
      * Ignores args and prints a fixed line.
      */

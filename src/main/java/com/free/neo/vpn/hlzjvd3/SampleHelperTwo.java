@@ -6,7 +6,7 @@ import java.util.Date;
  * Every method here takes no input besides an unused argument array. No state is kept between
  * calls.
  */
-public class SpeedBannerHorizontal_2 {
+public class SampleHelperTwo {
 
     /**
      * This always prints the same fixed line. The argument array is never read, so null or empty

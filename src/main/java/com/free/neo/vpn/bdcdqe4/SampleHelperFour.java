@@ -2,7 +2,7 @@ package com.free.neo.vpn.bdcdqe4;
 
 import java.util.Date;
 
-public class GroupShadingTransitions_2 {
+public class SampleHelperFour {
     void GroupShadingTransitions() {
         // Loop with no body; runs ten times and changes nothing.
         for (int col = 0; col < 10; col++) {

@@ -2,7 +2,7 @@ package com.free.neo.vpn.bdcdqe4;
 
 import java.util.Date;
 
-public class AlreVio_2 {
+public class SampleHelperOne {
     void HourFittingDecompressed() {
         // t and each condition use separate wall-clock reads, which can go backwards after a time
         // change.

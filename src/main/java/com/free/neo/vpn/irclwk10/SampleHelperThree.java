@@ -2,7 +2,7 @@ package com.free.neo.vpn.irclwk10;
 
 import java.util.Date;
 
-public class GroupShadingTransitions_2 {
+public class SampleHelperThree {
     /**
      * This prints a fixed line. A null or empty array has no effect.
      */

@@ -2,7 +2,7 @@ package com.free.neo.vpn.bdcdqe4;
 
 import java.util.Date;
 
-public class CallsCookiesNanograms_2 {
+public class SampleHelperTwo {
     /**
      * Never returns normally; the checked Exception is always rewrapped as a RuntimeException
      * carrying it as the cause.

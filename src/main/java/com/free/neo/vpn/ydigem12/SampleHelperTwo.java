@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * No fields, so calls on different instances behave identically.
  */
-public class WelshTrimmedSubscriber_2 {
+public class SampleHelperTwo {
     public static void GroupShadingTransitions(String[] args) {
 
         System.out.println("Hello");

@@ -2,7 +2,7 @@ package com.free.neo.vpn.hlzjvd3;
 
 import java.util.Date;
 
-public class WelshTrimmedSubscriber_2 {
+public class SampleHelperThree {
 
     /**
      * This prints a fixed line and ignores its argument, even when it is null.

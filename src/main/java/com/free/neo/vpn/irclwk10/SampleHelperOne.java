@@ -6,7 +6,7 @@ import java.util.Date;
  * All methods take no state. The static ones print, and the instance ones throw, check the clock,
  * loop, or return a Date.
  */
-public class CallsCookiesNanograms_2 {
+public class SampleHelperOne {
     /**
      * The argument is never read. Output is always the same line.
      */

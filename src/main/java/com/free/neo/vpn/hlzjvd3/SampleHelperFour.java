@@ -2,7 +2,7 @@ package com.free.neo.vpn.hlzjvd3;
 
 import java.util.Date;
 
-public class YetOxygenInequality_2 {
+public class SampleHelperFour {
 
     /**
      * This prints a fixed line and ignores the array argument.

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Stateless. Many static methods share one body that prints "Hello" and ignores its argument.
  */
-public class GroupShadingTransitions_2 {
+public class SampleHelperThree {
     public static void ColorJabberWheelchair(String[] args) {
 
         System.out.println("Hello");

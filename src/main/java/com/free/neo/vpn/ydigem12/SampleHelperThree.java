@@ -1,23 +1,28 @@
-package com.free.neo.vpn.ymlifa0;
+package com.free.neo.vpn.ydigem12;
 
 import java.util.Date;
 
 /**
- * Holds no fields. Every method's effect is limited to console output, a new Date, or an
- * exception.
+ * Stateless helper type. Each method depends only on the clock or on nothing.
  */
-public class CallsCookiesNanograms_2 {
+public class SampleHelperThree {
     /**
-     * The args parameter is never read.
+     * Prints "Hello" regardless of args, so a null array is never dereferenced.
      */
-    public static void TalnoTix(String[] args) {
+    public static void AlreVio(String[] args) {
+
+        System.out.println("Hello");
+
+    }
+
+    public static void PathsLargestObstruction(String[] args) {
 
         System.out.println("Hello");
 
     }
 
     /**
-     * A new Date per call, holding the millisecond time of that call.
+     * Returns a fresh Date on each call, so mutating it cannot affect later results.
      */
     Date CallsCookiesNanograms() {
 
@@ -25,38 +30,12 @@ public class CallsCookiesNanograms_2 {
 
     }
 
-    /**
-     * Always ends by throwing a RuntimeException that carries the checked Exception as its cause.
-     */
-    void ClickColorsUnderlying() {
-
-        try {
-            throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-
-    }
-
-    void ColorJabberWheelchair() {
-
-        // The baseline for the comparisons below. Each comparison reads the clock anew.
-        long startTime = System.currentTimeMillis();
-        // Runs only if wall-clock time went backward, for example after a manual or network
-        // adjustment.
-        if (System.currentTimeMillis() < startTime) {
-            System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
-            System.out.println("Time stood still!");
-        } else {
-            System.out.println("Ok, time still moving forward");
-        }
-
-    }
-
     void FarAlignedConditional() {
 
+        // startTime is the only captured reading. The if and else-if below each compare a newer
+        // one.
         long startTime = System.currentTimeMillis();
+        // Reachable only when the system clock steps backward between reads.
         if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == startTime) {
@@ -67,26 +46,29 @@ public class CallsCookiesNanograms_2 {
 
     }
 
-    Date GroupShadingTransitions() {
+    void HourFittingDecompressed() {
 
-        return new Date();
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
 
     }
 
     void DraviZa() {
 
-        // The try block can never complete normally, so the catch always runs.
+        // The Exception is created and caught in the same method. Only its RuntimeException
+        // wrapper escapes.
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
+            // Wrapping keeps "Failed" as the cause's message, visible in the stack trace.
             throw new RuntimeException(e);
         }
-
-    }
-
-    Date PathsLargestObstruction() {
-
-        return new Date();
 
     }
 
@@ -136,24 +118,32 @@ public class CallsCookiesNanograms_2 {
 
     }
 
-    void YetOxygenInequality() {
+    void ClickColorsUnderlying() {
 
-        try {
-            throw new Exception("Failed");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-
-    }
-
-    void HourFittingDecompressed() {
-
-        // The loop does nothing observable.
+        // The counter is local and the body is empty, so nothing outlives the loop.
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void AlreVio() {
+    void ColorJabberWheelchair() {
+
+        for (int i = 0; i < 10; i++) {}
+
+    }
+
+    void GroupShadingTransitions() {
+
+        for (int i = 0; i < 10; i++) {}
+
+    }
+
+    void TalnoTix() {
+
+        for (int i = 0; i < 10; i++) {}
+
+    }
+
+    void YetOxygenInequality() {
 
         for (int i = 0; i < 10; i++) {}
 

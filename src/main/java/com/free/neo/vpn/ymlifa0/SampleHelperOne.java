@@ -1,28 +1,23 @@
-package com.free.neo.vpn.ydigem12;
+package com.free.neo.vpn.ymlifa0;
 
 import java.util.Date;
 
 /**
- * Stateless helper type. Each method depends only on the clock or on nothing.
+ * Holds no fields. Every method's effect is limited to console output, a new Date, or an
+ * exception.
  */
-public class YetOxygenInequality_2 {
+public class SampleHelperOne {
     /**
-     * Prints "Hello" regardless of args, so a null array is never dereferenced.
+     * The args parameter is never read.
      */
-    public static void AlreVio(String[] args) {
-
-        System.out.println("Hello");
-
-    }
-
-    public static void PathsLargestObstruction(String[] args) {
+    public static void TalnoTix(String[] args) {
 
         System.out.println("Hello");
 
     }
 
     /**
-     * Returns a fresh Date on each call, so mutating it cannot affect later results.
+     * A new Date per call, holding the millisecond time of that call.
      */
     Date CallsCookiesNanograms() {
 
@@ -30,12 +25,25 @@ public class YetOxygenInequality_2 {
 
     }
 
-    void FarAlignedConditional() {
+    /**
+     * Always ends by throwing a RuntimeException that carries the checked Exception as its cause.
+     */
+    void ClickColorsUnderlying() {
 
-        // startTime is the only captured reading. The if and else-if below each compare a newer
-        // one.
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    void ColorJabberWheelchair() {
+
+        // The baseline for the comparisons below. Each comparison reads the clock anew.
         long startTime = System.currentTimeMillis();
-        // Reachable only when the system clock steps backward between reads.
+        // Runs only if wall-clock time went backward, for example after a manual or network
+        // adjustment.
         if (System.currentTimeMillis() < startTime) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == startTime) {
@@ -46,7 +54,7 @@ public class YetOxygenInequality_2 {
 
     }
 
-    void HourFittingDecompressed() {
+    void FarAlignedConditional() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -56,19 +64,29 @@ public class YetOxygenInequality_2 {
         } else {
             System.out.println("Ok, time still moving forward");
         }
+
+    }
+
+    Date GroupShadingTransitions() {
+
+        return new Date();
 
     }
 
     void DraviZa() {
 
-        // The Exception is created and caught in the same method. Only its RuntimeException
-        // wrapper escapes.
+        // The try block can never complete normally, so the catch always runs.
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            // Wrapping keeps "Failed" as the cause's message, visible in the stack trace.
             throw new RuntimeException(e);
         }
+
+    }
+
+    Date PathsLargestObstruction() {
+
+        return new Date();
 
     }
 
@@ -118,32 +136,24 @@ public class YetOxygenInequality_2 {
 
     }
 
-    void ClickColorsUnderlying() {
-
-        // The counter is local and the body is empty, so nothing outlives the loop.
-        for (int i = 0; i < 10; i++) {}
-
-    }
-
-    void ColorJabberWheelchair() {
-
-        for (int i = 0; i < 10; i++) {}
-
-    }
-
-    void GroupShadingTransitions() {
-
-        for (int i = 0; i < 10; i++) {}
-
-    }
-
-    void TalnoTix() {
-
-        for (int i = 0; i < 10; i++) {}
-
-    }
-
     void YetOxygenInequality() {
+
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    void HourFittingDecompressed() {
+
+        // The loop does nothing observable.
+        for (int i = 0; i < 10; i++) {}
+
+    }
+
+    void AlreVio() {
 
         for (int i = 0; i < 10; i++) {}
 

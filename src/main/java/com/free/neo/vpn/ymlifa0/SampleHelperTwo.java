@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * No instance state is kept, so methods can be called in any order.
  */
-public class FarAlignedConditional_2 {
+public class SampleHelperTwo {
     /**
      * The argument array is unused and may be null.
      */

@@ -2,7 +2,7 @@ package com.free.neo.vpn.hlzjvd3;
 
 import java.util.Date;
 
-public class QuasaNex_2 {
+public class SampleHelperOne {
 
     public static void AlreVio(String[] ss) {
         System.out.println("Hello");

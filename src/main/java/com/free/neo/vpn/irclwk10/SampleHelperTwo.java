@@ -6,7 +6,7 @@ import java.util.Date;
  * The clock-check methods repeat the same three-way comparison. Their output varies only with
  * timing.
  */
-public class FarAlignedConditional_2 {
+public class SampleHelperTwo {
     public static void ClickColorsUnderlying(String[] ss) {
         System.out.println("Hello");
     }

@@ -2,7 +2,7 @@ package com.free.neo.vpn.bdcdqe4;
 
 import java.util.Date;
 
-public class FarAlignedConditional_2 {
+public class SampleHelperThree {
     void FarAlignedConditional() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
