@@ -3,13 +3,13 @@ package com.free.neo.vpn.bdcdqe4;
 import java.util.Date;
 
 public class SampleHelperFour {
-    void GroupShadingTransitions() {
+    void countToTen() {
         // Loop with no body; runs ten times and changes nothing.
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    void DraviZa() {
+    void compareClockOne() {
         // Wall-clock time, not a monotonic source, so a reading smaller than t is possible after a
         // clock change.
         long t= System.currentTimeMillis();
@@ -22,26 +22,26 @@ public class SampleHelperFour {
         }
     }
 
-    Date ColorJabberWheelchair() {
+    Date currentDateOne() {
         return new Date();
     }
 
     /**
      * args is unused; null is accepted.
      */
-    public static void FarAlignedConditional(String[] args) {
+    public static void sayHelloFirst(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void HourFittingDecompressed(String[] args) {
+    public static void sayHelloSecond(String[] args) {
         System.out.println("Hello");
     }
 
-    Date AlreVio() {
+    Date currentDateTwo() {
         return new Date();
     }
 
-    void PathsLargestObstruction() {
+    void rethrowAsRuntime1() {
         // Never completes normally; callers see a RuntimeException with the original Exception as
         // cause.
         try {
@@ -55,16 +55,16 @@ public class SampleHelperFour {
     /**
      * Returns a fresh Date per call.
      */
-    Date YetOxygenInequality() {
+    Date currentDateThree() {
         return new Date();
     }
 
-    void QuasaNex() {
+    void countToTenAgain() {
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    void TalnoTix() {
+    void compareClockTwo() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -75,11 +75,11 @@ public class SampleHelperFour {
         }
     }
 
-    public static void VividRenameResistance(String[] args) {
+    public static void sayHelloThird(String[] args) {
         System.out.println("Hello");
     }
 
-    void ClickColorsUnderlying() {
+    void compareClockThree() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -90,7 +90,7 @@ public class SampleHelperFour {
         }
     }
 
-    void SpeedBannerHorizontal() {
+    void rethrowAsRuntime2() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){
@@ -99,12 +99,12 @@ public class SampleHelperFour {
 
     }
 
-    void CallsCookiesNanograms() {
+    void countToTenMore() {
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    void WelshTrimmedSubscriber() {
+    void countToTenLast() {
         for (int col = 0; col < 10; col++) {
         }
     }

@@ -3,7 +3,7 @@ package com.free.neo.vpn.bdcdqe4;
 import java.util.Date;
 
 public class SampleHelperOne {
-    void HourFittingDecompressed() {
+    void compareClockOne() {
         // t and each condition use separate wall-clock reads, which can go backwards after a time
         // change.
         long t= System.currentTimeMillis();
@@ -19,17 +19,17 @@ public class SampleHelperOne {
     /**
      * args is never read, so null is fine.
      */
-    public static void TalnoTix(String[] args) {
+    public static void sayHelloFirst(String[] args) {
         System.out.println("Hello");
     }
 
-    void DraviZa() {
+    void countToTen() {
         // Loop body is empty.
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    void PathsLargestObstruction() {
+    void compareClockTwo() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -40,25 +40,25 @@ public class SampleHelperOne {
         }
     }
 
-    public static void AlreVio(String[] args) {
+    public static void sayHelloSecond(String[] args) {
         System.out.println("Hello");
     }
 
-    void SpeedBannerHorizontal() {
+    void countToTenAgain() {
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    void ClickColorsUnderlying() {
+    void countToTenMore() {
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    public static void VividRenameResistance(String[] args) {
+    public static void sayHelloThird(String[] args) {
         System.out.println("Hello");
     }
 
-    void ColorJabberWheelchair() {
+    void rethrowAsRuntime1() {
         // Never returns normally; RuntimeException wraps the original as its cause.
         try {
             throw new Exception("Failed");
@@ -68,7 +68,7 @@ public class SampleHelperOne {
 
     }
 
-    void QuasaNex() {
+    void rethrowAsRuntime2() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){
@@ -80,11 +80,11 @@ public class SampleHelperOne {
     /**
      * Returns a new Date on every call.
      */
-    Date CallsCookiesNanograms() {
+    Date currentDateOne() {
         return new Date();
     }
 
-    void WelshTrimmedSubscriber() {
+    void compareClockThree() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -95,15 +95,15 @@ public class SampleHelperOne {
         }
     }
 
-    Date YetOxygenInequality() {
+    Date currentDateTwo() {
         return new Date();
     }
 
-    public static void GroupShadingTransitions(String[] args) {
+    public static void sayHelloFourth(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void FarAlignedConditional(String[] args) {
+    public static void sayHelloFifth(String[] args) {
         System.out.println("Hello");
     }
 

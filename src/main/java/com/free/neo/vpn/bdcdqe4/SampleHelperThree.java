@@ -3,7 +3,7 @@ package com.free.neo.vpn.bdcdqe4;
 import java.util.Date;
 
 public class SampleHelperThree {
-    void FarAlignedConditional() {
+    void compareClockOne() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -14,7 +14,7 @@ public class SampleHelperThree {
         }
     }
 
-    void QuasaNex() {
+    void rethrowAsRuntime1() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){
@@ -26,11 +26,11 @@ public class SampleHelperThree {
     /**
      * Static, so it can be called without an instance; args is never read and may be null.
      */
-    public static void CallsCookiesNanograms(String[] args) {
+    public static void sayHelloFirst(String[] args) {
         System.out.println("Hello");
     }
 
-    void VividRenameResistance() {
+    void compareClockTwo() {
         // The clock is read once into t and then again in each condition, so the result depends on
         // how time moves between reads.
         long t= System.currentTimeMillis();
@@ -43,11 +43,11 @@ public class SampleHelperThree {
         }
     }
 
-    public static void HourFittingDecompressed(String[] args) {
+    public static void sayHelloSecond(String[] args) {
         System.out.println("Hello");
     }
 
-    void TalnoTix() {
+    void compareClockThree() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -61,7 +61,7 @@ public class SampleHelperThree {
     /**
      * Always ends by throwing RuntimeException whose cause is the "Failed" Exception.
      */
-    void PathsLargestObstruction() {
+    void rethrowAsRuntime2() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){
@@ -73,15 +73,15 @@ public class SampleHelperThree {
     /**
      * Each call allocates a new Date holding the time at that moment.
      */
-    Date ClickColorsUnderlying() {
+    Date currentDateOne() {
         return new Date();
     }
 
-    Date GroupShadingTransitions() {
+    Date currentDateTwo() {
         return new Date();
     }
 
-    void AlreVio() {
+    void compareClockFour() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -92,7 +92,7 @@ public class SampleHelperThree {
         }
     }
 
-    void ColorJabberWheelchair() {
+    void rethrowAsRuntime3() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){
@@ -101,11 +101,11 @@ public class SampleHelperThree {
 
     }
 
-    public static void SpeedBannerHorizontal(String[] args) {
+    public static void sayHelloThird(String[] args) {
         System.out.println("Hello");
     }
 
-    void DraviZa() {
+    void compareClockFive() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -116,7 +116,7 @@ public class SampleHelperThree {
         }
     }
 
-    void YetOxygenInequality() {
+    void rethrowAsRuntime4() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){
@@ -125,7 +125,7 @@ public class SampleHelperThree {
 
     }
 
-    void WelshTrimmedSubscriber() {
+    void rethrowAsRuntime5() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){

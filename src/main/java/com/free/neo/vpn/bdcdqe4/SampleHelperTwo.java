@@ -7,7 +7,7 @@ public class SampleHelperTwo {
      * Never returns normally; the checked Exception is always rewrapped as a RuntimeException
      * carrying it as the cause.
      */
-    void CallsCookiesNanograms() {
+    void rethrowAsRuntime1() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){
@@ -16,7 +16,7 @@ public class SampleHelperTwo {
 
     }
 
-    void FarAlignedConditional() {
+    void compareClockOne() {
         // Each comparison below takes a fresh clock reading, so a backward clock step between
         // reads can select the first branch.
         long t= System.currentTimeMillis();
@@ -29,7 +29,7 @@ public class SampleHelperTwo {
         }
     }
 
-    void TalnoTix() {
+    void rethrowAsRuntime2() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){
@@ -38,7 +38,7 @@ public class SampleHelperTwo {
 
     }
 
-    void HourFittingDecompressed() {
+    void compareClockTwo() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -49,7 +49,7 @@ public class SampleHelperTwo {
         }
     }
 
-    void PathsLargestObstruction() {
+    void rethrowAsRuntime3() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){
@@ -61,12 +61,12 @@ public class SampleHelperTwo {
     /**
      * Empty loop of ten iterations with no side effects.
      */
-    void AlreVio() {
+    void countToTen() {
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    void QuasaNex() {
+    void compareClockThree() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -80,11 +80,11 @@ public class SampleHelperTwo {
     /**
      * Returns a new Date for the current time on every call, so two calls give separate objects.
      */
-    Date ClickColorsUnderlying() {
+    Date currentDateOne() {
         return new Date();
     }
 
-    void VividRenameResistance() {
+    void compareClockFour() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -95,20 +95,20 @@ public class SampleHelperTwo {
         }
     }
 
-    Date YetOxygenInequality() {
+    Date currentDateTwo() {
         return new Date();
     }
 
-    void GroupShadingTransitions() {
+    void countToTenAgain() {
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    Date DraviZa() {
+    Date currentDateThree() {
         return new Date();
     }
 
-    void WelshTrimmedSubscriber() {
+    void compareClockFive() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -119,7 +119,7 @@ public class SampleHelperTwo {
         }
     }
 
-    void ColorJabberWheelchair() {
+    void rethrowAsRuntime4() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){
@@ -128,7 +128,7 @@ public class SampleHelperTwo {
 
     }
 
-    void SpeedBannerHorizontal() {
+    void countToTenMore() {
         for (int col = 0; col < 10; col++) {
         }
     }

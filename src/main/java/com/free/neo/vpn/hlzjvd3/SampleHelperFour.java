@@ -7,29 +7,29 @@ public class SampleHelperFour {
     /**
      * This prints a fixed line and ignores the array argument.
      */
-    public static void GroupShadingTransitions(String[] ss) {
+    public static void sayHelloFirst(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void VividRenameResistance(String[] ss) {
+    public static void sayHelloSecond(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void QuasaNex(String[] ss) {
+    public static void sayHelloThird(String[] ss) {
         System.out.println("Hello");
     }
 
     /**
      * Each call returns a separate Date set to the current time.
      */
-    Date FarAlignedConditional() {
+    Date currentDateOne() {
         return new Date();
     }
 
     /**
      * Each comparison reads the clock again, so its result depends on timing between statements.
      */
-    void TalnoTix() {
+    void compareClockOne() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -45,7 +45,7 @@ public class SampleHelperFour {
     /**
      * This always throws a RuntimeException that wraps an Exception with the message "Failed".
      */
-    void PathsLargestObstruction() {
+    void rethrowAsRuntime1() {
         //Exception Handling
 
         try {
@@ -57,7 +57,7 @@ public class SampleHelperFour {
         }
     }
 
-    void SpeedBannerHorizontal() {
+    void rethrowAsRuntime2() {
         //Exception Handling
 
         try {
@@ -69,7 +69,7 @@ public class SampleHelperFour {
         }
     }
 
-    void WelshTrimmedSubscriber() {
+    void rethrowAsRuntime3() {
         //Exception Handling
 
         try {
@@ -84,49 +84,49 @@ public class SampleHelperFour {
     /**
      * This returns a new Date, not a cached one.
      */
-    Date YetOxygenInequality() {
+    Date currentDateTwo() {
         return new Date();
     }
 
     /**
      * The loop has no body, so it only counts i from 0 to 9.
      */
-    void CallsCookiesNanograms() {
+    void countToTen() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void ClickColorsUnderlying() {
+    void countToTenAgain() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void ColorJabberWheelchair() {
+    void countToTenMore() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void HourFittingDecompressed() {
+    void countToTenLast() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void AlreVio() {
+    void countToTenFinal() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void DraviZa() {
+    void countToTen6() {
         //Loops
         for (int i = 0; i < 10; i++) {
 

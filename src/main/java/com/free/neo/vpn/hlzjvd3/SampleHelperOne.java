@@ -4,15 +4,15 @@ import java.util.Date;
 
 public class SampleHelperOne {
 
-    public static void AlreVio(String[] ss) {
+    public static void sayHelloFirst(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void TalnoTix(String[] ss) {
+    public static void sayHelloSecond(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void SpeedBannerHorizontal(String[] ss) {
+    public static void sayHelloThird(String[] ss) {
         System.out.println("Hello");
     }
 
@@ -20,7 +20,7 @@ public class SampleHelperOne {
      * Same three-way clock check as the other "current time" methods. Each condition reads the
      * clock again.
      */
-    void ClickColorsUnderlying() {
+    void compareClockOne() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -33,7 +33,7 @@ public class SampleHelperOne {
         }
     }
 
-    void ColorJabberWheelchair() {
+    void compareClockTwo() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -46,22 +46,22 @@ public class SampleHelperOne {
         }
     }
 
-    void CallsCookiesNanograms() {
+    void countToTen() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    Date DraviZa() {
+    Date currentDateOne() {
         return new Date();
     }
 
-    Date PathsLargestObstruction() {
+    Date currentDateTwo() {
         return new Date();
     }
 
-    void FarAlignedConditional() {
+    void countToTenAgain() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
@@ -72,7 +72,7 @@ public class SampleHelperOne {
      * This always ends with a RuntimeException. The checked Exception with message "Failed" is its
      * cause, so callers need no throws clause.
      */
-    void VividRenameResistance() {
+    void rethrowAsRuntime1() {
         //Exception Handling
 
         try {
@@ -85,14 +85,14 @@ public class SampleHelperOne {
         }
     }
 
-    void GroupShadingTransitions() {
+    void countToTenMore() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void HourFittingDecompressed() {
+    void countToTenLast() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
@@ -102,7 +102,7 @@ public class SampleHelperOne {
     /**
      * This never returns normally. Any caller gets an unchecked exception every time.
      */
-    void QuasaNex() {
+    void rethrowAsRuntime2() {
         //Exception Handling
 
         try {
@@ -114,7 +114,7 @@ public class SampleHelperOne {
         }
     }
 
-    void WelshTrimmedSubscriber() {
+    void countToTenFinal() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
@@ -125,7 +125,7 @@ public class SampleHelperOne {
      * Same pattern as above. The throw is certain, so no code placed after the try block could
      * run.
      */
-    void YetOxygenInequality() {
+    void rethrowAsRuntime3() {
         //Exception Handling
 
         try {

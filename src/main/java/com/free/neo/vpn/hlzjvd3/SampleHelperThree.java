@@ -7,25 +7,25 @@ public class SampleHelperThree {
     /**
      * This prints a fixed line and ignores its argument, even when it is null.
      */
-    public static void FarAlignedConditional(String[] ss) {
+    public static void sayHelloFirst(String[] ss) {
         System.out.println("Hello");
     }
 
     /**
      * This returns a fresh Date holding the time of the call.
      */
-    Date TalnoTix() {
+    Date currentDateOne() {
         return new Date();
     }
 
-    Date AlreVio() {
+    Date currentDateTwo() {
         return new Date();
     }
 
     /**
      * This always throws a RuntimeException whose cause carries the message "Failed".
      */
-    void CallsCookiesNanograms() {
+    void rethrowAsRuntime1() {
         //Exception Handling
 
         try {
@@ -37,7 +37,7 @@ public class SampleHelperThree {
         }
     }
 
-    void HourFittingDecompressed() {
+    void rethrowAsRuntime2() {
         //Exception Handling
 
         try {
@@ -53,7 +53,7 @@ public class SampleHelperThree {
      * The clock is read again in each condition, so the three branches compare against different
      * later readings.
      */
-    void WelshTrimmedSubscriber() {
+    void compareClockOne() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -71,14 +71,14 @@ public class SampleHelperThree {
     /**
      * The loop body is empty, so the ten passes have no effect.
      */
-    void DraviZa() {
+    void countToTen() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void PathsLargestObstruction() {
+    void compareClockTwo() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -91,35 +91,35 @@ public class SampleHelperThree {
         }
     }
 
-    void ClickColorsUnderlying() {
+    void countToTenAgain() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void ColorJabberWheelchair() {
+    void countToTenMore() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void GroupShadingTransitions() {
+    void countToTenLast() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void SpeedBannerHorizontal() {
+    void countToTenFinal() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void QuasaNex() {
+    void compareClockThree() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -132,7 +132,7 @@ public class SampleHelperThree {
         }
     }
 
-    void YetOxygenInequality() {
+    void countToTen6() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
@@ -142,7 +142,7 @@ public class SampleHelperThree {
     /**
      * Same clock check as above. Which line prints depends on timing, not on any input.
      */
-    void VividRenameResistance() {
+    void compareClockFour() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 

@@ -12,11 +12,11 @@ public class SampleHelperTwo {
      * This always prints the same fixed line. The argument array is never read, so null or empty
      * input changes nothing.
      */
-    public static void VividRenameResistance(String[] ss) {
+    public static void sayHelloFirst(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void YetOxygenInequality(String[] ss) {
+    public static void sayHelloSecond(String[] ss) {
         System.out.println("Hello");
     }
 
@@ -24,7 +24,7 @@ public class SampleHelperTwo {
      * Each call builds a new Date at the current clock time, so two calls never share one
      * instance.
      */
-    Date CallsCookiesNanograms() {
+    Date currentDateOne() {
         return new Date();
     }
 
@@ -32,7 +32,7 @@ public class SampleHelperTwo {
      * The current time is read once, then read again separately in each condition. The "else if"
      * check reads the clock a third time, so its result need not agree with the first comparison.
      */
-    void ClickColorsUnderlying() {
+    void compareClockOne() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -47,29 +47,29 @@ public class SampleHelperTwo {
         }
     }
 
-    Date FarAlignedConditional() {
+    Date currentDateTwo() {
         return new Date();
     }
 
-    Date AlreVio() {
+    Date currentDateThree() {
         return new Date();
     }
 
     /**
      * The loop body is empty. It runs ten times (i from 0 to 9) and has no effect beyond that.
      */
-    void ColorJabberWheelchair() {
+    void countToTen() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    Date DraviZa() {
+    Date currentDateFour() {
         return new Date();
     }
 
-    void TalnoTix() {
+    void compareClockTwo() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -82,33 +82,33 @@ public class SampleHelperTwo {
         }
     }
 
-    Date PathsLargestObstruction() {
+    Date currentDateFive() {
         return new Date();
     }
 
-    void GroupShadingTransitions() {
+    void countToTenAgain() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void HourFittingDecompressed() {
+    void countToTenMore() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    Date WelshTrimmedSubscriber() {
+    Date currentDateSix() {
         return new Date();
     }
 
-    Date SpeedBannerHorizontal() {
+    Date currentDateSeven() {
         return new Date();
     }
 
-    void QuasaNex() {
+    void countToTenLast() {
         //Loops
         for (int i = 0; i < 10; i++) {
 

@@ -10,19 +10,19 @@ public class SampleHelperOne {
     /**
      * The argument is never read. Output is always the same line.
      */
-    public static void FarAlignedConditional(String[] ss) {
+    public static void sayHelloFirst(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void TalnoTix(String[] ss) {
+    public static void sayHelloSecond(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void SpeedBannerHorizontal(String[] ss) {
+    public static void sayHelloThird(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void WelshTrimmedSubscriber(String[] ss) {
+    public static void sayHelloFourth(String[] ss) {
         System.out.println("Hello");
     }
 
@@ -30,7 +30,7 @@ public class SampleHelperOne {
      * This never completes normally. The RuntimeException keeps the checked exception as its
      * cause.
      */
-    void CallsCookiesNanograms() {
+    void rethrowAsRuntime1() {
         //Exception Handling
 
         try {
@@ -42,7 +42,7 @@ public class SampleHelperOne {
         }
     }
 
-    void ClickColorsUnderlying() {
+    void rethrowAsRuntime2() {
         //Exception Handling
 
         try {
@@ -54,7 +54,7 @@ public class SampleHelperOne {
         }
     }
 
-    void ColorJabberWheelchair() {
+    void rethrowAsRuntime3() {
         //Exception Handling
 
         try {
@@ -66,7 +66,7 @@ public class SampleHelperOne {
         }
     }
 
-    void GroupShadingTransitions() {
+    void rethrowAsRuntime4() {
         //Exception Handling
 
         try {
@@ -81,7 +81,7 @@ public class SampleHelperOne {
     /**
      * Same throw-and-wrap pattern. Callers must expect an unchecked exception on every call.
      */
-    void AlreVio() {
+    void rethrowAsRuntime5() {
         //Exception Handling
 
         try {
@@ -96,11 +96,11 @@ public class SampleHelperOne {
     /**
      * A new Date is built on every call.
      */
-    Date DraviZa() {
+    Date currentDateOne() {
         return new Date();
     }
 
-    Date PathsLargestObstruction() {
+    Date currentDateTwo() {
         return new Date();
     }
 
@@ -108,7 +108,7 @@ public class SampleHelperOne {
      * The saved time is compared with fresh clock reads. A backward clock step between reads
      * selects the first branch.
      */
-    void VividRenameResistance() {
+    void compareClockOne() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -121,7 +121,7 @@ public class SampleHelperOne {
         }
     }
 
-    void YetOxygenInequality() {
+    void compareClockTwo() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -137,14 +137,14 @@ public class SampleHelperOne {
     /**
      * An empty loop that runs ten times.
      */
-    void HourFittingDecompressed() {
+    void countToTen() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void QuasaNex() {
+    void countToTenAgain() {
         //Loops
         for (int i = 0; i < 10; i++) {
 

@@ -6,26 +6,26 @@ public class SampleHelperThree {
     /**
      * This prints a fixed line. A null or empty array has no effect.
      */
-    public static void ColorJabberWheelchair(String[] ss) {
+    public static void sayHelloFirst(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void TalnoTix(String[] ss) {
+    public static void sayHelloSecond(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void SpeedBannerHorizontal(String[] ss) {
+    public static void sayHelloThird(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void QuasaNex(String[] ss) {
+    public static void sayHelloFourth(String[] ss) {
         System.out.println("Hello");
     }
 
     /**
      * This always throws a RuntimeException that wraps a checked Exception.
      */
-    void ClickColorsUnderlying() {
+    void rethrowAsRuntime1() {
         //Exception Handling
 
         try {
@@ -40,11 +40,11 @@ public class SampleHelperThree {
     /**
      * Each call returns a new Date at the current time.
      */
-    Date FarAlignedConditional() {
+    Date currentDateOne() {
         return new Date();
     }
 
-    void AlreVio() {
+    void rethrowAsRuntime2() {
         //Exception Handling
 
         try {
@@ -56,53 +56,53 @@ public class SampleHelperThree {
         }
     }
 
-    Date DraviZa() {
+    Date currentDateTwo() {
         return new Date();
     }
 
-    Date VividRenameResistance() {
+    Date currentDateThree() {
         return new Date();
     }
 
     /**
      * An empty loop running for i from 0 to 9.
      */
-    void CallsCookiesNanograms() {
+    void countToTen() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void GroupShadingTransitions() {
+    void countToTenAgain() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void HourFittingDecompressed() {
+    void countToTenMore() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void PathsLargestObstruction() {
+    void countToTenLast() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void WelshTrimmedSubscriber() {
+    void countToTenFinal() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void YetOxygenInequality() {
+    void countToTen6() {
         //Loops
         for (int i = 0; i < 10; i++) {
 

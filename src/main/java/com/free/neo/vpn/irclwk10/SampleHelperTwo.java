@@ -7,11 +7,11 @@ import java.util.Date;
  * timing.
  */
 public class SampleHelperTwo {
-    public static void ClickColorsUnderlying(String[] ss) {
+    public static void sayHelloFirst(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void GroupShadingTransitions(String[] ss) {
+    public static void sayHelloSecond(String[] ss) {
         System.out.println("Hello");
     }
 
@@ -19,7 +19,7 @@ public class SampleHelperTwo {
      * The first read is stored, and each condition makes its own later read. With two conditions
      * there are up to three clock reads.
      */
-    void CallsCookiesNanograms() {
+    void compareClockOne() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -33,7 +33,7 @@ public class SampleHelperTwo {
         }
     }
 
-    void ColorJabberWheelchair() {
+    void compareClockTwo() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -46,7 +46,7 @@ public class SampleHelperTwo {
         }
     }
 
-    void FarAlignedConditional() {
+    void compareClockThree() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -62,11 +62,11 @@ public class SampleHelperTwo {
     /**
      * This returns a fresh Date each time it is called.
      */
-    Date HourFittingDecompressed() {
+    Date currentDateOne() {
         return new Date();
     }
 
-    void AlreVio() {
+    void compareClockFour() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -82,7 +82,7 @@ public class SampleHelperTwo {
     /**
      * This always throws a RuntimeException whose cause has the message "Failed".
      */
-    void DraviZa() {
+    void rethrowAsRuntime1() {
         //Exception Handling
 
         try {
@@ -94,7 +94,7 @@ public class SampleHelperTwo {
         }
     }
 
-    void TalnoTix() {
+    void rethrowAsRuntime2() {
         //Exception Handling
 
         try {
@@ -106,7 +106,7 @@ public class SampleHelperTwo {
         }
     }
 
-    void SpeedBannerHorizontal() {
+    void compareClockFive() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -119,7 +119,7 @@ public class SampleHelperTwo {
         }
     }
 
-    void VividRenameResistance() {
+    void rethrowAsRuntime3() {
         //Exception Handling
 
         try {
@@ -131,7 +131,7 @@ public class SampleHelperTwo {
         }
     }
 
-    void QuasaNex() {
+    void compareClockSix() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -144,21 +144,21 @@ public class SampleHelperTwo {
         }
     }
 
-    Date YetOxygenInequality() {
+    Date currentDateTwo() {
         return new Date();
     }
 
     /**
      * The loop body is empty, so ten passes do nothing.
      */
-    void PathsLargestObstruction() {
+    void countToTen() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void WelshTrimmedSubscriber() {
+    void countToTenAgain() {
         //Loops
         for (int i = 0; i < 10; i++) {
 

@@ -9,19 +9,19 @@ public class SampleHelperOne {
     /**
      * Ignores args and prints a fixed line.
      */
-    public static void CallsCookiesNanograms(String[] args) {
+    public static void sayHelloFirst(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void WelshTrimmedSubscriber(String[] args) {
+    public static void sayHelloSecond(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    void ClickColorsUnderlying() {
+    void compareClockOne() {
 
         // Wall-clock millis can move backward or repeat, which is why all three outcomes are
         // possible.
@@ -40,7 +40,7 @@ public class SampleHelperOne {
      * Never returns normally. Callers always receive a RuntimeException whose cause has the
      * message "Failed".
      */
-    void ColorJabberWheelchair() {
+    void rethrowAsRuntime1() {
 
         try {
             throw new Exception("Failed");
@@ -50,14 +50,14 @@ public class SampleHelperOne {
 
     }
 
-    Date FarAlignedConditional() {
+    Date currentDateOne() {
 
         // Each call allocates a new Date holding the time of the call.
         return new Date();
 
     }
 
-    void HourFittingDecompressed() {
+    void rethrowAsRuntime2() {
 
         try {
             throw new Exception("Failed");
@@ -67,13 +67,13 @@ public class SampleHelperOne {
 
     }
 
-    Date DraviZa() {
+    Date currentDateTwo() {
 
         return new Date();
 
     }
 
-    void TalnoTix() {
+    void rethrowAsRuntime3() {
 
         try {
             throw new Exception("Failed");
@@ -83,7 +83,7 @@ public class SampleHelperOne {
 
     }
 
-    void SpeedBannerHorizontal() {
+    void rethrowAsRuntime4() {
 
         try {
             throw new Exception("Failed");
@@ -93,7 +93,7 @@ public class SampleHelperOne {
 
     }
 
-    void VividRenameResistance() {
+    void rethrowAsRuntime5() {
 
         try {
             throw new Exception("Failed");
@@ -103,32 +103,32 @@ public class SampleHelperOne {
 
     }
 
-    void GroupShadingTransitions() {
+    void countToTen() {
 
         // The loop has no side effects, so calling this changes nothing.
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void AlreVio() {
+    void countToTenAgain() {
 
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void PathsLargestObstruction() {
+    void countToTenMore() {
 
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void QuasaNex() {
+    void countToTenLast() {
 
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void YetOxygenInequality() {
+    void countToTenFinal() {
 
         for (int i = 0; i < 10; i++) {}
 

@@ -9,13 +9,13 @@ public class SampleHelperThree {
     /**
      * Prints "Hello" regardless of args, so a null array is never dereferenced.
      */
-    public static void AlreVio(String[] args) {
+    public static void sayHelloFirst(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void PathsLargestObstruction(String[] args) {
+    public static void sayHelloSecond(String[] args) {
 
         System.out.println("Hello");
 
@@ -24,13 +24,13 @@ public class SampleHelperThree {
     /**
      * Returns a fresh Date on each call, so mutating it cannot affect later results.
      */
-    Date CallsCookiesNanograms() {
+    Date currentDateOne() {
 
         return new Date();
 
     }
 
-    void FarAlignedConditional() {
+    void compareClockOne() {
 
         // startTime is the only captured reading. The if and else-if below each compare a newer
         // one.
@@ -46,7 +46,7 @@ public class SampleHelperThree {
 
     }
 
-    void HourFittingDecompressed() {
+    void compareClockTwo() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -59,7 +59,7 @@ public class SampleHelperThree {
 
     }
 
-    void DraviZa() {
+    void rethrowAsRuntime1() {
 
         // The Exception is created and caught in the same method. Only its RuntimeException
         // wrapper escapes.
@@ -72,7 +72,7 @@ public class SampleHelperThree {
 
     }
 
-    void SpeedBannerHorizontal() {
+    void compareClockThree() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -85,7 +85,7 @@ public class SampleHelperThree {
 
     }
 
-    void VividRenameResistance() {
+    void rethrowAsRuntime2() {
 
         try {
             throw new Exception("Failed");
@@ -95,7 +95,7 @@ public class SampleHelperThree {
 
     }
 
-    void QuasaNex() {
+    void rethrowAsRuntime3() {
 
         try {
             throw new Exception("Failed");
@@ -105,7 +105,7 @@ public class SampleHelperThree {
 
     }
 
-    void WelshTrimmedSubscriber() {
+    void compareClockFour() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -118,32 +118,32 @@ public class SampleHelperThree {
 
     }
 
-    void ClickColorsUnderlying() {
+    void countToTen() {
 
         // The counter is local and the body is empty, so nothing outlives the loop.
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void ColorJabberWheelchair() {
+    void countToTenAgain() {
 
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void GroupShadingTransitions() {
+    void countToTenMore() {
 
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void TalnoTix() {
+    void countToTenLast() {
 
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void YetOxygenInequality() {
+    void countToTenFinal() {
 
         for (int i = 0; i < 10; i++) {}
 

@@ -6,13 +6,13 @@ import java.util.Date;
  * No fields, so calls on different instances behave identically.
  */
 public class SampleHelperTwo {
-    public static void GroupShadingTransitions(String[] args) {
+    public static void sayHelloFirst(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void SpeedBannerHorizontal(String[] args) {
+    public static void sayHelloSecond(String[] args) {
 
         System.out.println("Hello");
 
@@ -22,7 +22,7 @@ public class SampleHelperTwo {
      * The inner throw is always caught at once and rethrown unchecked, so control never leaves the
      * try normally.
      */
-    void CallsCookiesNanograms() {
+    void rethrowAsRuntime1() {
 
         try {
             throw new Exception("Failed");
@@ -32,7 +32,7 @@ public class SampleHelperTwo {
 
     }
 
-    Date ClickColorsUnderlying() {
+    Date currentDateOne() {
 
         // The result reflects the clock at the moment of the call, not the time the object was
         // created.
@@ -40,7 +40,7 @@ public class SampleHelperTwo {
 
     }
 
-    void ColorJabberWheelchair() {
+    void rethrowAsRuntime2() {
 
         try {
             throw new Exception("Failed");
@@ -50,7 +50,7 @@ public class SampleHelperTwo {
 
     }
 
-    void FarAlignedConditional() {
+    void compareClockOne() {
 
         // Only one baseline is taken. The two later checks each call currentTimeMillis separately.
         long startTime = System.currentTimeMillis();
@@ -65,19 +65,19 @@ public class SampleHelperTwo {
 
     }
 
-    Date HourFittingDecompressed() {
+    Date currentDateTwo() {
 
         return new Date();
 
     }
 
-    Date AlreVio() {
+    Date currentDateThree() {
 
         return new Date();
 
     }
 
-    void DraviZa() {
+    void compareClockTwo() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -90,13 +90,13 @@ public class SampleHelperTwo {
 
     }
 
-    Date PathsLargestObstruction() {
+    Date currentDateFour() {
 
         return new Date();
 
     }
 
-    void VividRenameResistance() {
+    void rethrowAsRuntime3() {
 
         try {
             throw new Exception("Failed");
@@ -106,26 +106,26 @@ public class SampleHelperTwo {
 
     }
 
-    Date WelshTrimmedSubscriber() {
+    Date currentDateFive() {
 
         return new Date();
 
     }
 
-    void TalnoTix() {
+    void countToTen() {
 
         // Ten empty iterations with no observable result.
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void QuasaNex() {
+    void countToTenAgain() {
 
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void YetOxygenInequality() {
+    void countToTenMore() {
 
         for (int i = 0; i < 10; i++) {}
 

@@ -10,7 +10,7 @@ public class SampleHelperOne {
     /**
      * The args parameter is never read.
      */
-    public static void TalnoTix(String[] args) {
+    public static void sayHelloFirst(String[] args) {
 
         System.out.println("Hello");
 
@@ -19,7 +19,7 @@ public class SampleHelperOne {
     /**
      * A new Date per call, holding the millisecond time of that call.
      */
-    Date CallsCookiesNanograms() {
+    Date currentDateOne() {
 
         return new Date();
 
@@ -28,7 +28,7 @@ public class SampleHelperOne {
     /**
      * Always ends by throwing a RuntimeException that carries the checked Exception as its cause.
      */
-    void ClickColorsUnderlying() {
+    void rethrowAsRuntime1() {
 
         try {
             throw new Exception("Failed");
@@ -38,7 +38,7 @@ public class SampleHelperOne {
 
     }
 
-    void ColorJabberWheelchair() {
+    void compareClockOne() {
 
         // The baseline for the comparisons below. Each comparison reads the clock anew.
         long startTime = System.currentTimeMillis();
@@ -54,7 +54,7 @@ public class SampleHelperOne {
 
     }
 
-    void FarAlignedConditional() {
+    void compareClockTwo() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -67,13 +67,13 @@ public class SampleHelperOne {
 
     }
 
-    Date GroupShadingTransitions() {
+    Date currentDateTwo() {
 
         return new Date();
 
     }
 
-    void DraviZa() {
+    void rethrowAsRuntime2() {
 
         // The try block can never complete normally, so the catch always runs.
         try {
@@ -84,13 +84,13 @@ public class SampleHelperOne {
 
     }
 
-    Date PathsLargestObstruction() {
+    Date currentDateThree() {
 
         return new Date();
 
     }
 
-    void SpeedBannerHorizontal() {
+    void compareClockThree() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -103,7 +103,7 @@ public class SampleHelperOne {
 
     }
 
-    void VividRenameResistance() {
+    void rethrowAsRuntime3() {
 
         try {
             throw new Exception("Failed");
@@ -113,7 +113,7 @@ public class SampleHelperOne {
 
     }
 
-    void QuasaNex() {
+    void rethrowAsRuntime4() {
 
         try {
             throw new Exception("Failed");
@@ -123,7 +123,7 @@ public class SampleHelperOne {
 
     }
 
-    void WelshTrimmedSubscriber() {
+    void compareClockFour() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -136,7 +136,7 @@ public class SampleHelperOne {
 
     }
 
-    void YetOxygenInequality() {
+    void rethrowAsRuntime5() {
 
         try {
             throw new Exception("Failed");
@@ -146,14 +146,14 @@ public class SampleHelperOne {
 
     }
 
-    void HourFittingDecompressed() {
+    void countToTen() {
 
         // The loop does nothing observable.
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void AlreVio() {
+    void countToTenAgain() {
 
         for (int i = 0; i < 10; i++) {}
 

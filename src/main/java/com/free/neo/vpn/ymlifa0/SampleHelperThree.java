@@ -6,37 +6,37 @@ import java.util.Date;
  * Stateless. Many static methods share one body that prints "Hello" and ignores its argument.
  */
 public class SampleHelperThree {
-    public static void ColorJabberWheelchair(String[] args) {
+    public static void sayHelloFirst(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void FarAlignedConditional(String[] args) {
+    public static void sayHelloSecond(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void HourFittingDecompressed(String[] args) {
+    public static void sayHelloThird(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void DraviZa(String[] args) {
+    public static void sayHelloFourth(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void QuasaNex(String[] args) {
+    public static void sayHelloFifth(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void YetOxygenInequality(String[] args) {
+    public static void sayHelloSixth(String[] args) {
 
         System.out.println("Hello");
 
@@ -45,13 +45,13 @@ public class SampleHelperThree {
     /**
      * Allocates a new Date per call, so returned values are never shared.
      */
-    Date CallsCookiesNanograms() {
+    Date currentDateOne() {
 
         return new Date();
 
     }
 
-    void GroupShadingTransitions() {
+    void compareClockOne() {
 
         // startTime is fixed here. Each later test takes a new reading.
         long startTime = System.currentTimeMillis();
@@ -66,7 +66,7 @@ public class SampleHelperThree {
 
     }
 
-    void TalnoTix() {
+    void compareClockTwo() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -79,7 +79,7 @@ public class SampleHelperThree {
 
     }
 
-    void PathsLargestObstruction() {
+    void compareClockThree() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -92,13 +92,13 @@ public class SampleHelperThree {
 
     }
 
-    Date SpeedBannerHorizontal() {
+    Date currentDateTwo() {
 
         return new Date();
 
     }
 
-    void VividRenameResistance() {
+    void rethrowAsRuntime1() {
 
         // The checked exception is created and caught locally. Only the unchecked wrapper reaches
         // callers.
@@ -110,20 +110,20 @@ public class SampleHelperThree {
 
     }
 
-    void ClickColorsUnderlying() {
+    void countToTen() {
 
         // The loop has an empty body and no effect.
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void AlreVio() {
+    void countToTenAgain() {
 
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void WelshTrimmedSubscriber() {
+    void countToTenMore() {
 
         for (int i = 0; i < 10; i++) {}
 

@@ -9,25 +9,25 @@ public class SampleHelperTwo {
     /**
      * The argument array is unused and may be null.
      */
-    public static void ClickColorsUnderlying(String[] args) {
+    public static void sayHelloFirst(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void PathsLargestObstruction(String[] args) {
+    public static void sayHelloSecond(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void YetOxygenInequality(String[] args) {
+    public static void sayHelloThird(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    void FarAlignedConditional() {
+    void compareClockOne() {
 
         // Three separate clock reads are involved: this one, then one per comparison.
         long startTime = System.currentTimeMillis();
@@ -42,7 +42,7 @@ public class SampleHelperTwo {
 
     }
 
-    void GroupShadingTransitions() {
+    void rethrowAsRuntime1() {
 
         // Every call throws a RuntimeException wrapping an Exception with message "Failed".
         try {
@@ -53,7 +53,7 @@ public class SampleHelperTwo {
 
     }
 
-    void AlreVio() {
+    void rethrowAsRuntime2() {
 
         try {
             throw new Exception("Failed");
@@ -63,7 +63,7 @@ public class SampleHelperTwo {
 
     }
 
-    void DraviZa() {
+    void rethrowAsRuntime3() {
 
         try {
             throw new Exception("Failed");
@@ -73,14 +73,14 @@ public class SampleHelperTwo {
 
     }
 
-    Date SpeedBannerHorizontal() {
+    Date currentDateOne() {
 
         // Each call yields a new Date at the current time.
         return new Date();
 
     }
 
-    void VividRenameResistance() {
+    void compareClockTwo() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -93,13 +93,13 @@ public class SampleHelperTwo {
 
     }
 
-    Date QuasaNex() {
+    Date currentDateTwo() {
 
         return new Date();
 
     }
 
-    void WelshTrimmedSubscriber() {
+    void rethrowAsRuntime4() {
 
         try {
             throw new Exception("Failed");
@@ -109,26 +109,26 @@ public class SampleHelperTwo {
 
     }
 
-    void CallsCookiesNanograms() {
+    void countToTen() {
 
         // Ten empty iterations with no effect.
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void ColorJabberWheelchair() {
+    void countToTenAgain() {
 
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void HourFittingDecompressed() {
+    void countToTenMore() {
 
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void TalnoTix() {
+    void countToTenLast() {
 
         for (int i = 0; i < 10; i++) {}
 
