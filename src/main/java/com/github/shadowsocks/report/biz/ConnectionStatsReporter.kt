@@ -6,7 +6,7 @@ import com.github.shadowsocks.optimizer.ServerOptimizer
 import com.github.shadowsocks.preference.MMKVStore
 import com.bribeza.base.app.BaseApplication
 
-object DraviZa {
+object ConnectionStatsReporter {
 
     internal object ConnAction {
         const val CONNECT = 10
