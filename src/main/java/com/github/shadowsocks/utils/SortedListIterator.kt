@@ -3,7 +3,7 @@ package com.github.shadowsocks.utils
 import androidx.recyclerview.widget.SortedList
 
 /** Walks a [SortedList] from its first item to its last (the iterator of [asIterable]). */
-class OrthoPhotoDagger<T>(private val list: SortedList<T>) : Iterator<T> {
+class SortedListIterator<T>(private val list: SortedList<T>) : Iterator<T> {
     private var index = 0
 
     override fun hasNext() = index < list.size()
