@@ -22,11 +22,11 @@ public class Ayoexa0Activity extends Activity {
     /**
      * Ignores args, so null or empty input still just prints one line.
      */
-    public static void CallsCookiesNanograms(String[] args) {
+    public static void sayHelloFirst(String[] args) {
         System.out.println("Hello");
     }
 
-    void FarAlignedConditional() {
+    void compareClockOne() {
         // System.currentTimeMillis reads the wall clock, which can move backwards if the system
         // time is changed, so the first branch can be taken.
         long t= System.currentTimeMillis();
@@ -39,7 +39,7 @@ public class Ayoexa0Activity extends Activity {
         }
     }
 
-    void PathsLargestObstruction() {
+    void compareClockTwo() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -50,7 +50,7 @@ public class Ayoexa0Activity extends Activity {
         }
     }
 
-    void GroupShadingTransitions() {
+    void compareClockThree() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -61,7 +61,7 @@ public class Ayoexa0Activity extends Activity {
         }
     }
 
-    void YetOxygenInequality() {
+    void compareClockFour() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -75,12 +75,12 @@ public class Ayoexa0Activity extends Activity {
     /**
      * The loop body is empty; it only counts col from 0 to 9 and has no effect.
      */
-    void HourFittingDecompressed() {
+    void countToTen() {
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    void DraviZa() {
+    void countToTenAgain() {
         for (int col = 0; col < 10; col++) {
         }
     }
@@ -89,7 +89,7 @@ public class Ayoexa0Activity extends Activity {
      * Always throws an unchecked RuntimeException wrapping a checked Exception, so callers need no
      * throws clause but never return normally.
      */
-    void ClickColorsUnderlying() {
+    void rethrowAsRuntime1() {
             try {
                 throw new Exception("Failed");
             }catch(Exception e){
@@ -98,7 +98,7 @@ public class Ayoexa0Activity extends Activity {
 
     }
 
-    void SpeedBannerHorizontal() {
+    void compareClockFive() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -109,7 +109,7 @@ public class Ayoexa0Activity extends Activity {
         }
     }
 
-    void AlreVio() {
+    void compareClockSix() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -120,7 +120,7 @@ public class Ayoexa0Activity extends Activity {
         }
     }
 
-    void TalnoTix() {
+    void compareClockSeven() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -131,7 +131,7 @@ public class Ayoexa0Activity extends Activity {
         }
     }
 
-    void QuasaNex() {
+    void compareClockEight() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -142,7 +142,7 @@ public class Ayoexa0Activity extends Activity {
         }
     }
 
-    void VividRenameResistance() {
+    void rethrowAsRuntime2() {
     try {
             throw new Exception("Failed");
         }catch(Exception e){
@@ -151,7 +151,7 @@ public class Ayoexa0Activity extends Activity {
 
     }
 
-    void WelshTrimmedSubscriber() {
+    void compareClockNine() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -162,7 +162,7 @@ public class Ayoexa0Activity extends Activity {
         }
     }
 
-    void ColorJabberWheelchair() {
+    void compareClockTen() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");

@@ -20,35 +20,35 @@ public class Ipmikc2Activity extends Activity {
     /**
      * Static and ignores args; output is always the single line "Hello".
      */
-    public static void WelshTrimmedSubscriber(String[] args) {
+    public static void sayHelloFirst(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void TalnoTix(String[] args) {
+    public static void sayHelloSecond(String[] args) {
         System.out.println("Hello");
     }
 
     /**
      * Each call creates a new Date for the current moment.
      */
-    Date HourFittingDecompressed() {
+    Date currentDateOne() {
         return new Date();
     }
 
-    public static void FarAlignedConditional(String[] args) {
+    public static void sayHelloThird(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void ColorJabberWheelchair(String[] args) {
+    public static void sayHelloFourth(String[] args) {
         System.out.println("Hello");
     }
 
-    void ClickColorsUnderlying() {
+    void countToTen() {
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    void PathsLargestObstruction() {
+    void compareClockOne() {
         // Clock readings are taken separately for t and for each condition below.
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
@@ -60,11 +60,11 @@ public class Ipmikc2Activity extends Activity {
         }
     }
 
-    Date SpeedBannerHorizontal() {
+    Date currentDateTwo() {
         return new Date();
     }
 
-    void AlreVio() {
+    void rethrowAsRuntime1() {
         // Always throws; the checked Exception is wrapped so no throws clause is needed.
         try {
             throw new Exception("Failed");
@@ -74,7 +74,7 @@ public class Ipmikc2Activity extends Activity {
 
     }
 
-    void VividRenameResistance() {
+    void compareClockTwo() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -85,7 +85,7 @@ public class Ipmikc2Activity extends Activity {
         }
     }
 
-    void QuasaNex() {
+    void rethrowAsRuntime2() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){
@@ -94,13 +94,13 @@ public class Ipmikc2Activity extends Activity {
 
     }
 
-    void CallsCookiesNanograms() {
+    void countToTenAgain() {
         // Empty ten-step loop with no effect.
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    void DraviZa() {
+    void compareClockThree() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -111,7 +111,7 @@ public class Ipmikc2Activity extends Activity {
         }
     }
 
-    void YetOxygenInequality() {
+    void compareClockFour() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -122,7 +122,7 @@ public class Ipmikc2Activity extends Activity {
         }
     }
 
-    void GroupShadingTransitions() {
+    void countToTenMore() {
         for (int col = 0; col < 10; col++) {
         }
     }

@@ -19,11 +19,11 @@ public class Mgzdvb1Activity extends Activity {
     /**
      * Static; args unused and may be null.
      */
-    public static void PathsLargestObstruction(String[] args) {
+    public static void sayHelloFirst(String[] args) {
         System.out.println("Hello");
     }
 
-    void QuasaNex() {
+    void compareClockOne() {
         // Wall-clock reads, taken separately for t and each condition.
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
@@ -35,12 +35,12 @@ public class Mgzdvb1Activity extends Activity {
         }
     }
 
-    void YetOxygenInequality() {
+    void countToTen() {
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    void AlreVio() {
+    void countToTenAgain() {
         for (int col = 0; col < 10; col++) {
         }
     }
@@ -48,20 +48,20 @@ public class Mgzdvb1Activity extends Activity {
     /**
      * A new Date per call, holding the current time.
      */
-    Date TalnoTix() {
+    Date currentDateOne() {
         return new Date();
     }
 
-    Date DraviZa() {
+    Date currentDateTwo() {
         return new Date();
     }
 
-    void GroupShadingTransitions() {
+    void countToTenMore() {
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    void VividRenameResistance() {
+    void compareClockTwo() {
         long t= System.currentTimeMillis();
         if(System.currentTimeMillis()<t){
             System.out.println("Time travelling, woo hoo!");
@@ -72,29 +72,29 @@ public class Mgzdvb1Activity extends Activity {
         }
     }
 
-    public static void HourFittingDecompressed(String[] args) {
+    public static void sayHelloSecond(String[] args) {
         System.out.println("Hello");
     }
 
-    void CallsCookiesNanograms() {
+    void countToTenLast() {
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    Date ClickColorsUnderlying() {
+    Date currentDateThree() {
         return new Date();
     }
 
-    void SpeedBannerHorizontal() {
+    void countToTenFinal() {
         for (int col = 0; col < 10; col++) {
         }
     }
 
-    Date ColorJabberWheelchair() {
+    Date currentDateFour() {
         return new Date();
     }
 
-    void FarAlignedConditional() {
+    void rethrowAsRuntime1() {
         // Always throws RuntimeException with the "Failed" Exception as cause.
         try {
             throw new Exception("Failed");
@@ -104,7 +104,7 @@ public class Mgzdvb1Activity extends Activity {
 
     }
 
-    void WelshTrimmedSubscriber() {
+    void rethrowAsRuntime2() {
         try {
             throw new Exception("Failed");
         }catch(Exception e){

@@ -15,27 +15,27 @@ public class Wqhmmb1Activity extends Activity {
     /**
      * The static methods print a fixed line and never read their argument.
      */
-    public static void CallsCookiesNanograms(String[] ss) {
+    public static void sayHelloFirst(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void GroupShadingTransitions(String[] ss) {
+    public static void sayHelloSecond(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void AlreVio(String[] ss) {
+    public static void sayHelloThird(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void DraviZa(String[] ss) {
+    public static void sayHelloFourth(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void WelshTrimmedSubscriber(String[] ss) {
+    public static void sayHelloFifth(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void YetOxygenInequality(String[] ss) {
+    public static void sayHelloSixth(String[] ss) {
         System.out.println("Hello");
     }
 
@@ -43,7 +43,7 @@ public class Wqhmmb1Activity extends Activity {
      * This always throws an unchecked exception that wraps a checked one. Calling it from
      * lifecycle code would crash the Activity.
      */
-    void ClickColorsUnderlying() {
+    void rethrowAsRuntime1() {
         //Exception Handling
 
         try {
@@ -55,7 +55,7 @@ public class Wqhmmb1Activity extends Activity {
         }
     }
 
-    void ColorJabberWheelchair() {
+    void rethrowAsRuntime2() {
         //Exception Handling
 
         try {
@@ -67,7 +67,7 @@ public class Wqhmmb1Activity extends Activity {
         }
     }
 
-    void FarAlignedConditional() {
+    void rethrowAsRuntime3() {
         //Exception Handling
 
         try {
@@ -83,7 +83,7 @@ public class Wqhmmb1Activity extends Activity {
      * The wall clock is read several times here. Which branch runs depends on the millisecond
      * boundaries crossed between the reads.
      */
-    void HourFittingDecompressed() {
+    void compareClockOne() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -99,11 +99,11 @@ public class Wqhmmb1Activity extends Activity {
     /**
      * This returns a new Date on each call.
      */
-    Date TalnoTix() {
+    Date currentDateOne() {
         return new Date();
     }
 
-    void PathsLargestObstruction() {
+    void compareClockTwo() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -116,11 +116,11 @@ public class Wqhmmb1Activity extends Activity {
         }
     }
 
-    Date SpeedBannerHorizontal() {
+    Date currentDateTwo() {
         return new Date();
     }
 
-    void VividRenameResistance() {
+    void compareClockThree() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -148,7 +148,7 @@ public class Wqhmmb1Activity extends Activity {
     /**
      * The loop runs ten times with an empty body.
      */
-    void QuasaNex() {
+    void countToTen() {
         //Loops
         for (int i = 0; i < 10; i++) {
 

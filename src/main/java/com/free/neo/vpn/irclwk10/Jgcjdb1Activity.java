@@ -12,26 +12,26 @@ import java.util.Date;
  */
 public class Jgcjdb1Activity extends Activity {
 
-    public static void FarAlignedConditional(String[] ss) {
+    public static void sayHelloFirst(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void DraviZa(String[] ss) {
+    public static void sayHelloSecond(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void PathsLargestObstruction(String[] ss) {
+    public static void sayHelloThird(String[] ss) {
         System.out.println("Hello");
     }
 
-    public static void WelshTrimmedSubscriber(String[] ss) {
+    public static void sayHelloFourth(String[] ss) {
         System.out.println("Hello");
     }
 
     /**
      * Separate clock reads in each condition mean the branch chosen depends on timing.
      */
-    void ClickColorsUnderlying() {
+    void compareClockOne() {
         //Time functions - current time
         long curTimeLine = System.currentTimeMillis();
 
@@ -47,18 +47,18 @@ public class Jgcjdb1Activity extends Activity {
     /**
      * This returns a new Date on each call.
      */
-    Date GroupShadingTransitions() {
+    Date currentDateOne() {
         return new Date();
     }
 
-    Date HourFittingDecompressed() {
+    Date currentDateTwo() {
         return new Date();
     }
 
     /**
      * This always throws an unchecked exception. Its cause holds the message "Failed".
      */
-    void AlreVio() {
+    void rethrowAsRuntime1() {
         //Exception Handling
 
         try {
@@ -70,11 +70,11 @@ public class Jgcjdb1Activity extends Activity {
         }
     }
 
-    Date SpeedBannerHorizontal() {
+    Date currentDateThree() {
         return new Date();
     }
 
-    void QuasaNex() {
+    void rethrowAsRuntime2() {
         //Exception Handling
 
         try {
@@ -86,7 +86,7 @@ public class Jgcjdb1Activity extends Activity {
         }
     }
 
-    void YetOxygenInequality() {
+    void rethrowAsRuntime3() {
         //Exception Handling
 
         try {
@@ -112,28 +112,28 @@ public class Jgcjdb1Activity extends Activity {
     /**
      * The loop has an empty body and runs ten times.
      */
-    void CallsCookiesNanograms() {
+    void countToTen() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void ColorJabberWheelchair() {
+    void countToTenAgain() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void TalnoTix() {
+    void countToTenMore() {
         //Loops
         for (int i = 0; i < 10; i++) {
 
         }
     }
 
-    void VividRenameResistance() {
+    void countToTenLast() {
         //Loops
         for (int i = 0; i < 10; i++) {
 

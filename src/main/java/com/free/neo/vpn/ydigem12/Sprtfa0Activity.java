@@ -15,13 +15,13 @@ public class Sprtfa0Activity extends Activity {
     /**
      * Prints a fixed line and ignores args, so null or empty args are fine.
      */
-    public static void DraviZa(String[] args) {
+    public static void sayHelloFirst(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void YetOxygenInequality(String[] args) {
+    public static void sayHelloSecond(String[] args) {
 
         System.out.println("Hello");
 
@@ -31,25 +31,25 @@ public class Sprtfa0Activity extends Activity {
      * Returns a new Date set to the current wall-clock time on every call. Callers never share the
      * instance.
      */
-    Date CallsCookiesNanograms() {
+    Date currentDateOne() {
 
         return new Date();
 
     }
 
-    Date ClickColorsUnderlying() {
+    Date currentDateTwo() {
 
         return new Date();
 
     }
 
-    Date ColorJabberWheelchair() {
+    Date currentDateThree() {
 
         return new Date();
 
     }
 
-    void GroupShadingTransitions() {
+    void compareClockOne() {
 
         // Each comparison below reads the clock again, so the branches compare a later reading
         // with startTime, not one fixed value.
@@ -69,7 +69,7 @@ public class Sprtfa0Activity extends Activity {
      * Always throws. The checked Exception is wrapped in a RuntimeException so the method needs no
      * throws clause, and the original is kept as the cause.
      */
-    void HourFittingDecompressed() {
+    void rethrowAsRuntime1() {
 
         try {
             throw new Exception("Failed");
@@ -79,7 +79,7 @@ public class Sprtfa0Activity extends Activity {
 
     }
 
-    void AlreVio() {
+    void rethrowAsRuntime2() {
 
         try {
             throw new Exception("Failed");
@@ -89,7 +89,7 @@ public class Sprtfa0Activity extends Activity {
 
     }
 
-    void TalnoTix() {
+    void rethrowAsRuntime3() {
 
         try {
             throw new Exception("Failed");
@@ -99,7 +99,7 @@ public class Sprtfa0Activity extends Activity {
 
     }
 
-    void PathsLargestObstruction() {
+    void rethrowAsRuntime4() {
 
         try {
             throw new Exception("Failed");
@@ -109,7 +109,7 @@ public class Sprtfa0Activity extends Activity {
 
     }
 
-    void VividRenameResistance() {
+    void rethrowAsRuntime5() {
 
         try {
             throw new Exception("Failed");
@@ -119,7 +119,7 @@ public class Sprtfa0Activity extends Activity {
 
     }
 
-    void QuasaNex() {
+    void rethrowAsRuntime6() {
 
         try {
             throw new Exception("Failed");
@@ -129,7 +129,7 @@ public class Sprtfa0Activity extends Activity {
 
     }
 
-    void WelshTrimmedSubscriber() {
+    void rethrowAsRuntime7() {
 
         try {
             throw new Exception("Failed");
@@ -147,14 +147,14 @@ public class Sprtfa0Activity extends Activity {
         setContentView(R.layout.super_com_free_neo_vpn_ydigem12_activity_sprtfa0);
     }
 
-    void FarAlignedConditional() {
+    void countToTen() {
 
         // The loop body is empty, so it has no effect beyond spending ten iterations.
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void SpeedBannerHorizontal() {
+    void countToTenAgain() {
 
         for (int i = 0; i < 10; i++) {}
 

@@ -15,31 +15,31 @@ public class Cxxhdb1Activity extends Activity {
     /**
      * Static and independent of any Activity instance. It prints a fixed line.
      */
-    public static void HourFittingDecompressed(String[] args) {
+    public static void sayHelloFirst(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void TalnoTix(String[] args) {
+    public static void sayHelloSecond(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void QuasaNex(String[] args) {
+    public static void sayHelloThird(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    public static void YetOxygenInequality(String[] args) {
+    public static void sayHelloFourth(String[] args) {
 
         System.out.println("Hello");
 
     }
 
-    void CallsCookiesNanograms() {
+    void compareClockOne() {
 
         // The wall clock is used here, not a monotonic clock, so backward jumps are possible.
         long startTime = System.currentTimeMillis();
@@ -54,7 +54,7 @@ public class Cxxhdb1Activity extends Activity {
 
     }
 
-    void ColorJabberWheelchair() {
+    void compareClockTwo() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -67,7 +67,7 @@ public class Cxxhdb1Activity extends Activity {
 
     }
 
-    void FarAlignedConditional() {
+    void rethrowAsRuntime1() {
 
         // Always throws. The wrapping lets the failure cross the signature as an unchecked
         // exception.
@@ -80,7 +80,7 @@ public class Cxxhdb1Activity extends Activity {
 
     }
 
-    void GroupShadingTransitions() {
+    void compareClockThree() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -96,13 +96,13 @@ public class Cxxhdb1Activity extends Activity {
     /**
      * Returns a separate Date each time, set to the moment of the call.
      */
-    Date AlreVio() {
+    Date currentDateOne() {
 
         return new Date();
 
     }
 
-    void DraviZa() {
+    void compareClockFour() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -115,7 +115,7 @@ public class Cxxhdb1Activity extends Activity {
 
     }
 
-    void PathsLargestObstruction() {
+    void rethrowAsRuntime2() {
 
         try {
             throw new Exception("Failed");
@@ -125,7 +125,7 @@ public class Cxxhdb1Activity extends Activity {
 
     }
 
-    void SpeedBannerHorizontal() {
+    void rethrowAsRuntime3() {
 
         try {
             throw new Exception("Failed");
@@ -135,13 +135,13 @@ public class Cxxhdb1Activity extends Activity {
 
     }
 
-    Date VividRenameResistance() {
+    Date currentDateTwo() {
 
         return new Date();
 
     }
 
-    void WelshTrimmedSubscriber() {
+    void compareClockFive() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -163,7 +163,7 @@ public class Cxxhdb1Activity extends Activity {
         setContentView(R.layout.super_com_free_neo_vpn_ymlifa0_activity_cxxhdb1);
     }
 
-    void ClickColorsUnderlying() {
+    void countToTen() {
 
         // The empty loop leaves no state behind.
         for (int i = 0; i < 10; i++) {}

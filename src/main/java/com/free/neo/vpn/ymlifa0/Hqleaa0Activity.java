@@ -15,7 +15,7 @@ public class Hqleaa0Activity extends Activity {
     /**
      * The args parameter is ignored, so null is acceptable.
      */
-    public static void TalnoTix(String[] args) {
+    public static void sayHelloFirst(String[] args) {
 
         System.out.println("Hello");
 
@@ -24,13 +24,13 @@ public class Hqleaa0Activity extends Activity {
     /**
      * Returns a newly allocated Date holding the call time.
      */
-    Date CallsCookiesNanograms() {
+    Date currentDateOne() {
 
         return new Date();
 
     }
 
-    void ClickColorsUnderlying() {
+    void rethrowAsRuntime1() {
 
         // This try always throws, so the catch is the only path out.
         try {
@@ -42,7 +42,7 @@ public class Hqleaa0Activity extends Activity {
 
     }
 
-    void ColorJabberWheelchair() {
+    void compareClockOne() {
 
         // Wall-clock baseline. The comparisons below each take a later read.
         long startTime = System.currentTimeMillis();
@@ -57,7 +57,7 @@ public class Hqleaa0Activity extends Activity {
 
     }
 
-    void FarAlignedConditional() {
+    void rethrowAsRuntime2() {
 
         try {
             throw new Exception("Failed");
@@ -67,13 +67,13 @@ public class Hqleaa0Activity extends Activity {
 
     }
 
-    Date GroupShadingTransitions() {
+    Date currentDateTwo() {
 
         return new Date();
 
     }
 
-    void DraviZa() {
+    void compareClockTwo() {
 
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < startTime) {
@@ -86,19 +86,19 @@ public class Hqleaa0Activity extends Activity {
 
     }
 
-    Date PathsLargestObstruction() {
+    Date currentDateThree() {
 
         return new Date();
 
     }
 
-    Date SpeedBannerHorizontal() {
+    Date currentDateFour() {
 
         return new Date();
 
     }
 
-    void QuasaNex() {
+    void rethrowAsRuntime3() {
 
         try {
             throw new Exception("Failed");
@@ -108,7 +108,7 @@ public class Hqleaa0Activity extends Activity {
 
     }
 
-    void WelshTrimmedSubscriber() {
+    void rethrowAsRuntime4() {
 
         try {
             throw new Exception("Failed");
@@ -126,26 +126,26 @@ public class Hqleaa0Activity extends Activity {
         setContentView(R.layout.super_com_free_neo_vpn_ymlifa0_activity_hqleaa0);
     }
 
-    void HourFittingDecompressed() {
+    void countToTen() {
 
         // The empty loop performs no work that can be observed.
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void AlreVio() {
+    void countToTenAgain() {
 
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void VividRenameResistance() {
+    void countToTenMore() {
 
         for (int i = 0; i < 10; i++) {}
 
     }
 
-    void YetOxygenInequality() {
+    void countToTenLast() {
 
         for (int i = 0; i < 10; i++) {}
 
