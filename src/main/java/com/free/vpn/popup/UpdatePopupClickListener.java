@@ -12,6 +12,6 @@ public final class UpdatePopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Static dispatch taking the popup explicitly, together with the clicked view.
-        UpdateVersionPopup.GroupShadingTransitions(this.popup, view);
+        UpdateVersionPopup.onOkClick(this.popup, view);
     }
 }

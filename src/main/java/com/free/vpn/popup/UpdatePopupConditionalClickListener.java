@@ -21,6 +21,6 @@ public final class UpdatePopupConditionalClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         // The flag, popup and callback are forwarded as captured, followed by the clicked view.
-        UpdateVersionPopup.WelshTrimmedSubscriber(this.enabled, this.popup, this.callback, view);
+        UpdateVersionPopup.onConditionalOkClick(this.enabled, this.popup, this.callback, view);
     }
 }

@@ -75,12 +75,12 @@ class UpdateVersionPopup(activity: Activity) : BasePopupWindow(activity.applicat
 
     companion object {
         @JvmStatic
-        fun GroupShadingTransitions(popup: UpdateVersionPopup, view: View) {
+        fun onOkClick(popup: UpdateVersionPopup, view: View) {
             popup.dismiss()
         }
 
         @JvmStatic
-        fun WelshTrimmedSubscriber(cancelable: Boolean, popup: UpdateVersionPopup, ad: (() -> Unit)?, view: View) {
+        fun onConditionalOkClick(cancelable: Boolean, popup: UpdateVersionPopup, ad: (() -> Unit)?, view: View) {
             if (cancelable) {
                 popup.dismiss()
             }
