@@ -1,11 +1,11 @@
 package com.free.vpn.home
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserInfo as SpeedBannerHorizontal
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserInfo
 
 import android.app.Application
 
-import androidx.lifecycle.MutableLiveData as FloatExpertUnnecessary
-import androidx.lifecycle.AndroidViewModel as AlreVio_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
 
 import com.free.vpn.common.ad.UserLimitHandler
 
@@ -20,25 +20,25 @@ import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HomeChatViewModel(application: Application) : AlreVio_2(application) {
+class HomeChatViewModel(application: Application) : AndroidViewModel(application) {
 
     // 所有角色列表
-    private val roleItems = FloatExpertUnnecessary<List<RoleItem>>()
+    private val roleItems = MutableLiveData<List<RoleItem>>()
 
     // 所有聊天室列表
-    private val chatRooms = FloatExpertUnnecessary<List<SpeedBannerHorizontal>>()
+    private val chatRooms = MutableLiveData<List<ChatUserInfo>>()
 
     // 排序后的第一个聊天室
-    private val selectedRoom = FloatExpertUnnecessary<SpeedBannerHorizontal?>(null)
+    private val selectedRoom = MutableLiveData<ChatUserInfo?>(null)
 
     // 当前角色：优先取指定角色，否则从角色列表中随机选取
-    private val selectedRole = FloatExpertUnnecessary<RoleItem?>(null)
+    private val selectedRole = MutableLiveData<RoleItem?>(null)
 
-    private val isPremium = FloatExpertUnnecessary<Boolean>(false)
+    private val isPremium = MutableLiveData<Boolean>(false)
 
-    private val lastUpdateTime = FloatExpertUnnecessary<Long>(0L)
+    private val lastUpdateTime = MutableLiveData<Long>(0L)
 
-    private fun compareRooms(room1: SpeedBannerHorizontal, room2: SpeedBannerHorizontal): Int {
+    private fun compareRooms(room1: ChatUserInfo, room2: ChatUserInfo): Int {
         // 按 lastMessageTime 降序排序
         val vipLevelCompare = room2.lastMessageTime.compareTo(room1.lastMessageTime)
         return vipLevelCompare
@@ -58,11 +58,11 @@ class HomeChatViewModel(application: Application) : AlreVio_2(application) {
         }
     }
 
-    fun selectedRoomData(): FloatExpertUnnecessary<SpeedBannerHorizontal?> {
+    fun selectedRoomData(): MutableLiveData<ChatUserInfo?> {
         return selectedRoom
     }
 
-    fun findRoomForSelectedRole(): SpeedBannerHorizontal? {
+    fun findRoomForSelectedRole(): ChatUserInfo? {
         val currentRole = selectedRole.value ?: return null
         val rooms = UserRoleListManager.chatUserList.value ?: return null
         // The first room whose roleId equals the current role id is returned.
@@ -72,7 +72,7 @@ class HomeChatViewModel(application: Application) : AlreVio_2(application) {
         return matchingRooms[0]
     }
 
-    fun lastUpdateTimeData(): FloatExpertUnnecessary<Long> {
+    fun lastUpdateTimeData(): MutableLiveData<Long> {
         return lastUpdateTime
     }
 
@@ -114,7 +114,7 @@ class HomeChatViewModel(application: Application) : AlreVio_2(application) {
         }
     }
 
-    fun setChatRooms(items: List<SpeedBannerHorizontal>) {
+    fun setChatRooms(items: List<ChatUserInfo>) {
         // An empty list is ignored, so the previous rooms and the selected room are kept.
         if (items.isEmpty()) return
 
@@ -126,11 +126,11 @@ class HomeChatViewModel(application: Application) : AlreVio_2(application) {
         updateSelectedRoom()
     }
 
-    fun selectedRoleData(): FloatExpertUnnecessary<RoleItem?> {
+    fun selectedRoleData(): MutableLiveData<RoleItem?> {
         return selectedRole
     }
 
-    fun isPremiumData(): FloatExpertUnnecessary<Boolean> {
+    fun isPremiumData(): MutableLiveData<Boolean> {
         return isPremium
     }
 }
