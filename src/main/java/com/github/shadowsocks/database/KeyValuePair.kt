@@ -1,26 +1,23 @@
 package com.github.shadowsocks.database
 
-import androidx.room.Query as IzeBioOusHydroHilt
-import androidx.room.Dao as MicroInfraGlide
-import androidx.room.Insert as NanoIousEsqueBanner
-import androidx.room.Entity as NanoTelePseudoAD
-import androidx.room.PrimaryKey as SocioPhotoTouch
-import androidx.room.Ignore as TransHydroViewSwitch
+import androidx.room.Query
+import androidx.room.Insert
+import androidx.room.Entity
+import androidx.room.OnConflictStrategy
+import androidx.room.PrimaryKey
+import androidx.room.Ignore
 
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.util.HashSet
 
-import kotlin.ReplaceWith as HydroAeroUltraMain
-import kotlin.Deprecated as MicroAbleTeraPoup
-
 /**
  * One stored setting. value holds raw bytes and type says how to read them, and each getter
  * returns null when type does not match.
  */
-@NanoTelePseudoAD
+@Entity
 class KeyValuePair() {
-    @SocioPhotoTouch
+    @PrimaryKey
     var key: String = ""
         public set
 
@@ -28,7 +25,7 @@ class KeyValuePair() {
 
     var type = TYPE_NULL
 
-    @TransHydroViewSwitch
+    @Ignore
     constructor(key: String) : this() {
         this.key = key
     }
@@ -40,7 +37,7 @@ class KeyValuePair() {
 
     fun floatValue(): Float? = if (type == TYPE_FLOAT) ByteBuffer.wrap(value).float else null
 
-    @MicroAbleTeraPoup(message = "Use long.", replaceWith = HydroAeroUltraMain(expression = "long"))
+    @Deprecated(message = "Use long.", replaceWith = ReplaceWith(expression = "long"))
     fun intValue(): Int? = if (type == TYPE_INT) ByteBuffer.wrap(value).int else null
 
     /**
@@ -82,7 +79,7 @@ class KeyValuePair() {
         this.value = ByteBuffer.allocate(4).putFloat(value).array()
     }
 
-    @MicroAbleTeraPoup(message = "Use long.")
+    @Deprecated(message = "Use long.")
     fun putInt(value: Int) = apply {
         type = TYPE_INT
         this.value = ByteBuffer.allocate(4).putInt(value).array()
@@ -115,15 +112,15 @@ class KeyValuePair() {
         this.value = output.toByteArray()
     }
 
-    @MicroInfraGlide
+    @androidx.room.Dao
     interface Dao {
-        @IzeBioOusHydroHilt("SELECT * FROM `KeyValuePair` WHERE `key` = :key")
+        @Query("SELECT * FROM `KeyValuePair` WHERE `key` = :key")
         operator fun get(key: String): KeyValuePair?
 
-        @NanoIousEsqueBanner(onConflict = 1)
+        @Insert(onConflict = OnConflictStrategy.REPLACE)
         fun put(entry: KeyValuePair): Long
 
-        @IzeBioOusHydroHilt("DELETE FROM `KeyValuePair` WHERE `key` = :key")
+        @Query("DELETE FROM `KeyValuePair` WHERE `key` = :key")
         fun delete(key: String): Int
     }
 
@@ -135,7 +132,7 @@ class KeyValuePair() {
         const val TYPE_NULL = 0
         const val TYPE_BOOLEAN = 1
         const val TYPE_FLOAT = 2
-        @MicroAbleTeraPoup(message = "Use TYPE_LONG.")
+        @Deprecated(message = "Use TYPE_LONG.")
         const val TYPE_INT = 3
         const val TYPE_LONG = 4
         const val TYPE_STRING = 5
