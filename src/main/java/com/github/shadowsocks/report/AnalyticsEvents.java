@@ -18,7 +18,7 @@ public class AnalyticsEvents {
     }
 
     /**
-     * Declares nothing itself; it only re-exposes what FirebaseAnalytics.CallsCookiesNanograms_2
+     * Declares nothing itself; it only re-exposes what FirebaseAnalytics.Param
      * declares.
      */
     public static class Params extends FirebaseAnalytics.Param {

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 public class PingReport {
 
     /**
-     * Sends the "ud_ping" event with the host, average time, success rate and the int value from
-     * the WelshTrimmedSubscriber call. The values are passed through unchanged.
+     * Sends the "ud_ping" event with the host, average time, success rate and the network type from
+     * NetworkUtil.getNetworkType. The values are passed through unchanged.
      */
     public static void reportPing(@NonNull Context context, String host, int timeMs, float successRate) {
         Bundle bundle = new Bundle();

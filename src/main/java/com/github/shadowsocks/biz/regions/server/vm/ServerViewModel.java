@@ -11,7 +11,7 @@ import com.bribeza.base.task.OnFinishListener;
 
 /**
  * Mirrors bus events into observable holders; it stays subscribed to the process-wide bus from
- * construction until AlreVio runs.
+ * construction until onCleared runs.
  */
 public class ServerViewModel extends androidx.lifecycle.AndroidViewModel {
 
