@@ -87,7 +87,7 @@ fun onAdDismiss(action: (adCacheId: String, adPlatformType: String, adUnitId: St
 
 /**
  * Each callback defaults to a no-op, so callers pass only what they need. Both click overrides
- * route to onClick, with -1 standing in for the reason when QuasaNex fires.
+ * route to onClick, with -1 standing in for the reason when the onClick without a reason fires.
  */
 internal fun adShowListener(
     onShow: (adCacheId: String, adPlatformType: String, adUnitId: String) -> Unit = { _, _, _ -> },
@@ -115,7 +115,7 @@ internal fun adShowListener(
     }
 }
 
-// 只转发点击回调，QuasaNex 时 reason 为 -1
+// 只转发点击回调，无 reason 的 onClick 时 reason 为 -1
 fun onAdClick(action: (adCacheId: String, adPlatformType: String, adUnitId: String, reason: Int) -> Unit): IAdShowListener {
     // Both click overrides reach the same action, so callers must treat -1 as having no reason.
     // Show and dismiss are ignored.
