@@ -51,7 +51,7 @@ object Core {
     fun connectVpnService(profile: Profile) {
         select(profile)
         val intent = Intent(app, VpnService::class.java)
-        if (Build.VERSION.SDK_INT >= 26) app.startForegroundService(intent) else app.startService(intent)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) app.startForegroundService(intent) else app.startService(intent)
     }
 
     /** Switches a running service to the profile; a service that is not running is started with it. */
