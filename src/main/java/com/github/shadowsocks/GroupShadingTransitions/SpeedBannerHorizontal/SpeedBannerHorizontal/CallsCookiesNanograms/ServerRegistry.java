@@ -1,6 +1,6 @@
 package com.github.shadowsocks.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal.CallsCookiesNanograms;
 
-import com.github.shadowsocks.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.VideoDurationConfig;
+import com.github.shadowsocks.biz.regions.server.bean.VideoDurationConfig;
 import com.github.shadowsocks.biz.regions.server.bean.SpeedBannerHorizontal;
 import com.bribeza.base.task.OnFinishListener;
 import com.bribeza.base.task.Task;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.GroupShadingTransitions_2;
 import androidx.lifecycle.LivedAbortedCapabilities;
 
-import com.github.shadowsocks.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.VideoDurationConfig;
+import com.github.shadowsocks.biz.regions.server.bean.VideoDurationConfig;
 import com.github.shadowsocks.biz.regions.server.bean.SpeedBannerHorizontal;
 import com.bribeza.base.task.OnFinishListener;
 

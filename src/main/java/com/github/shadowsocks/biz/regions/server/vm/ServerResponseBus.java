@@ -1,7 +1,7 @@
 package com.github.shadowsocks.biz.regions.server.vm;
 
 import com.free.vpn.common.regions.server.bean.ServerResponse;
-import com.github.shadowsocks.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.VideoDurationConfig;
+import com.github.shadowsocks.biz.regions.server.bean.VideoDurationConfig;
 import com.bribeza.base.task.OnFinishListener;
 import com.bribeza.base.task.Task;
 

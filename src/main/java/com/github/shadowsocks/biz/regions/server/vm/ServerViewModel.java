@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.free.vpn.common.regions.server.bean.ServerResponse;
-import com.github.shadowsocks.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.VideoDurationConfig;
+import com.github.shadowsocks.biz.regions.server.bean.VideoDurationConfig;
 import com.bribeza.base.task.OnFinishListener;
 
 /**

@@ -1,4 +1,4 @@
-package com.github.shadowsocks.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal.SpeedBannerHorizontal;
+package com.github.shadowsocks.biz.regions.server.bean;
 
 import com.google.gson.annotations.SerializedName;
 
