@@ -265,7 +265,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private void setupPrivacyText() {
         content.tvPrivacy.setText(getString(com.free.vpn.common.R.string.privacy_policy));
-        content.tvPrivacy.setOnClickListener(v -> new MainFocusedInitializer(this).invoke(v));
+        content.tvPrivacy.setOnClickListener(v -> new PrivacyClickAction(this).invoke(v));
         pulsePrivacyText();
     }
 
@@ -541,7 +541,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void scheduleNextStep() {
-        new Handler(Looper.getMainLooper()).postDelayed(new HomeActivityLinksRunnable(this),
+        new Handler(Looper.getMainLooper()).postDelayed(new HomeActivityProgressRunnable(this),
                 new Random().nextInt(20) * 100L);
     }
 }

@@ -1,9 +1,9 @@
 package com.free.vpn;
 
-public final class HomeActivityLinksRunnable implements Runnable {
+public final class HomeActivityProgressRunnable implements Runnable {
     public final HomeActivity activity;
 
-    public HomeActivityLinksRunnable(HomeActivity activity) {
+    public HomeActivityProgressRunnable(HomeActivity activity) {
         this.activity = activity;
     }
 

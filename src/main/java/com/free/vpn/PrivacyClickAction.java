@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Kotlin one-argument callback to a call on the activity; the argument is cast to View,
  * so callers must pass a View.
  */
-public final class MainFocusedInitializer implements Function1 {
+public final class PrivacyClickAction implements Function1 {
    public final HomeActivity activity;
 
-   public MainFocusedInitializer(HomeActivity activity) {
+   public PrivacyClickAction(HomeActivity activity) {
       this.activity = activity;
    }
 
