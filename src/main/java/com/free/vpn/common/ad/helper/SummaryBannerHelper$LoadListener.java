@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
 
-/*package*/ class SummaryBannerHelper$5 extends AdListener {
+/*package*/ class SummaryBannerHelper$LoadListener extends AdListener {
     final Activity activity;
     final ViewGroup bannerContainer;
 
     /**
      * Holds the activity and container for use when a load finishes.
      */
-    SummaryBannerHelper$5(final Activity activity, final ViewGroup bannerContainer) {
+    SummaryBannerHelper$LoadListener(final Activity activity, final ViewGroup bannerContainer) {
         super();
         this.activity = activity;
         this.bannerContainer = bannerContainer;

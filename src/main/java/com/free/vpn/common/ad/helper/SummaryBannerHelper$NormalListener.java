@@ -3,9 +3,9 @@ package com.free.vpn.common.ad.helper;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-/*package*/ class SummaryBannerHelper$2 extends AdListener {
+/*package*/ class SummaryBannerHelper$NormalListener extends AdListener {
     /**
-     * Events are forwarded to mAdListener only when one is set.
+     * Mirrors the special-banner listener but acts on mNormalAdView.
      */
     public void onAdLoaded() {
     }
@@ -18,15 +18,14 @@ import com.google.android.gms.ads.LoadAdError;
     }
 
     /**
-     * Clears the special banner's tag, which lets destroyAdView release it. The three getter calls
-     * before it discard their results.
+     * Clears the normal banner's tag, which lets destroyAdView release it.
      */
     public void onAdFailedToLoad(final LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        SummaryBannerHelper.mSpecialAdView.getAdUnitId();
+        SummaryBannerHelper.mNormalAdView.getAdUnitId();
         loadAdError.getCode();
         loadAdError.getMessage();
-        (SummaryBannerHelper.mSpecialAdView).setTag(Boolean.valueOf(false));
+        SummaryBannerHelper.mNormalAdView.setTag(Boolean.valueOf(false));
         if (SummaryBannerHelper.mAdListener != null) {
             SummaryBannerHelper.mAdListener.onAdFailedToLoad(loadAdError);
         }
@@ -40,12 +39,12 @@ import com.google.android.gms.ads.LoadAdError;
     }
 
     /**
-     * An impression also clears the tag, so a shown banner is destroyed on the next destroyAdView
+     * An impression also clears the tag, so the banner is destroyed on the next destroyAdView
      * call.
      */
     public void onAdImpression() {
         super.onAdImpression();
-        (SummaryBannerHelper.mSpecialAdView).setTag(Boolean.valueOf(false));
+        SummaryBannerHelper.mNormalAdView.setTag(Boolean.valueOf(false));
         if (SummaryBannerHelper.mAdListener != null) {
             SummaryBannerHelper.mAdListener.onAdImpression();
         }

@@ -3,9 +3,9 @@ package com.free.vpn.common.ad.helper;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-/*package*/ class SummaryBannerHelper$4 extends AdListener {
+/*package*/ class SummaryBannerHelper$SpecialListener extends AdListener {
     /**
-     * Mirrors the special-banner listener but acts on mNormalAdView.
+     * Events are forwarded to mAdListener only when one is set.
      */
     public void onAdLoaded() {
     }
@@ -18,14 +18,15 @@ import com.google.android.gms.ads.LoadAdError;
     }
 
     /**
-     * Clears the normal banner's tag, which lets destroyAdView release it.
+     * Clears the special banner's tag, which lets destroyAdView release it. The three getter calls
+     * before it discard their results.
      */
     public void onAdFailedToLoad(final LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        SummaryBannerHelper.mNormalAdView.getAdUnitId();
+        SummaryBannerHelper.mSpecialAdView.getAdUnitId();
         loadAdError.getCode();
         loadAdError.getMessage();
-        SummaryBannerHelper.mNormalAdView.setTag(Boolean.valueOf(false));
+        (SummaryBannerHelper.mSpecialAdView).setTag(Boolean.valueOf(false));
         if (SummaryBannerHelper.mAdListener != null) {
             SummaryBannerHelper.mAdListener.onAdFailedToLoad(loadAdError);
         }
@@ -39,12 +40,12 @@ import com.google.android.gms.ads.LoadAdError;
     }
 
     /**
-     * An impression also clears the tag, so the banner is destroyed on the next destroyAdView
+     * An impression also clears the tag, so a shown banner is destroyed on the next destroyAdView
      * call.
      */
     public void onAdImpression() {
         super.onAdImpression();
-        SummaryBannerHelper.mNormalAdView.setTag(Boolean.valueOf(false));
+        (SummaryBannerHelper.mSpecialAdView).setTag(Boolean.valueOf(false));
         if (SummaryBannerHelper.mAdListener != null) {
             SummaryBannerHelper.mAdListener.onAdImpression();
         }

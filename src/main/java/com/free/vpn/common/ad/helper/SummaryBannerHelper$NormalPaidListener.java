@@ -11,30 +11,30 @@ import com.telsavio.telsavio.ad.report.AdLTVReport;
 
 import org.jetbrains.annotations.NotNull;
 
-/*package*/ class SummaryBannerHelper$1 implements OnPaidEventListener {
+/*package*/ class SummaryBannerHelper$NormalPaidListener implements OnPaidEventListener {
     final Activity activity;
 
     /**
      * Kept so the paid event can resolve the ad unit id string and a context.
      */
-    SummaryBannerHelper$1(final Activity activity) {
+    SummaryBannerHelper$NormalPaidListener(final Activity activity) {
         this.activity = activity;
     }
 
     /**
-     * Reads mSpecialAdView at callback time, so the special view must still be non-null when a
-     * paid event arrives.
+     * Reads mNormalAdView at callback time, so the normal view must still be non-null when a paid
+     * event arrives.
      */
     @Override
     public void onPaidEvent(@NonNull @NotNull final AdValue adValue) {
         AdLTVReport.reportBannerLTV(
                 this.activity.getBaseContext(),
-                this.activity.getString(AdIdConstants.SUMMARY_BANNER_SPEC_AD_UNIT_ID),
-                "ad_scenes_summary_banner_special",
-                "banner_adb_summary_special",
+                this.activity.getString(AdIdConstants.SUMMARY_BANNER_AD_UNIT_ID),
+                "ad_scenes_summary_banner_normal",
+                "banner_adb_summary_normal",
                 "admob",
                 adValue,
-                SummaryBannerHelper.mSpecialAdView.getResponseInfo()
+                SummaryBannerHelper.mNormalAdView.getResponseInfo()
         );
     }
 }

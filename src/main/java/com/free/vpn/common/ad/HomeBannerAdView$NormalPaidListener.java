@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
  * Paid-event listener for the normal banner; it reads mNormalAdView at event time, so that field
  * must be non-null while events can arrive.
  */
-class HomeBannerAdView$4 implements OnPaidEventListener {
+class HomeBannerAdView$NormalPaidListener implements OnPaidEventListener {
     final HomeBannerAdView homeBannerAdView;
 
-    HomeBannerAdView$4(HomeBannerAdView homeBannerAdView) {
+    HomeBannerAdView$NormalPaidListener(HomeBannerAdView homeBannerAdView) {
         this.homeBannerAdView = homeBannerAdView;
     }
 

@@ -11,30 +11,30 @@ import com.telsavio.telsavio.ad.report.AdLTVReport;
 
 import org.jetbrains.annotations.NotNull;
 
-/*package*/ class SummaryBannerHelper$3 implements OnPaidEventListener {
+/*package*/ class SummaryBannerHelper$SpecialPaidListener implements OnPaidEventListener {
     final Activity activity;
 
     /**
      * Kept so the paid event can resolve the ad unit id string and a context.
      */
-    SummaryBannerHelper$3(final Activity activity) {
+    SummaryBannerHelper$SpecialPaidListener(final Activity activity) {
         this.activity = activity;
     }
 
     /**
-     * Reads mNormalAdView at callback time, so the normal view must still be non-null when a paid
-     * event arrives.
+     * Reads mSpecialAdView at callback time, so the special view must still be non-null when a
+     * paid event arrives.
      */
     @Override
     public void onPaidEvent(@NonNull @NotNull final AdValue adValue) {
         AdLTVReport.reportBannerLTV(
                 this.activity.getBaseContext(),
-                this.activity.getString(AdIdConstants.SUMMARY_BANNER_AD_UNIT_ID),
-                "ad_scenes_summary_banner_normal",
-                "banner_adb_summary_normal",
+                this.activity.getString(AdIdConstants.SUMMARY_BANNER_SPEC_AD_UNIT_ID),
+                "ad_scenes_summary_banner_special",
+                "banner_adb_summary_special",
                 "admob",
                 adValue,
-                SummaryBannerHelper.mNormalAdView.getResponseInfo()
+                SummaryBannerHelper.mSpecialAdView.getResponseInfo()
         );
     }
 }

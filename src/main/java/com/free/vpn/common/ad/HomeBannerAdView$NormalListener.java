@@ -9,10 +9,10 @@ import com.google.android.gms.ads.LoadAdError;
  * Listener for the normal banner; a failed load tags the view false so destroyAdView will release
  * it.
  */
-class HomeBannerAdView$5 extends AdListener {
+class HomeBannerAdView$NormalListener extends AdListener {
     final HomeBannerAdView homeBannerAdView;
 
-    HomeBannerAdView$5(HomeBannerAdView homeBannerAdView) {
+    HomeBannerAdView$NormalListener(HomeBannerAdView homeBannerAdView) {
         this.homeBannerAdView = homeBannerAdView;
     }
 
