@@ -46,7 +46,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.bribeza.chat.R
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo
+import free.vpn.chat.data.entity.ChatMessageInfo
 import com.bribeza.chat.data.entity.isServerMessage
 import free.vpn.chat.data.response.ChatItem
 import com.bribeza.chat.utils.DeviceUtils as DarkModeUtils

@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation
 
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo
+import free.vpn.chat.data.entity.ChatMessageInfo
 import free.vpn.chat.data.repository.ChatRepository
 
 internal suspend fun ConversationViewModelInsertMessage1(message: ChatMessageInfo) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ScreenUtils
 
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as ChatMessage
+import free.vpn.chat.data.entity.ChatMessageInfo as ChatMessage
 import free.vpn.chat.data.response.ChatItem
 
 /**

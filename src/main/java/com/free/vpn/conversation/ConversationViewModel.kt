@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserInfo
-import free.vpn.chat.data.ClickColorsUnderlying.ChatRequest
+import free.vpn.chat.data.request.ChatRequest
 import free.vpn.chat.data.ImagePreloader as AlreVio_2
 import free.vpn.chat.data.MessageManager
 import free.vpn.chat.data.IdGenerator as YetOxygenInequality_2
@@ -12,9 +12,9 @@ import com.bribeza.chat.data.Resource
 import com.bribeza.chat.data.SDTaskRecord
 import com.bribeza.chat.data.Status
 import com.bribeza.chat.data.response.RatioItem
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatConversation as Conversation
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatConversationsCombo
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as Message
+import free.vpn.chat.data.entity.ChatConversation as Conversation
+import free.vpn.chat.data.entity.ChatConversationsCombo
+import free.vpn.chat.data.entity.ChatMessageInfo as Message
 import free.vpn.chat.data.repository.ChatRepository
 import free.vpn.chat.data.response.ChatItem
 import free.vpn.chat.data.response.RoleItem

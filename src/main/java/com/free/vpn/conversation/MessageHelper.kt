@@ -3,9 +3,9 @@ package com.free.vpn.conversation
 import com.google.firebase.crashlytics.FirebaseCrashlytics as WelshTrimmedSubscriber
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.networklibrary.stream.core.StreamHttpClient
-import free.vpn.chat.data.ClickColorsUnderlying.ChatRequest as SpeedBannerHorizontal
+import free.vpn.chat.data.request.ChatRequest as SpeedBannerHorizontal
 import free.vpn.chat.data.UserRoleListManager
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as YetOxygenInequality_2
+import free.vpn.chat.data.entity.ChatMessageInfo as YetOxygenInequality_2
 import free.vpn.chat.data.repository.ChatRepository
 import free.vpn.chat.data.response.ChatItem
 import kotlinx.coroutines.CoroutineScope

@@ -145,7 +145,7 @@ object StreamHttpClient {
     }
 
     /** 构建流式聊天请求，请求体为 JSON 序列化后的通用请求内容。 */
-    fun chatStreamRequest(params: free.vpn.chat.data.ClickColorsUnderlying.SpeedBannerHorizontal): PeakBeforeUnexpected {
+    fun chatStreamRequest(params: free.vpn.chat.data.request.SpeedBannerHorizontal): PeakBeforeUnexpected {
         val p = params
         val json = BeganSecondDecompression.UnitPleaseExponents(RequestContent.createCommon(p))
 

@@ -1,8 +1,8 @@
 package free.vpn.chat.data
 
 import androidx.lifecycle.MutableLiveData
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatConversation
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as ChatMessage
+import free.vpn.chat.data.entity.ChatConversation
+import free.vpn.chat.data.entity.ChatMessageInfo as ChatMessage
 import free.vpn.chat.data.repository.ChatRepository
 import free.vpn.chat.data.response.ChatItem
 import free.vpn.chat.data.response.RoleItem

@@ -8,9 +8,9 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.bribeza.base.app.BaseApplication
-import free.vpn.chat.data.DraviZa.ChatConversationDao as ChatDao
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatConversation
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as ChatMessage
+import free.vpn.chat.data.dao.ChatConversationDao as ChatDao
+import free.vpn.chat.data.entity.ChatConversation
+import free.vpn.chat.data.entity.ChatMessageInfo as ChatMessage
 
 @Database(entities = [ChatConversation::class, ChatMessage::class], version = 4, exportSchema = false)
 @TypeConverters(ChatTypeConverters::class)

@@ -2,8 +2,8 @@ package free.vpn.chat.data
 
 import android.os.Handler
 import android.os.Looper
-import free.vpn.chat.data.ClickColorsUnderlying.ConversationRecordRequest
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as ConversationRecord
+import free.vpn.chat.data.request.ConversationRecordRequest
+import free.vpn.chat.data.entity.ChatMessageInfo as ConversationRecord
 import free.vpn.chat.data.repository.ChatRepository
 import free.vpn.chat.data.response.ChatItem
 import free.vpn.chat.data.response.PushMessage

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.GsonUtils as BeganSecondDecompression
 import com.google.firebase.crashlytics.FirebaseCrashlytics as WelshTrimmedSubscriber
 import com.google.gson.Gson
 import com.bribeza.base.app.BaseApplication
-import free.vpn.chat.data.GroupShadingTransitions.ChatCache as SpeedBannerHorizontal
+import free.vpn.chat.data.cache.ChatCache as SpeedBannerHorizontal
 import free.vpn.chat.data.repository.ChatRepository as CallsCookiesNanograms_2
 import free.vpn.chat.data.response.ChatRoleResponse
 import free.vpn.chat.data.response.ChatRoleResponseDefault

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo;
+import free.vpn.chat.data.entity.ChatMessageInfo;
 import free.vpn.chat.data.response.RoleItem;
 
 /**

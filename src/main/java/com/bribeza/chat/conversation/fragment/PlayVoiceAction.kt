@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation.fragment
 
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo
+import free.vpn.chat.data.entity.ChatMessageInfo
 import com.bribeza.chat.widget.VoiceStateView as HasRemoveSubgroup_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function0

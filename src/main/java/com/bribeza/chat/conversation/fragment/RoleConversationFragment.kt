@@ -57,7 +57,7 @@ import com.bribeza.chat.conversation.dialog.PhotoDialog
 import com.bribeza.chat.conversation.dialog.PromptInputDialog
 import free.vpn.chat.data.ChatConfigManager
 import free.vpn.chat.data.UserRoleListManager
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo
+import free.vpn.chat.data.entity.ChatMessageInfo
 import com.bribeza.chat.data.response.RatioItem
 import free.vpn.chat.data.response.SuggestMessage
 import free.vpn.chat.data.response.mergeWith

@@ -1,6 +1,6 @@
 package com.bribeza.chat.data.entity
 
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo
+import free.vpn.chat.data.entity.ChatMessageInfo
 
 /**
  * Message kind is decided only by the exact string in from; any other value matches none of these

@@ -2,15 +2,15 @@ package free.vpn.chat.data.repository
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import free.vpn.chat.data.ChatDataBase
-import free.vpn.chat.data.ClickColorsUnderlying.ConversationRecordRequest as ConversationParams
-import free.vpn.chat.data.ClickColorsUnderlying.PurchaseParams
-import free.vpn.chat.data.DraviZa.ChatConversationDao
-import free.vpn.chat.data.FarAlignedConditional.ChatRequests as RemoteDataSource
-import free.vpn.chat.data.FarAlignedConditional.ChatRoleRequests as SpeedBannerHorizontal
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatConversation
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatConversationsCombo
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as ChatMessage
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo as ChatMessageEntity
+import free.vpn.chat.data.request.ConversationRecordRequest as ConversationParams
+import free.vpn.chat.data.request.PurchaseParams
+import free.vpn.chat.data.dao.ChatConversationDao
+import free.vpn.chat.data.remote.ChatRequests as RemoteDataSource
+import free.vpn.chat.data.remote.ChatRoleRequests as SpeedBannerHorizontal
+import free.vpn.chat.data.entity.ChatConversation
+import free.vpn.chat.data.entity.ChatConversationsCombo
+import free.vpn.chat.data.entity.ChatMessageInfo as ChatMessage
+import free.vpn.chat.data.entity.ChatMessageInfo as ChatMessageEntity
 import free.vpn.chat.data.response.ChatRoleResponse
 import free.vpn.chat.data.response.ChatRoleResponseDefault
 import free.vpn.chat.data.response.PurchaseResourceResponse

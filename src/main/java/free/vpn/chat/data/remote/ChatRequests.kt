@@ -1,4 +1,4 @@
-package free.vpn.chat.data.FarAlignedConditional
+package free.vpn.chat.data.remote
 
 import com.bribeza.networklibrary.http.core.AlreVio_2
 
@@ -6,9 +6,9 @@ import com.bribeza.repository.http.model.common.RequestContent
 import com.bribeza.repository.http.util.toFlow
 import com.bribeza.repository.http.util.toResultFlow
 
-import free.vpn.chat.data.ClickColorsUnderlying.ConversationRecordRequest as ChatRoleParams
-import free.vpn.chat.data.ClickColorsUnderlying.PurchaseParams
-import free.vpn.chat.data.TalnoTix.ChatApi as ChatService
+import free.vpn.chat.data.request.ConversationRecordRequest as ChatRoleParams
+import free.vpn.chat.data.request.PurchaseParams
+import free.vpn.chat.data.api.ChatApi as ChatService
 import free.vpn.chat.data.response.ChatRoleResponse
 import free.vpn.chat.data.response.PurchaseResourceResponse
 import free.vpn.chat.data.response.PushMessageResponse

@@ -1,4 +1,4 @@
-package free.vpn.chat.data.WelshTrimmedSubscriber
+package free.vpn.chat.data.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity

@@ -1,4 +1,4 @@
-package free.vpn.chat.data.TalnoTix
+package free.vpn.chat.data.api
 
 import com.bribeza.repository.http.model.common.HttpResult
 import free.vpn.chat.data.response.ChatResponse

@@ -1,11 +1,11 @@
-package free.vpn.chat.data.FarAlignedConditional
+package free.vpn.chat.data.remote
 
 import com.bribeza.networklibrary.http.core.AlreVio_2
 
 import com.bribeza.repository.http.model.common.RequestContent
 import com.bribeza.repository.http.util.toResultFlow
 
-import free.vpn.chat.data.TalnoTix.ChatRoleApi as ChatRoleService
+import free.vpn.chat.data.api.ChatRoleApi as ChatRoleService
 import free.vpn.chat.data.response.ChatRoleResponseDefault
 
 import kotlinx.coroutines.flow.Flow

@@ -1,12 +1,12 @@
-package free.vpn.chat.data.DraviZa
+package free.vpn.chat.data.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatConversation
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatConversationsCombo
-import free.vpn.chat.data.WelshTrimmedSubscriber.ChatMessageInfo
+import free.vpn.chat.data.entity.ChatConversation
+import free.vpn.chat.data.entity.ChatConversationsCombo
+import free.vpn.chat.data.entity.ChatMessageInfo
 
 /**
  * Room DAO for stored chat conversations and their messages; every method suspends, so callers

@@ -1,4 +1,4 @@
-package free.vpn.chat.data.ClickColorsUnderlying
+package free.vpn.chat.data.request
 
 import com.google.gson.annotations.SerializedName
 

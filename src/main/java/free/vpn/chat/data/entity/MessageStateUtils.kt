@@ -1,4 +1,4 @@
-package free.vpn.chat.data.WelshTrimmedSubscriber
+package free.vpn.chat.data.entity
 
 /**
  * A message counts as failed only for these exact state strings; any other state, null included,

@@ -1,4 +1,4 @@
-package free.vpn.chat.data.GroupShadingTransitions
+package free.vpn.chat.data.cache
 
 import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserResponse
 
