@@ -8,7 +8,7 @@ import com.bribeza.chat.data.request.SDTaskParams
 import com.bribeza.chat.data.request.SensitiveCheckParams
 import com.bribeza.chat.data.response.AiArtInspiration
 import com.bribeza.chat.data.response.SensitiveCheckResult
-import com.bribeza.chat.data.DraviZa.VideoMakerApi
+import com.bribeza.chat.data.api.VideoMakerApi
 import com.bribeza.networklibrary.common.model.RequestContent
 import com.bribeza.networklibrary.http.core.AlreVio_2
 

@@ -1,4 +1,4 @@
-package com.bribeza.chat.base.SpeedBannerHorizontal
+package com.bribeza.chat.base.constant
 
 /**
  * The /v2/chat path appears under two names, so changing either name's value splits the plain and

@@ -1,6 +1,6 @@
-package com.bribeza.chat.base.SpeedBannerHorizontal
+package com.bribeza.chat.base.constant
 
-object CallsCookiesNanograms_2 {
+object ChatEndpoints {
 
     /**
      * CHAT and CHAT_V2 hold the same path, so either name reaches the same endpoint.

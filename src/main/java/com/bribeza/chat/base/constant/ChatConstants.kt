@@ -1,4 +1,4 @@
-package com.bribeza.chat.base.SpeedBannerHorizontal
+package com.bribeza.chat.base.constant
 
 /**
  * These strings are compared with values from elsewhere, so changing a value breaks matching of

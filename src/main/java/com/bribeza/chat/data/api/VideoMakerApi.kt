@@ -1,4 +1,4 @@
-package com.bribeza.chat.data.DraviZa
+package com.bribeza.chat.data.api
 
 import com.bribeza.chat.data.repository.NewSDTaskResult
 import com.bribeza.chat.data.repository.SDTaskResult

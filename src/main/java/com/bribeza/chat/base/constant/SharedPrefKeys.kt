@@ -1,4 +1,4 @@
-package com.bribeza.chat.base.SpeedBannerHorizontal
+package com.bribeza.chat.base.constant
 
 /**
  * Keys are built from a prefix plus a suffix, and renaming either part loses values that were

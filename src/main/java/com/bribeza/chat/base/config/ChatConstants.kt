@@ -1,4 +1,4 @@
-package com.bribeza.chat.base.TeraTransZooAD
+package com.bribeza.chat.base.config
 
 /**
  * String values here are compared as text, so changing one breaks matching against stored or

@@ -1,4 +1,4 @@
-package com.bribeza.chat.base.TeraTransZooAD
+package com.bribeza.chat.base.config
 
 /**
  * Server endpoint paths, relative to a base URL that is set elsewhere. Some start with

@@ -1,4 +1,4 @@
-package com.bribeza.chat.base.TeraTransZooAD
+package com.bribeza.chat.base.config
 
 /**
  * Storage keys. Each prefix (sp_key_main_, sp_key_iap_, file_key_chat_) groups keys by store.
