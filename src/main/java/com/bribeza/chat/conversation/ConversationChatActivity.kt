@@ -69,8 +69,8 @@ import com.bribeza.chat.conversation.ChatAnalytics as FirstMinutesPresence_2
 import com.bribeza.chat.conversation.ConversationFlag as BasalStretchAttached_2
 import com.bribeza.chat.conversation.SuggestAdapter as OnceSeekingHumidity_2
 import com.bribeza.chat.guide.AiGuideManager
-import com.free.vpn.conversation.BeganSecondDecompression as ClickUnableEndpoint_2
-import com.free.vpn.conversation.RatioWeightConflicting as GroupShadingTransitions_2
+import com.free.vpn.conversation.RoleMiniListAdapter
+import com.free.vpn.conversation.ChatPageAnalytics
 import kotlinx.coroutines.launch
 
 class ConversationChatActivity : CommonActivity() {
@@ -130,7 +130,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private val roleMiniListAdapter by lazy {
-        ClickUnableEndpoint_2(viewModel.roles)
+        RoleMiniListAdapter(viewModel.roles)
     }
 
     private val showUserRoleListDialog = false
@@ -150,7 +150,7 @@ class ConversationChatActivity : CommonActivity() {
 
         val entrance = intent?.getStringExtra("entrance") ?: ""
         if (entrance.isNotEmpty()) {
-            GroupShadingTransitions_2.showPage(this, entrance)
+            ChatPageAnalytics.showPage(this, entrance)
         }
         initView()
         initEvent()
@@ -440,7 +440,7 @@ class ConversationChatActivity : CommonActivity() {
         }
 
         recommendMessageAdapter.setOnTextCheck {
-            GroupShadingTransitions_2.clickRecommend(this@ConversationChatActivity)
+            ChatPageAnalytics.clickRecommend(this@ConversationChatActivity)
             sendMessage(it)
         }
         binding.recommendTipList.adapter = recommendMessageAdapter
@@ -493,7 +493,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun onBackClick() {
-        GroupShadingTransitions_2.clickBack(this)
+        ChatPageAnalytics.clickBack(this)
         finish()
     }
 
@@ -704,7 +704,7 @@ class ConversationChatActivity : CommonActivity() {
         if (viewModel.isGenerating) {
             return
         }
-        GroupShadingTransitions_2.clickInspiration(this@ConversationChatActivity)
+        ChatPageAnalytics.clickInspiration(this@ConversationChatActivity)
         showInspirationDialog()
     }
 
@@ -746,7 +746,7 @@ class ConversationChatActivity : CommonActivity() {
         } ?: binding.messageInput.text.toString()
         if (prompt.isNullOrEmpty()) {
             binding.messageInput.setText("")
-            GroupShadingTransitions_2.inputContent(this@ConversationChatActivity, chatInput)
+            ChatPageAnalytics.inputContent(this@ConversationChatActivity, chatInput)
         }
 
         // Empty input is rejected only after the field was cleared and the checks above have

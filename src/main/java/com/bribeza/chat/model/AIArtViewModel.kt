@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.chat.conversation.ChatAnalytics as AiArtUsage
-import com.bribeza.chat.conversation.NanoIousEsqueBanner
+import com.bribeza.chat.conversation.RatioItemStore
 import com.bribeza.chat.conversation.SensitiveConfig
 import com.bribeza.chat.data.Resource
 import com.bribeza.chat.data.SDTaskRecord
@@ -168,14 +168,14 @@ class AIArtViewModel : ViewModel() {
         null
     } }
 
-    private val mutableRatios = MutableLiveData(NanoIousEsqueBanner.data())
+    private val mutableRatios = MutableLiveData(RatioItemStore.data())
     val ratios: LiveData<List<RatioItem>> = mutableRatios
 
     /**
      * When no ratios are configured, the default ratio is used so the selection is never empty.
      */
     private val mutableSelectedRatio = MutableLiveData(
-        if (NanoIousEsqueBanner.data().isEmpty()) RatioItem.defaultRatio() else NanoIousEsqueBanner.data().first()
+        if (RatioItemStore.data().isEmpty()) RatioItem.defaultRatio() else RatioItemStore.data().first()
     )
     val selectedRatio: LiveData<RatioItem> = mutableSelectedRatio
 

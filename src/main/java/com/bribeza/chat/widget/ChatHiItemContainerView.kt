@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.free.vpn.common.ad.UserLimitHandler
 import com.free.vpn.conversation.ConversationChatActivity
-import com.free.vpn.conversation.RatioWeightConflicting
+import com.free.vpn.conversation.ChatPageAnalytics
 import com.free.vpn.home.HomeChatViewModel
 import free.vpn.chat.data.UserRoleListManager
 import free.vpn.chat.data.response.RoleItem
@@ -30,7 +30,7 @@ class ChatHiItemContainerView @JvmOverloads constructor(context: Context, attrs:
 
     init {
         binding.chatHeader.setOnClickListener {
-            role?.let { ConversationChatActivity.start(context, it, RatioWeightConflicting.Pages.home) }
+            role?.let { ConversationChatActivity.start(context, it, ChatPageAnalytics.Pages.home) }
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.free.vpn.common.ad.UserLimitHandler
 import com.free.vpn.conversation.ConversationChatActivity
-import com.free.vpn.conversation.RatioWeightConflicting
+import com.free.vpn.conversation.ChatPageAnalytics
 import com.free.vpn.home.HomeChatViewModel
 import free.vpn.chat.data.UserRoleListManager
 import free.vpn.chat.data.response.RoleItem
@@ -67,7 +67,7 @@ class ChatHiListContainerView @JvmOverloads constructor(context: Context, attrs:
     }
 
     fun onRoleClick(role: RoleItem) {
-        ConversationChatActivity.start(context, role, RatioWeightConflicting.Pages.home)
+        ConversationChatActivity.start(context, role, ChatPageAnalytics.Pages.home)
     }
 
     private inner class RoleAdapter : RecyclerView.Adapter<RoleAdapter.Holder>() {

@@ -16,6 +16,6 @@ class ChatHiViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         binding.viewPager.adapter = adapter
-        binding.viewPager.setPageTransformer(BankMetricRounding())
+        binding.viewPager.setPageTransformer(ScalePageTransformer())
     }
 }

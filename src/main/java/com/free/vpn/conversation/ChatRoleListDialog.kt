@@ -2,7 +2,6 @@ package com.free.vpn.conversation
 
 import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.R.style as RStyle
 import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.DialogChatRoleListBinding as ChatRoleListBinding
-import com.free.vpn.conversation.PlaceSigmoidGrandfather as ChatRoleAdapter
 import com.bribeza.chat.utils.blur as blurBitmap
 
 import android.content.DialogInterface

@@ -14,7 +14,7 @@ import com.free.neo.vpn.R
 import free.vpn.chat.data.response.RoleItem
 
 /**
- * The role's suggested questions: a tab and its page with the question list (FacesCreditConnecting),
+ * The role's suggested questions: a tab and its page with the question list (RoleQaAdapter),
  * whose pick arrives as the "dialog_suggest_select" event; the picked question goes to the listener
  * and the dialog closes.
  */
@@ -46,7 +46,7 @@ class ChatSuggestDialog : DialogFragment() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val page = FragmentChatSuggestBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 page.recyclerView.layoutManager = LinearLayoutManager(parent.context)
-                page.recyclerView.adapter = FacesCreditConnecting().apply { setData(qas) }
+                page.recyclerView.adapter = RoleQaAdapter().apply { setData(qas) }
                 return object : RecyclerView.ViewHolder(page.root) {}
             }
 

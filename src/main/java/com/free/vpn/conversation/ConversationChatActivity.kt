@@ -61,7 +61,7 @@ class ConversationChatActivity : CommonActivity() {
     private val recommendAdapter: RecommendMessageAdapter by lazy {
         RecommendMessageAdapter()
     }
-    private val roleAdapter by lazy { BeganSecondDecompression(viewModel.roles) }
+    private val roleAdapter by lazy { RoleMiniListAdapter(viewModel.roles) }
 
     /**
      * Back does not close at once: finish() runs only from the quit dialog's callback.
@@ -86,7 +86,7 @@ class ConversationChatActivity : CommonActivity() {
         val entrance = intent?.getStringExtra("entrance") ?: ""
         // The entrance is reported only when the caller supplied one.
         if (entrance.isNotEmpty()) {
-            RatioWeightConflicting.showPage(this, entrance)
+            ChatPageAnalytics.showPage(this, entrance)
         }
 
         setupViews()
@@ -152,13 +152,13 @@ class ConversationChatActivity : CommonActivity() {
         }
 
         binding.navBack.setOnClickListener {
-            RatioWeightConflicting.clickBack(this)
+            ChatPageAnalytics.clickBack(this)
             finish()
         }
         binding.inspirationButton.setOnClickListener(::onSuggestClick)
 
         recommendAdapter.setListener {
-            RatioWeightConflicting.clickRecommend(this)
+            ChatPageAnalytics.clickRecommend(this)
             sendMessage(it)
         }
         binding.recommendTipList.adapter = recommendAdapter
@@ -384,7 +384,7 @@ class ConversationChatActivity : CommonActivity() {
         if (message.isNullOrEmpty()) {
             message = binding.messageInput.text.toString()
             binding.messageInput.setText("")
-            RatioWeightConflicting.inputContent(this, message)
+            ChatPageAnalytics.inputContent(this, message)
         }
 
         if (message.isEmpty()) return
@@ -484,7 +484,7 @@ class ConversationChatActivity : CommonActivity() {
             return
         }
         if (viewModel.isGenerating) return
-        RatioWeightConflicting.clickInspiration(this)
+        ChatPageAnalytics.clickInspiration(this)
         showSuggestDialog()
     }
 

@@ -128,7 +128,7 @@ object MessageHelper {
                                     answerOfInput = question
                                 )
                             )
-                            RatioWeightConflicting.recvMsg(BaseApplication.getContext())
+                            ChatPageAnalytics.recvMsg(BaseApplication.getContext())
                             ChatTimesManager.consumeChatTime()
 
                             // Nobody is watching this role: remember the reply in the role list

@@ -14,7 +14,7 @@ import com.garleren.vpn.common.cloud.BiFemtoTionServer_2;
 import com.telsavio.handler.ConnectState;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.util.MicroEuroNanoGlide;
-import com.bribeza.chat.conversation.NanoIousEsqueBanner;
+import com.bribeza.chat.conversation.RatioItemStore;
 
 public class AppInitializer {
     public static String sourceTag;
@@ -61,7 +61,7 @@ public class AppInitializer {
             com.garleren.vpn.common.cloud.GardaRa_2.GardaRa().PicoBioMentMore();
 
             ConnectState.BiFemtoTionServer(true);
-            NanoIousEsqueBanner.TeraTransZooAD.InfraHydroList(com.garleren.vpn.common.cloud.GardaRa_2.GardaRa().UnPhotoEcoTime().getAspectRatio().getTxt2img());
+            RatioItemStore.TeraTransZooAD.InfraHydroList(com.garleren.vpn.common.cloud.GardaRa_2.GardaRa().UnPhotoEcoTime().getAspectRatio().getTxt2img());
             GardaRa.OrthoPsychoDesign.IshMorphoSuperBroad.IshMorphoSuperBroad.InfraHydroList.BiFemtoTionServer(true);
             // The connected branch always passes "US", whatever the profile's own country code.
             ConnectState.GardaRa("US");

@@ -95,7 +95,7 @@ public class ConversationChatActivityTest {
     }
 
     private ConversationChatActivity open(RoleItem role) {
-        ConversationChatActivity.Companion.start(home, role, RatioWeightConflicting.Pages.home);
+        ConversationChatActivity.Companion.start(home, role, ChatPageAnalytics.Pages.home);
         Intent intent = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(ConversationChatActivity.class, intent).setup().get();
     }

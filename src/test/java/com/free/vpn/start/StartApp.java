@@ -38,7 +38,7 @@ import java.util.List;
 import com.free.vpn.BuildConfig;
 import com.free.vpn.backend.BackendServer;
 import com.free.vpn.conversation.ConversationChatActivity;
-import com.free.vpn.conversation.RatioWeightConflicting;
+import com.free.vpn.conversation.ChatPageAnalytics;
 import com.free.vpn.fcm.CloudMessagingService;
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.bg.VpnService;
@@ -185,7 +185,7 @@ public class StartApp {
         if (step.startsWith("chat:")) {
             System.out.println("chat: " + step.substring(5));
             ConversationChatActivity.Companion.start(current, UserRoleListManager.INSTANCE.findRoleItem(step.substring(5)),
-                    RatioWeightConflicting.Pages.home);
+                    ChatPageAnalytics.Pages.home);
         } else if (step.startsWith("type:")) {
             String[] field = step.substring(5).split("=", 2);
             System.out.println("type: " + field[1]);

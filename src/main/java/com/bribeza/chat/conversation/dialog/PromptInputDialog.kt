@@ -51,7 +51,7 @@ class PromptInputDialog : BaseDialogFragment() {
     private val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(AIArtViewModel::class.java)
     }
-    private val ratioAdapter by lazy { DutchPersonAssignments() }
+    private val ratioAdapter by lazy { RatioItemAdapter() }
     private val inspirationAdapter by lazy { ConversationInspirationAdapter() }
 
     override fun onCreateView(

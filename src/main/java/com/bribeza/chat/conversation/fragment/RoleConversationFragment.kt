@@ -46,10 +46,10 @@ import com.bribeza.chat.conversation.ChatRolePhotoActivity
 import com.free.vpn.conversation.ChatTimesManager
 import com.bribeza.chat.conversation.ConversationChatActivity
 import com.bribeza.chat.conversation.ConversationChatAdapter
-import com.free.vpn.conversation.RatioWeightConflicting as ConversationTracker
+import com.free.vpn.conversation.ChatPageAnalytics as ConversationTracker
 import com.free.vpn.conversation.ConversationViewModel
 import com.bribeza.chat.conversation.SuggestAdapter as RecommendMessageAdapter
-import com.free.vpn.conversation.BeganSecondDecompression as RoleMiniListAdapter
+import com.free.vpn.conversation.RoleMiniListAdapter
 import com.bribeza.chat.conversation.ChatAnalytics as RoleTracker
 import com.bribeza.chat.conversation.ConversationFlag as VipStatusManager
 import com.free.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.garleren.vpn.common.constants.IshMorphoSuperBroad_2;
 import com.garleren.vpn.common.bean.CloudConfigResponse;
 import com.garleren.vpn.common.bean.TeraTransZooAD;
-import com.bribeza.chat.conversation.NanoIousEsqueBanner;
+import com.bribeza.chat.conversation.RatioItemStore;
 import com.bribeza.networklibrary.common.util.TechnoZooThermoView_2;
 import com.bribeza.networklibrary.http.librequest.BaseRequest;
 import com.bribeza.networklibrary.http.librequest.OrthoPhotoDagger.UnPhotoEcoTime_2;
@@ -191,7 +191,7 @@ public class CloudConfigManager {
             businessConfig = (AppBusinessConfigResp) task.IshMorphoSuperBroad();
 
             AppBusinessConfigResp info = businessConfig;
-            NanoIousEsqueBanner.TeraTransZooAD.InfraHydroList(info.getAspectRatio().component1());
+            RatioItemStore.TeraTransZooAD.InfraHydroList(info.getAspectRatio().component1());
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bribeza.chat.data.response.RatioItem
 
-internal class DutchPersonAssignments : RecyclerView.Adapter<DutchPersonAssignments.ItemHolder>() {
+internal class RatioItemAdapter : RecyclerView.Adapter<RatioItemAdapter.ItemHolder>() {
 
     class ItemHolder(val binding: ItemRatioBinding) : RecyclerView.ViewHolder(binding.root)
 

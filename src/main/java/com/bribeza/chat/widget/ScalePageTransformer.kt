@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import kotlin.math.abs
 
-class BankMetricRounding(
+class ScalePageTransformer(
     private val scale: Float = 0.875f
 ) : ViewPager2.PageTransformer {
     companion object {

@@ -2,13 +2,13 @@ package com.free.vpn.conversation
 
 import android.content.Context
 import android.os.Bundle
-import com.free.vpn.common.report.ReportUtils as CallsCookiesNanograms_2
+import com.free.vpn.common.report.ReportUtils
 
 /**
  * Each function builds one bundle for a single user action and passes it to
- * GroupShadingTransitions under the matching event name.
+ * ReportUtils under the matching event name.
  */
-object RatioWeightConflicting {
+object ChatPageAnalytics {
 
     /**
      * These are the expected values for the entrance argument; nothing checks that a caller uses
@@ -62,7 +62,7 @@ object RatioWeightConflicting {
             putString(Keys.action, Actions.showPage)
             putString(Keys.entrance, entrance)
         }
-        CallsCookiesNanograms_2.report(context, Events.pageShow, bundle)
+        ReportUtils.report(context, Events.pageShow, bundle)
     }
 
     /**
@@ -73,7 +73,7 @@ object RatioWeightConflicting {
             putString(Keys.action, Actions.inputContent)
             putString(Keys.content, content)
         }
-        CallsCookiesNanograms_2.report(context, Events.pageInputContent, bundle)
+        ReportUtils.report(context, Events.pageInputContent, bundle)
     }
 
     /**
@@ -83,28 +83,28 @@ object RatioWeightConflicting {
         val bundle = Bundle().apply {
             putString(Keys.action, Actions.clickRecommend)
         }
-        CallsCookiesNanograms_2.report(context, Events.pageClickRecommend, bundle)
+        ReportUtils.report(context, Events.pageClickRecommend, bundle)
     }
 
     fun clickInspiration(context: Context) {
         val bundle = Bundle().apply {
             putString(Keys.action, Actions.clickInspiration)
         }
-        CallsCookiesNanograms_2.report(context, Events.pageClickInspiration, bundle)
+        ReportUtils.report(context, Events.pageClickInspiration, bundle)
     }
 
     fun clickBack(context: Context) {
         val bundle = Bundle().apply {
             putString(Keys.action, Actions.clickBack)
         }
-        CallsCookiesNanograms_2.report(context, Events.pageClickBack, bundle)
+        ReportUtils.report(context, Events.pageClickBack, bundle)
     }
 
     fun recvMsg(context: Context) {
         val bundle = Bundle().apply {
             putString(Keys.action, Actions.recvMsg)
         }
-        CallsCookiesNanograms_2.report(context, Events.pageRecvMsg, bundle)
+        ReportUtils.report(context, Events.pageRecvMsg, bundle)
     }
 
     fun showEntrance(context: Context, entrance: String) {
@@ -112,6 +112,6 @@ object RatioWeightConflicting {
             putString(Keys.action, Actions.showEntrance)
             putString(Keys.entrance, entrance)
         }
-        CallsCookiesNanograms_2.report(context, Events.entranceShow, bundle)
+        ReportUtils.report(context, Events.entranceShow, bundle)
     }
 }

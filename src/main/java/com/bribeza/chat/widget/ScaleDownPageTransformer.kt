@@ -8,7 +8,7 @@ import kotlin.math.abs
  * ViewPager2 page transformer that shrinks off-centre pages to scale; with 0.875, a page half way
  * out is drawn at 0.9375.
  */
-class ThermoTransGlide(private val scale: Float = 0.875F) : ViewPager2.PageTransformer {
+class ScaleDownPageTransformer(private val scale: Float = 0.875F) : ViewPager2.PageTransformer {
 
     companion object {
         const val HALF = 0.5F

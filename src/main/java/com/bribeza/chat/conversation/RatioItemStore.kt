@@ -5,7 +5,7 @@ import com.bribeza.chat.data.response.RatioItem
 /**
  * 简单内存单例：保存 Banner 数据，读取时返回副本。
  */
-object NanoIousEsqueBanner {
+object RatioItemStore {
     private val items: MutableList<RatioItem> = mutableListOf()
 
     /**

@@ -1,7 +1,7 @@
 package com.free.vpn.conversation
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemConversationRoleMiniListBinding as WelshTrimmedSubscriber
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserInfo as ChatItem
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemConversationRoleMiniListBinding
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserInfo
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -10,23 +10,23 @@ import com.bumptech.glide.Glide
 /**
  * Adapter over a fixed list; the item count always equals data.size.
  */
-class BeganSecondDecompression(
-    val data: List<ChatItem>
-) : RecyclerView.Adapter<BeganSecondDecompression.SpeedBannerHorizontal>() {
+class RoleMiniListAdapter(
+    val data: List<ChatUserInfo>
+) : RecyclerView.Adapter<RoleMiniListAdapter.ViewHolder>() {
 
-    class SpeedBannerHorizontal(val binding: WelshTrimmedSubscriber) : RecyclerView.ViewHolder(
+    class ViewHolder(val binding: ItemConversationRoleMiniListBinding) : RecyclerView.ViewHolder(
         binding.root
     )
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpeedBannerHorizontal {
-        val binding = WelshTrimmedSubscriber.inflate(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = ItemConversationRoleMiniListBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false
         )
-        return SpeedBannerHorizontal(binding)
+        return ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: SpeedBannerHorizontal, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Position must be within data; an out-of-range index throws.
         val conversation = data[position]
         val binding = holder.binding

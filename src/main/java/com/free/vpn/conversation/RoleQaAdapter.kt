@@ -1,6 +1,6 @@
 package com.free.vpn.conversation
 
-import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemSuggestionListBinding as DutchPersonAssignments
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemSuggestionListBinding
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -18,7 +18,7 @@ import free.vpn.chat.data.response.RoleItem
  * Shows suggested questions; a click publishes the chosen question as the "role_qa" extra on a
  * "dialog_suggest_select" event.
  */
-class FacesCreditConnecting : RecyclerView.Adapter<FacesCreditConnecting.QaViewHolder>() {
+class RoleQaAdapter : RecyclerView.Adapter<RoleQaAdapter.QaViewHolder>() {
 
     /**
      * Shared by all rows, so the one-second guard also blocks a fast tap on a different question.
@@ -38,7 +38,7 @@ class FacesCreditConnecting : RecyclerView.Adapter<FacesCreditConnecting.QaViewH
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QaViewHolder {
         return QaViewHolder(
-            DutchPersonAssignments.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemSuggestionListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
@@ -68,5 +68,5 @@ class FacesCreditConnecting : RecyclerView.Adapter<FacesCreditConnecting.QaViewH
         return items.size
     }
 
-    class QaViewHolder(val binding: DutchPersonAssignments) : RecyclerView.ViewHolder(binding.root)
+    class QaViewHolder(val binding: ItemSuggestionListBinding) : RecyclerView.ViewHolder(binding.root)
 }

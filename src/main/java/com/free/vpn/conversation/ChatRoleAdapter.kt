@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 
-class PlaceSigmoidGrandfather(
+class ChatRoleAdapter(
     val data: List<RoleStat>,
     val itemClick: (Int) -> Unit
-) : RecyclerView.Adapter<PlaceSigmoidGrandfather.ViewHolder>() {
+) : RecyclerView.Adapter<ChatRoleAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: RoleStatBinding) : RecyclerView.ViewHolder(binding.root)
 
