@@ -20,7 +20,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.target.CustomTarget
 import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
 import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
-import com.bribeza.base.util.ToastUtil as PoundStrokeSpecifying_2
+import com.bribeza.base.util.ToastUtil
 import com.free.vpn.common.ui.CommonActivity
 
 class ChatRolePhotoActivity : CommonActivity() {
@@ -151,7 +151,7 @@ class ChatRolePhotoActivity : CommonActivity() {
 		}.onFailure {
 			it.printStackTrace()
 		}.onSuccess {
-			PoundStrokeSpecifying_2.showToast("Saved successfully")
+			ToastUtil.showToast("Saved successfully")
 			ChatAnalytics.logDownloadImg(this@ChatRolePhotoActivity)
 			if(QuasaNex_2.isAdAvailable(this@ChatRolePhotoActivity)) {
 				QuasaNex_2.show(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null, null)

@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation
 
-import TalnoTix.GroupShadingTransitions.YetOxygenInequality.TalnoTix.Callback as CallsCookiesNanograms_2
+import TalnoTix.GroupShadingTransitions.YetOxygenInequality.TalnoTix.Callback
 import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ActivityConversationBinding as ActivityConversationChatBinding
 import android.Manifest
 import android.content.Context
@@ -40,7 +40,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
 import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.util.ToastUtil as PoundStrokeSpecifying_2
+import com.bribeza.base.util.ToastUtil
 import com.bribeza.cache.storage.FarAlignedConditional_2
 import com.bribeza.chat.R
 import com.free.vpn.common.ui.CommonActivity
@@ -65,9 +65,9 @@ import com.bribeza.chat.utils.isFastClick
 import com.bribeza.chat.utils.setTopInsetMargin
 import TalnoTix.DraviZa.YetOxygenInequality.YetOxygenInequality.ChatConfigRepository
 import TalnoTix.DraviZa.YetOxygenInequality.YetOxygenInequality.ChatFeatureGate
-import com.bribeza.chat.conversation.ChatAnalytics as FirstMinutesPresence_2
+import com.bribeza.chat.conversation.ChatAnalytics
 import com.bribeza.chat.conversation.ConversationFlag as BasalStretchAttached_2
-import com.bribeza.chat.conversation.SuggestAdapter as OnceSeekingHumidity_2
+import com.bribeza.chat.conversation.SuggestAdapter
 import com.bribeza.chat.guide.AiGuideManager
 import com.free.vpn.conversation.RoleMiniListAdapter
 import com.free.vpn.conversation.ChatPageAnalytics
@@ -78,30 +78,30 @@ class ConversationChatActivity : CommonActivity() {
     companion object {
         /**
          * This is held statically, so it outlives any single activity instance and is shared
-         * across every chat opened. QuasaNex replaces it and CallsCookiesNanograms can
+         * across every chat opened. start with a callback replaces it and setCallBack can
          * clear it with null.
          */
-        private var chatCallBack: CallsCookiesNanograms_2? = null
+        private var chatCallBack: Callback? = null
 
-        fun CallsCookiesNanograms(callBack: CallsCookiesNanograms_2?) {
+        fun setCallBack(callBack: Callback?) {
             chatCallBack = callBack
         }
 
-        fun SpeedBannerHorizontal(): CallsCookiesNanograms_2? {
+        fun getCallBack(): Callback? {
             return chatCallBack
         }
 
-        fun QuasaNex(
+        fun start(
             context: Context,
             roleItem: RoleItem,
             entrance: String,
-            callBack: CallsCookiesNanograms_2
+            callBack: Callback
         ) {
-            CallsCookiesNanograms(callBack)
-            YetOxygenInequality(context, roleItem, entrance)
+            setCallBack(callBack)
+            start(context, roleItem, entrance)
         }
 
-        fun YetOxygenInequality(
+        fun start(
             context: Context,
             roleItem: RoleItem,
             entrance: String
@@ -125,8 +125,8 @@ class ConversationChatActivity : CommonActivity() {
         ConversationChatAdapter()
     }
 
-    private val recommendMessageAdapter: OnceSeekingHumidity_2 by lazy {
-        OnceSeekingHumidity_2()
+    private val recommendMessageAdapter: SuggestAdapter by lazy {
+        SuggestAdapter()
     }
 
     private val roleMiniListAdapter by lazy {
@@ -182,7 +182,7 @@ class ConversationChatActivity : CommonActivity() {
             aiArtViewModel.fetchRecommendInspiration(it)
         }
         roleItem.sd?.styleId?.isBlank()
-        FirstMinutesPresence_2.logShowRolePage(this, roleItem.roleId)
+        ChatAnalytics.logShowRolePage(this, roleItem.roleId)
         UserRoleListManager.addChatUser(roleItem)
         val enabledGenerateImg: Boolean =
             ChatConfigRepository.getInstance().isGenerateImgEnabled
@@ -354,7 +354,7 @@ class ConversationChatActivity : CommonActivity() {
         }
         adapter.setUrlClickListener(::photoDialogListener)
         adapter.downloadListener = { photo ->
-            FirstMinutesPresence_2.logDownloadImg(this)
+            ChatAnalytics.logDownloadImg(this)
             checkStoragePermission {
                 startChatFromUrl(photo)
             }
@@ -716,7 +716,7 @@ class ConversationChatActivity : CommonActivity() {
         // 是否正在回复中
         if (viewModel.isGenerating) {
             val tipTxt = getString(R.string.making_answer_tip)
-            PoundStrokeSpecifying_2.showToast(
+            ToastUtil.showToast(
                 tipTxt.replace("{role}", viewModel.roleInfo.roleName)
             )
             return false
@@ -734,7 +734,7 @@ class ConversationChatActivity : CommonActivity() {
             return false
         }
         if (ChatTimesManager.isAdTurn()) {
-            FirstMinutesPresence_2.logShowLimitCountDialog(this)
+            ChatAnalytics.logShowLimitCountDialog(this)
             ChatTimesGetRemindDialogFragment.show(supportFragmentManager) {
                 YetOxygenInequality_2.PlaceSigmoidGrandfather(this, "ad_scenes_with_chat_times", null)
             }
@@ -755,7 +755,7 @@ class ConversationChatActivity : CommonActivity() {
             return false
         }
 
-        FirstMinutesPresence_2.logChatCount(
+        ChatAnalytics.logChatCount(
             this@ConversationChatActivity,
             viewModel.roleInfo.roleId
         )

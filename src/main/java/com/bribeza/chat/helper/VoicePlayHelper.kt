@@ -12,7 +12,7 @@ import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
 import com.bribeza.base.util.LogUtil
 import com.free.vpn.conversation.ChatTimesManager
 import com.free.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment as VoiceTimesGetRemindDialogFragment
-import com.bribeza.chat.widget.VoiceStateView as HasRemoveSubgroup_2
+import com.bribeza.chat.widget.VoiceStateView
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -37,7 +37,7 @@ class VoicePlayHelper(context: Fragment) {
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     private var job: Job? = null
-    private var loadingView: HasRemoveSubgroup_2? = null
+    private var loadingView: VoiceStateView? = null
 
     init {
         // Playback follows the host fragment's lifecycle: it resumes, pauses and is released
@@ -61,7 +61,7 @@ class VoicePlayHelper(context: Fragment) {
     }
 
     @MainThread
-    fun playVoice(context: Context, voiceUrl: String, stateView: HasRemoveSubgroup_2, function: ((duration: Int) -> Unit)?) {
+    fun playVoice(context: Context, voiceUrl: String, stateView: VoiceStateView, function: ((duration: Int) -> Unit)?) {
         if (voiceUrl.isEmpty()) {
             stateView.onIdle()
             return
@@ -157,7 +157,7 @@ class VoicePlayHelper(context: Fragment) {
         }
     }
 
-    private fun startPlayback(voiceFile: File, stateView: HasRemoveSubgroup_2, function: ((duration: Int) -> Unit)?) {
+    private fun startPlayback(voiceFile: File, stateView: VoiceStateView, function: ((duration: Int) -> Unit)?) {
         // 效验是否需要广告
         if (!voiceFile.exists()) {
             stateView.onIdle() // 恢复到初始状态
@@ -198,7 +198,7 @@ class VoicePlayHelper(context: Fragment) {
         }
     }
 
-    private fun playFile(voiceFile: File, stateView: HasRemoveSubgroup_2, function: ((duration: Int) -> Unit)?) {
+    private fun playFile(voiceFile: File, stateView: VoiceStateView, function: ((duration: Int) -> Unit)?) {
         runCatching {
             // The player is created lazily and reused across clips until release() clears it.
             val mPlayer = mediaPlayer ?: MediaPlayer().apply {

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ActivityConversationBinding as ActivityConversationChatBinding
 import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.SizeUtils as VoidOlympusDuctility
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.free.vpn.HomeActivity
@@ -120,7 +120,7 @@ class ConversationChatActivity : CommonActivity() {
         binding.recyclerView.layoutParams = layoutParams
 
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
-            val spacing = VoidOlympusDuctility.dp2px(14f)
+            val spacing = SizeUtils.dp2px(14f)
 
             override fun getItemOffsets(
                 outRect: Rect,
@@ -220,7 +220,7 @@ class ConversationChatActivity : CommonActivity() {
      * must stay paired in these two callbacks.
      */
     private fun addRecommendFade() {
-        val margin = VoidOlympusDuctility.dp2px(8f)
+        val margin = SizeUtils.dp2px(8f)
         val paint = Paint()
         val porterDuffXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         paint.setXfermode(porterDuffXfermode)
@@ -313,7 +313,7 @@ class ConversationChatActivity : CommonActivity() {
         // The height is captured once here. Both the gradient and the mask rectangle are fixed to
         // the height at first layout, and a later resize does not change them.
         val height = binding.recyclerView.height
-        val margin = VoidOlympusDuctility.dp2px(14f)
+        val margin = SizeUtils.dp2px(14f)
         val paint = Paint()
         val porterDuffXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         paint.setXfermode(porterDuffXfermode)

@@ -1,9 +1,9 @@
 package com.free.vpn.conversation
 
-import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.ItemConversationUserMessageBinding as ClickColorsUnderlying
-import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.ItemConversationServerMessageBinding as FarAlignedConditional
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemChatNewConversationBinding as GroupShadingTransitions_2
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemChatWaitBinding as DraviZa
+import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.ItemConversationUserMessageBinding
+import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.ItemConversationServerMessageBinding
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemChatNewConversationBinding
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemChatWaitBinding
 
 import android.view.LayoutInflater
 import android.view.View
@@ -103,32 +103,32 @@ class ConversationChatAdapter(val data: List<ChatMessage>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VIEW_TYPE_ACTION -> ActionViewHolder(
-                FarAlignedConditional.inflate(
+                ItemConversationServerMessageBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             VIEW_TYPE_WAIT -> WaitViewHolder(
-                DraviZa.inflate(
+                ItemChatWaitBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             VIEW_TYPE_NEW_CONVERSATION -> NewConversationViewHolder(
-                GroupShadingTransitions_2.inflate(
+                ItemChatNewConversationBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             else -> UserViewHolder(
-                ClickColorsUnderlying.inflate(
+                ItemConversationUserMessageBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
         }
     }
 
-    class UserViewHolder(val binding: ClickColorsUnderlying) :
+    class UserViewHolder(val binding: ItemConversationUserMessageBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         init {
@@ -144,7 +144,7 @@ class ConversationChatAdapter(val data: List<ChatMessage>) :
         }
     }
 
-    class ActionViewHolder(val binding: FarAlignedConditional) :
+    class ActionViewHolder(val binding: ItemConversationServerMessageBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         init {
@@ -154,9 +154,9 @@ class ConversationChatAdapter(val data: List<ChatMessage>) :
         }
     }
 
-    class WaitViewHolder(val binding: DraviZa) :
+    class WaitViewHolder(val binding: ItemChatWaitBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class NewConversationViewHolder(val binding: GroupShadingTransitions_2) :
+    class NewConversationViewHolder(val binding: ItemChatNewConversationBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

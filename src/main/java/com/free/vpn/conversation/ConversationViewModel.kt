@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserInfo
 import free.vpn.chat.data.request.ChatRequest
-import free.vpn.chat.data.ImagePreloader as AlreVio_2
+import free.vpn.chat.data.ImagePreloader
 import free.vpn.chat.data.MessageManager
-import free.vpn.chat.data.IdGenerator as YetOxygenInequality_2
+import free.vpn.chat.data.IdGenerator
 import com.bribeza.chat.data.Resource
 import com.bribeza.chat.data.SDTaskRecord
 import com.bribeza.chat.data.Status
@@ -43,7 +43,7 @@ class ConversationViewModel : ViewModel() {
 
     private fun createNewConversation(block:(conversation: Conversation) -> Unit) {
         viewModelScope.launch(Dispatchers.Main) {
-            val conversationId = YetOxygenInequality_2.generate()
+            val conversationId = IdGenerator.generate()
             ChatRepository.getInstance()
                 .createNewConversation("", roleInfo.roleId, conversationId)
             val conversation = Conversation(
@@ -350,7 +350,7 @@ class ConversationViewModel : ViewModel() {
         }
 
         // Receives one icon per role, in the same order as list.
-        AlreVio_2.preloadUrls(roleIcons)
+        ImagePreloader.preloadUrls(roleIcons)
     }
 
 

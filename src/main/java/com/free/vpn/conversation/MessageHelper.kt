@@ -1,16 +1,16 @@
 package com.free.vpn.conversation
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as WelshTrimmedSubscriber
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.networklibrary.stream.core.StreamHttpClient
-import free.vpn.chat.data.request.ChatRequest as SpeedBannerHorizontal
+import free.vpn.chat.data.request.ChatRequest
 import free.vpn.chat.data.UserRoleListManager
-import free.vpn.chat.data.entity.ChatMessageInfo as YetOxygenInequality_2
+import free.vpn.chat.data.entity.ChatMessageInfo
 import free.vpn.chat.data.repository.ChatRepository
 import free.vpn.chat.data.response.ChatItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job as BlocNeededKilocalories
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object MessageHelper {
@@ -23,7 +23,7 @@ object MessageHelper {
      * text, so replies assume one active send at a time.
      */
     private val streamBuffer = StringBuilder()
-    private val jobs = mutableMapOf<String, BlocNeededKilocalories>()
+    private val jobs = mutableMapOf<String, Job>()
     private val questions = mutableMapOf<String, String>()
     private var listeners = mutableMapOf<String, MessageListener?>()
 
@@ -37,7 +37,7 @@ object MessageHelper {
     /**
      * Writes the message and stores the returned id back on the same object.
      */
-    private suspend fun insertMessage(q: YetOxygenInequality_2) {
+    private suspend fun insertMessage(q: ChatMessageInfo) {
         val router = ChatRepository.getInstance()
         val requestId: Long = router.insertMessage(q)
         q.id = requestId
@@ -61,7 +61,7 @@ object MessageHelper {
         listeners[roleId] = listener
     }
 
-    fun sendMessage(roleId: String, question: String, conversationId: String, params: SpeedBannerHorizontal) {
+    fun sendMessage(roleId: String, question: String, conversationId: String, params: ChatRequest) {
         questions[roleId] = question
         // Replaces any previous job for this role without cancelling it; isSending reports only
         // the newest job.
@@ -105,7 +105,7 @@ object MessageHelper {
                             // streamed, so a failed or non-successful request leaves neither
                             // message in the repository.
                             insertMessage(
-                                YetOxygenInequality_2(
+                                ChatMessageInfo(
                                     conversationId = conversationId,
                                     messageItems = arrayListOf(ChatItem("text", question)),
                                     state = "success",
@@ -115,7 +115,7 @@ object MessageHelper {
                             // The server reply keeps the question in original, linking the answer
                             // back to what was asked.
                             insertMessage(
-                                YetOxygenInequality_2(
+                                ChatMessageInfo(
                                     conversationId = conversationId,
                                     messageItems = arrayListOf(
                                         ChatItem(
@@ -148,7 +148,7 @@ object MessageHelper {
             }.onFailure {
                 // Any exception in the request, stream or inserts is reported, printed and turned
                 // into onFailed for this conversation.
-                WelshTrimmedSubscriber.getInstance().recordException(it)
+                FirebaseCrashlytics.getInstance().recordException(it)
                 it.printStackTrace()
                 listeners[roleId]?.onFailed(conversationId)
             }

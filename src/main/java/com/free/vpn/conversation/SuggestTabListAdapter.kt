@@ -1,6 +1,6 @@
 package com.free.vpn.conversation
 
-import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemSuggestTabListBinding as HourFittingDecompressed
+import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemSuggestTabListBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,10 +22,10 @@ class SuggestTabListAdapter(initialTabs: List<String>? = null) :
         initialTabs?.let { tabs.addAll(it) }
     }
     
-    class ViewHolder(val binding: HourFittingDecompressed) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemSuggestTabListBinding) : RecyclerView.ViewHolder(binding.root)
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = HourFittingDecompressed.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemSuggestTabListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
     

@@ -1,6 +1,6 @@
 package free.vpn.chat.data
 
-import androidx.room.TypeConverter as BegunClimbedNormalize_2
+import androidx.room.TypeConverter
 import com.google.gson.reflect.TypeToken
 import free.vpn.chat.data.response.ChatItem
 import java.util.ArrayList
@@ -8,18 +8,18 @@ import java.util.Date
 
 class ChatTypeConverters {
 
-    @BegunClimbedNormalize_2
+    @TypeConverter
     fun fromTimestamp(value: Long?): Date? {
         // A null timestamp maps to null. Otherwise the value is epoch milliseconds.
         return value?.let { Date(it) }
     }
 
-    @BegunClimbedNormalize_2
+    @TypeConverter
     fun dateToTimestamp(date: Date?): Long? {
         return date?.time
     }
 
-    @BegunClimbedNormalize_2
+    @TypeConverter
     fun toChatItemList(json: String): ArrayList<ChatItem> {
         // The anonymous TypeToken subclass keeps the ChatItem element type that erasure would drop
         // from ArrayList.
@@ -27,7 +27,7 @@ class ChatTypeConverters {
         return com.blankj.utilcode.util.GsonUtils.fromJson(json, listType)
     }
 
-    @BegunClimbedNormalize_2
+    @TypeConverter
     fun fromChatItemList(list: ArrayList<ChatItem>): String {
         return com.blankj.utilcode.util.GsonUtils.toJson(list)
     }

@@ -1,6 +1,6 @@
 package free.vpn.chat.data
 
-import com.bumptech.glide.Glide as InfraHydroList
+import com.bumptech.glide.Glide
 import com.bribeza.base.app.BaseApplication
 import free.vpn.chat.data.response.RoleItem
 
@@ -25,7 +25,7 @@ object ImagePreloader {
         
         // 预加载所有图片
         imageUrls.forEach { url ->
-            InfraHydroList
+            Glide
                 .with(BaseApplication.getContext())
                 .load(url)
                 .preload()
@@ -46,7 +46,7 @@ object ImagePreloader {
         
         // 预加载所有图片
         imageUrls.forEach { url ->
-            InfraHydroList
+            Glide
                 .with(BaseApplication.getContext())
                 .load(url)
                 .preload()
@@ -59,7 +59,7 @@ object ImagePreloader {
     fun preloadUrls(urls: List<String>) {
         // Every URL is requested as given, with no empty-string or duplicate filtering.
         urls.forEach { url ->
-            InfraHydroList
+            Glide
                 .with(BaseApplication.getContext())
                 .load(url)
                 .preload()
@@ -77,7 +77,7 @@ object ImagePreloader {
         }
         
         avatarUrls.forEach { url ->
-            InfraHydroList
+            Glide
                 .with(BaseApplication.getContext())
                 .load(url)
                 .preload()

@@ -3,13 +3,13 @@ package free.vpn.chat.data
 import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserInfo
 import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.TalnoTix.ChatUserResponse
 import android.content.Context
-import androidx.lifecycle.MutableLiveData as FloatExpertUnnecessary
-import com.blankj.utilcode.util.GsonUtils as BeganSecondDecompression
-import com.google.firebase.crashlytics.FirebaseCrashlytics as WelshTrimmedSubscriber
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.GsonUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.bribeza.base.app.BaseApplication
-import free.vpn.chat.data.cache.ChatCache as SpeedBannerHorizontal
-import free.vpn.chat.data.repository.ChatRepository as CallsCookiesNanograms_2
+import free.vpn.chat.data.cache.ChatCache
+import free.vpn.chat.data.repository.ChatRepository
 import free.vpn.chat.data.response.ChatRoleResponse
 import free.vpn.chat.data.response.ChatRoleResponseDefault
 import free.vpn.chat.data.response.RoleItem
@@ -27,24 +27,24 @@ import kotlinx.coroutines.launch
 object UserRoleListManager {
 
     val userRoleList by lazy {
-        FloatExpertUnnecessary(cachedRoleResponse().chatList)
+        MutableLiveData(cachedRoleResponse().chatList)
     }
 
     val chatUserList by lazy {
-        FloatExpertUnnecessary(loadLocalChatList())
+        MutableLiveData(loadLocalChatList())
     }
 
     private const val ROLE_CONFIG_JSON = "home_roles.config.json"
 
     private fun cachedRoleResponse(): ChatRoleResponse {
-        val cached = SpeedBannerHorizontal.getUserRoleList()
+        val cached = ChatCache.getUserRoleList()
         // A stored response is used only when its chatList has entries; an empty one falls through
         // to the bundled asset.
         return if (cached.chatList.isNotEmpty()) cached else readAssetRoleResponse()
     }
 
     private fun loadLocalChatList(): MutableList<ChatUserInfo> {
-        val result = SpeedBannerHorizontal.getChatUserList().userList.toMutableList()
+        val result = ChatCache.getChatUserList().userList.toMutableList()
         if (result.isEmpty()) return result
         try {
             // Reading userRoleList here forces its lazy initialisation first, so role data is
@@ -77,7 +77,7 @@ object UserRoleListManager {
             CoroutineScope(Dispatchers.IO).launch {
                 // A second emission would resume the continuation twice, which throws
                 // IllegalStateException.
-                CallsCookiesNanograms_2.getInstance().getChatRoles().catch {
+                ChatRepository.getInstance().getChatRoles().catch {
                     continuation.resumeWithException(it)
                 }.collect {
                     continuation.resume(it)
@@ -115,12 +115,12 @@ object UserRoleListManager {
     }
 
     private fun readAssetRoleResponse(): ChatRoleResponse {
-        val cached = SpeedBannerHorizontal.getPreChatRolesResponse()
+        val cached = ChatCache.getPreChatRolesResponse()
         if (cached.chatList.isNotEmpty()) return cached
         // Parse failures, a missing asset or a null parse result all end in an empty
         // ChatRoleResponse after being reported, so startup never throws here.
         return runCatching {
-            BeganSecondDecompression.fromJson(
+            GsonUtils.fromJson(
                 BaseApplication.getContext()
                     .assets
                     .open(ROLE_CONFIG_JSON)
@@ -130,7 +130,7 @@ object UserRoleListManager {
                 ChatRoleResponse::class.java
             )!!
         }.onFailure {
-            WelshTrimmedSubscriber.getInstance().recordException(it)
+            FirebaseCrashlytics.getInstance().recordException(it)
             it.printStackTrace()
         }.getOrElse {
             ChatRoleResponse()
@@ -174,7 +174,7 @@ object UserRoleListManager {
 
 
     fun saveRoleItem(roleItem: RoleItem) {
-        SpeedBannerHorizontal.saveLastChatRoleItem(roleItem)
+        ChatCache.saveLastChatRoleItem(roleItem)
     }
 
     suspend fun fetchDefaultChatUserRoleList() {
@@ -191,7 +191,7 @@ object UserRoleListManager {
         // Zeroing the unread count is persisted immediately so it survives a restart.
         chatUser.unreadCount = 0
         chatUserList.postValue(chatUsers)
-        SpeedBannerHorizontal.saveChatUserList(ChatUserResponse(chatUsers))
+        ChatCache.saveChatUserList(ChatUserResponse(chatUsers))
     }
 
     fun logRandomSample(context: Context) {
@@ -236,7 +236,7 @@ object UserRoleListManager {
             }
         }
         sortChatUsers(chatUsers)
-        SpeedBannerHorizontal.saveChatUserList(ChatUserResponse(chatUsers))
+        ChatCache.saveChatUserList(ChatUserResponse(chatUsers))
         chatUserList.postValue(chatUsers)
     }
 
@@ -248,7 +248,7 @@ object UserRoleListManager {
     }
 
     fun saveChatRoleResponse(data: ChatRoleResponse) {
-        SpeedBannerHorizontal.saveUserRoleList(data)
+        ChatCache.saveUserRoleList(data)
     }
 
     suspend fun syncChatUsers() {
@@ -274,7 +274,7 @@ object UserRoleListManager {
         sortChatUsers(chatUsers)
         // Sorting happens before persisting, so the saved list keeps the same order as the
         // published one.
-        SpeedBannerHorizontal.saveChatUserList(ChatUserResponse(chatUserList.value!!))
+        ChatCache.saveChatUserList(ChatUserResponse(chatUserList.value!!))
         chatUserList.postValue(chatUserList.value ?: return)
     }
 
@@ -304,13 +304,13 @@ object UserRoleListManager {
                     roleInfo = roleItem
                 )
             )
-            SpeedBannerHorizontal.saveChatUserList(ChatUserResponse(chatUsers))
+            ChatCache.saveChatUserList(ChatUserResponse(chatUsers))
         }
         sortChatUsers(chatUsers)
         chatUserList.postValue(chatUsers)
     }
 
-    fun currentRole(): RoleItem? = SpeedBannerHorizontal.getLastChatRoleItem()
+    fun currentRole(): RoleItem? = ChatCache.getLastChatRoleItem()
 
 
     fun findChatUserRoleItem(id:String): RoleItem?{
@@ -329,7 +329,7 @@ object UserRoleListManager {
         item.unreadCount = item.unreadCount + msgCount
         sortChatUsers(chatUsers)
         chatUserList.postValue(chatUsers)
-        SpeedBannerHorizontal.saveChatUserList(ChatUserResponse(chatUsers))
+        ChatCache.saveChatUserList(ChatUserResponse(chatUsers))
     }
 
     fun randomRoles(count: Int): ArrayList<RoleItem>? {

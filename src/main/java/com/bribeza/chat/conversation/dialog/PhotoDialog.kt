@@ -20,10 +20,10 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.bumptech.glide.Glide
 import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
 import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
-import com.bribeza.base.util.ToastUtil as PoundStrokeSpecifying_2
+import com.bribeza.base.util.ToastUtil
 import com.free.vpn.dialog.base.BaseFullScreenDialogFragment
 import com.bribeza.chat.conversation.ConversationFlag as BasalStretchAttached_2
-import com.bribeza.chat.conversation.ChatAnalytics as FirstMinutesPresence_2
+import com.bribeza.chat.conversation.ChatAnalytics
 import com.bribeza.chat.utils.PictureSaveUtil
 import kotlinx.coroutines.launch
 
@@ -89,7 +89,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
                     PictureSaveUtil.saveImageToGallery(picture)
                     // The success message is shown once saveImage returns, without checking a
                     // result.
-                    PoundStrokeSpecifying_2.showToast("Saved successfully")
+                    ToastUtil.showToast("Saved successfully")
                     activity?.also {
                         if (QuasaNex_2.isAdAvailable(it)) {
                             QuasaNex_2.show(it, "ad_scenes_download_photo", null, null)
@@ -102,7 +102,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
             }
             // This runs on every tap, before any permission answer arrives, whether or not the
             // save goes ahead.
-            FirstMinutesPresence_2.logDownloadImg(requireContext())
+            ChatAnalytics.logDownloadImg(requireContext())
         }
     }
 

@@ -2,7 +2,7 @@ package com.bribeza.chat.conversation.dialog
 
 import com.bribeza.chat.R
 
-import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.DialogPromptInputBinding as GroupShadingTransitions_2
+import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.DialogPromptInputBinding
 
 import android.graphics.Color
 import android.graphics.Rect
@@ -31,7 +31,7 @@ import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.widget.BaseDialogFragment
 import com.bribeza.chat.conversation.ConversationFlag as BasalStretchAttached_2
-import com.bribeza.chat.conversation.ChatAnalytics as FirstMinutesPresence_2
+import com.bribeza.chat.conversation.ChatAnalytics
 import com.bribeza.chat.data.response.RatioItem
 import com.bribeza.chat.model.AIArtViewModel
 
@@ -46,7 +46,7 @@ class PromptInputDialog : BaseDialogFragment() {
         }
     }
 
-    private lateinit var binding: GroupShadingTransitions_2
+    private lateinit var binding: DialogPromptInputBinding
 
     private val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(AIArtViewModel::class.java)
@@ -60,8 +60,8 @@ class PromptInputDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = GroupShadingTransitions_2.inflate(inflater, container, false)
-        FirstMinutesPresence_2.logShowGenerateImg(requireContext())
+        binding = DialogPromptInputBinding.inflate(inflater, container, false)
+        ChatAnalytics.logShowGenerateImg(requireContext())
         return binding.root
     }
 
@@ -156,7 +156,7 @@ class PromptInputDialog : BaseDialogFragment() {
         // This handler acts only when the view model returns a value. It fills the prompt with
         // that value and marks it in the inspiration list.
         inspirationAdapter.onClearSelected = {
-            activity?.let { FirstMinutesPresence_2.logClickInspirationBtn(it) }
+            activity?.let { ChatAnalytics.logClickInspirationBtn(it) }
             viewModel.randomInspiration()?.let {
                 binding.etPrompt.setText(it.prompt)
                 viewModel.inspirationId = it.id
@@ -164,7 +164,7 @@ class PromptInputDialog : BaseDialogFragment() {
             }
         }
         inspirationAdapter.onItemSelected = {
-            activity?.let { FirstMinutesPresence_2.logClickInspirationBtn(it) }
+            activity?.let { ChatAnalytics.logClickInspirationBtn(it) }
             binding.etPrompt.setText(it.prompt)
             viewModel.inspirationId = it.id
         }
@@ -186,7 +186,7 @@ class PromptInputDialog : BaseDialogFragment() {
         // One listener serves the create button. It is kept as a value so more views could share
         // it through the array below.
         val createClickListener = View.OnClickListener {
-            activity?.let { FirstMinutesPresence_2.logClickText2img(it) }
+            activity?.let { ChatAnalytics.logClickText2img(it) }
             val fragmentLoadingPopup = FragmentLoadingPopup(this)
             // When the first check is not true and neither ad source reports ready, creation is
             // blocked. Both sources get a load request and the user sees a toast instead of a
@@ -195,7 +195,7 @@ class PromptInputDialog : BaseDialogFragment() {
                 !QuasaNex_2.isAdAvailable(BaseApplication.getInstance()) &&
                 !com.telsavio.handler.TalnoTix.YetOxygenInequality_2.HourFittingDecompressed(BaseApplication.getInstance())
             ) {
-                FirstMinutesPresence_2.logWatchAdNoAds(requireContext())
+                ChatAnalytics.logWatchAdNoAds(requireContext())
                 ToastUtils.showShort("Ads are loading, please wait, let's chat first")
                 com.telsavio.handler.TalnoTix.YetOxygenInequality_2.PcStagedInverted(BaseApplication.getInstance(), "")
                 QuasaNex_2.loadAd(BaseApplication.getInstance(), "")
@@ -223,7 +223,7 @@ class PromptInputDialog : BaseDialogFragment() {
                     dismissAllowingStateLoss()
 
                 } else if (result?.flagged == true) {
-                    FirstMinutesPresence_2.logShowLimitContentDialog(requireContext())
+                    ChatAnalytics.logShowLimitContentDialog(requireContext())
                     val dialog = SensitiveCheckFailureDialog.newInstance(result.nsfwWords.joinToString())
                     val text = binding.etPrompt.text?.toString() ?: ""
                     val spannableString = SpannableString(text)

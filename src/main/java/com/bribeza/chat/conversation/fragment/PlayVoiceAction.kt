@@ -1,7 +1,7 @@
 package com.bribeza.chat.conversation.fragment
 
 import free.vpn.chat.data.entity.ChatMessageInfo
-import com.bribeza.chat.widget.VoiceStateView as HasRemoveSubgroup_2
+import com.bribeza.chat.widget.VoiceStateView
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0
 internal class PlayVoiceAction(
     private val fragment: RoleConversationFragment,
     private val chatMessageInfo: ChatMessageInfo,
-    private val voiceStateView: HasRemoveSubgroup_2
+    private val voiceStateView: VoiceStateView
 ) : Function0<Unit> {
     override fun invoke() {
         fragment.playVoice(chatMessageInfo, voiceStateView)
