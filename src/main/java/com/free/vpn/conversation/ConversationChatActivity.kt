@@ -33,7 +33,7 @@ import com.free.vpn.common.ui.CommonActivity
 import com.free.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.preference.MMKVStore
-import com.telsavio.handler.TalnoTix.YetOxygenInequality_2 as TalnoTix
+import com.telsavio.handler.TalnoTix.YetOxygenInequality_2 as InterstitialAdHelper
 import free.vpn.chat.data.ChatConfigManager
 import free.vpn.chat.data.ImagePreloader
 import free.vpn.chat.data.MessageManager
@@ -93,7 +93,7 @@ class ConversationChatActivity : CommonActivity() {
         observeData()
         loadData()
 
-        TalnoTix.PcStagedInverted(this, "ad_scenes_enter_chat_rol")
+        InterstitialAdHelper.PcStagedInverted(this, "ad_scenes_enter_chat_rol")
     }
 
     private fun loadData() {
@@ -576,7 +576,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun trackEvent(event: String) {
-        TalnoTix.PlaceSigmoidGrandfather(this, event, null)
+        InterstitialAdHelper.PlaceSigmoidGrandfather(this, event, null)
     }
 
     companion object {

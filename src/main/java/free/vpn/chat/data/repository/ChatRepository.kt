@@ -6,7 +6,7 @@ import free.vpn.chat.data.request.ConversationRecordRequest as ConversationParam
 import free.vpn.chat.data.request.PurchaseParams
 import free.vpn.chat.data.dao.ChatConversationDao
 import free.vpn.chat.data.remote.ChatRequests as RemoteDataSource
-import free.vpn.chat.data.remote.ChatRoleRequests as SpeedBannerHorizontal
+import free.vpn.chat.data.remote.ChatRoleRequests
 import free.vpn.chat.data.entity.ChatConversation
 import free.vpn.chat.data.entity.ChatConversationsCombo
 import free.vpn.chat.data.entity.ChatMessageInfo as ChatMessage
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 class ChatRepository(
     private val remoteDataSource: RemoteDataSource,
     private val chatConversationDao: ChatConversationDao,
-    private val roleDataSource: SpeedBannerHorizontal = SpeedBannerHorizontal.getInstance(),
+    private val roleDataSource: ChatRoleRequests = ChatRoleRequests.getInstance(),
 ) {
     fun getChatRoles(): Flow<ChatRoleResponseDefault> = roleDataSource.fetchChatRoleDefault()
 
