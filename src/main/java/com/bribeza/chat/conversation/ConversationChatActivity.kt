@@ -162,8 +162,8 @@ class ConversationChatActivity : CommonActivity() {
             showInterstitialAd("ad_scenes_enter_chat_rol")
         }
         // The current role is saved before the previous role's last message is written back. The
-        // summary below still reads the old role from the view model, because ThreeEnsureRecognize
-        // only switches it later.
+        // summary below still reads the old role from the view model, because its roleInfo
+        // is only set later.
         saveCurrentRole(roleId)
         val lastItem = viewModel.messages.lastOrNull()
         if (lastItem != null) {

@@ -232,7 +232,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
         holder.binding.run {
 
 
-            val content = (item.messageItems[0] as ChatItem).content
+            val content = item.messageItems[0].content
             applyMarkdown(content, tvServerMessage,
                 italicColor = Color.parseColor("#80FFFFFF"))
             resendButton.visibility = if (item.state == "fail") View.VISIBLE else View.GONE
@@ -260,7 +260,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
             ivPhoto.setRoundedOutline(
                 SizeUtils.dp2px(16f)
             )
-            val content = (item.messageItems.first() as ChatItem).content
+            val content = item.messageItems.first().content
             // The preview URL comes from the video URL. For example, "…/clip.mp4" becomes
             // "…/clip_preview.jpg".
             val jpgUrl = content.replace(".mp4", "_preview.jpg")
@@ -400,7 +400,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
     private fun bindUserAiArt(holder: UserAiArtHolder, item: ChatMessageInfo) {
         holder.binding.run {
             val context = root.context
-            val chatItem = item.messageItems.first() as ChatItem
+            val chatItem = item.messageItems.first()
             // The same span objects are set on two different strings.
             val colorSpan = ForegroundColorSpan(context.resources.getColor(R.color.white))
             val boldSpan = StyleSpan(Typeface.BOLD)
@@ -454,7 +454,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
     private fun bindAiArtGuide(holder: ServerAiArtGuideHolder, item: ChatMessageInfo) {
         holder.binding.run {
             val context = root.context
-            val chatItem = item.messageItems.first() as ChatItem
+            val chatItem = item.messageItems.first()
             Glide.with(holder.itemView).load(chatItem.url).into(picture)
             val boldSpan = StyleSpan(Typeface.BOLD)
             val strPrompt = context.getString(R.string.prompt_value)
@@ -503,7 +503,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
         holder.binding.run {
 
             try {
-                val introStr = "Intro. ${(item.messageItems[0] as ChatItem).content}"
+                val introStr = "Intro. ${item.messageItems[0].content}"
 
                 val spannableStringBuilder = SpannableStringBuilder(introStr)
                 spannableStringBuilder.setSpan(
@@ -534,7 +534,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
     private fun bindServerAiArt(holder: ServerAiArtHolder, item: ChatMessageInfo) {
         holder.binding.run {
             val context = root.context
-            val chatItem = item.messageItems.first() as ChatItem
+            val chatItem = item.messageItems.first()
             val boldSpan = StyleSpan(Typeface.BOLD)
             val colorSpan = ForegroundColorSpan(context.resources.getColor(R.color.color_737C85))
             val strPrompt = context.getString(R.string.prompt_value)
@@ -642,7 +642,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
      */
     private fun bindText(holder: TextHolder, item: ChatMessageInfo) {
         holder.binding.run {
-            tvMessage.text = (item.messageItems[0] as ChatItem).content
+            tvMessage.text = item.messageItems[0].content
             when (item.state) {
                 "fail" -> {
                     tvMessage.setTextColor(Color.parseColor("#C63150"))
@@ -655,7 +655,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                     // red failure colour.
                     tvMessage.setTextColor(Color.parseColor("#FFFFFF"))
                     resendButton.visibility = View.GONE
-                    val content = (item.messageItems[0] as ChatItem).content
+                    val content = item.messageItems[0].content
                     applyMarkdown(content, tvMessage,
                         italicColor = Color.parseColor("#80FFFFFF"))
 
@@ -693,8 +693,8 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
             // The first item is read only when both lists are non-empty, so an empty messageItems
             // list never throws here.
             if (oldItem.messageItems.isNotEmpty() && newItem.messageItems.isNotEmpty()) {
-                if ((oldItem.messageItems[0] as ChatItem).content != (newItem.messageItems[0] as ChatItem).content)
-                    diffBundle.putString(CONTENT_KEY, (newItem.messageItems[0] as ChatItem).content)
+                if (oldItem.messageItems[0].content != newItem.messageItems[0].content)
+                    diffBundle.putString(CONTENT_KEY, newItem.messageItems[0].content)
             }
             if (oldItem.state != newItem.state) diffBundle.putString(STATE_KEY, newItem.state)
             if (oldItem.from != newItem.from) diffBundle.putString(FROM_KEY, newItem.from)
@@ -720,7 +720,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
         ): Boolean {
             if (newItem.messageItems.isNotEmpty()) {
                 if (oldItem.messageItems.size != newItem.messageItems.size) return false
-                if ((oldItem.messageItems[0] as ChatItem).content != (newItem.messageItems[0] as ChatItem).content) return false
+                if (oldItem.messageItems[0].content != newItem.messageItems[0].content) return false
             }
             // The item must also be equal as a whole and have equal messageItems lists to count as
             // unchanged.
@@ -842,10 +842,10 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
                         // The current content is passed as the fallback, so a missing or null
                         // entry leaves the field as it was.
                         if (key == CONTENT_KEY) {
-                            (item.messageItems[0] as ChatItem).content =
+                            item.messageItems[0].content =
                                 bundle.getString(
                                     key,
-                                    (item.messageItems[0] as ChatItem).content
+                                    item.messageItems[0].content
                                 )
                         }
                         if (key == STATE_KEY) item.state = bundle.getString(key, item.state)
@@ -962,7 +962,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
             ivPhoto.setRoundedOutline(
                 SizeUtils.dp2px(16f)
             )
-            val content = (item.messageItems.first() as ChatItem).content
+            val content = item.messageItems.first().content
             val jpgUrl = content.replace("_preview", "")
             reloadButton.visibility = View.GONE
             Glide.with(ivPhoto).clear(holder.photoTarget)

@@ -79,7 +79,7 @@ class ConversationChatAdapter(val data: List<ChatMessage>) :
             is ActionViewHolder -> {
                 // Only the first entry of items is shown; an empty list throws IndexOutOfBounds
                 // and a non-ChatItem entry throws ClassCastException.
-                holder.binding.tvMessage.text = (item.messageItems[0] as ChatItem).content
+                holder.binding.tvMessage.text = item.messageItems[0].content
                 // Visibility is set on both branches because recycled holders keep the state of
                 // the previous row.
                 if (item.state == "fail") {
@@ -140,7 +140,7 @@ class ConversationChatAdapter(val data: List<ChatMessage>) :
         }
 
         fun bind(data: ChatMessage) {
-            binding.tvServerMessage.text = (data.messageItems[0] as ChatItem).content
+            binding.tvServerMessage.text = data.messageItems[0].content
         }
     }
 

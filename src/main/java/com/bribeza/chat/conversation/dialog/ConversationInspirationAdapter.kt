@@ -130,7 +130,7 @@ class ConversationInspirationAdapter : RecyclerView.Adapter<ConversationInspirat
      * Sets the selected item without invoking the click callbacks.
      */
     fun selectItem(item: AiArtInspiration) {
-        // Items are matched by RatioWeightConflicting rather than by identity; when none matches,
+        // Items are matched by id rather than by identity; when none matches,
         // indexOfFirst gives -1 and the selection is cleared.
         selectedPosition = items.indexOfFirst { it.id == item.id }
         // A full refresh is used because the previously selected position is not tracked here.
