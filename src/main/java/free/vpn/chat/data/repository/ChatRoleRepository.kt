@@ -1,6 +1,6 @@
 package free.vpn.chat.data.repository
 
-import free.vpn.chat.data.remote.ChatRoleApi as RoleRemoteDataSource
+import free.vpn.chat.data.remote.RoleRemoteDataSource
 import free.vpn.chat.data.response.ChatRoleResponse
 import kotlinx.coroutines.flow.Flow
 

@@ -10,7 +10,7 @@ import free.vpn.chat.data.response.ChatRoleResponse
 
 import kotlinx.coroutines.flow.Flow
 
-class ChatRoleApi {
+class RoleRemoteDataSource {
     /**
      * Returns a cold Flow built on ChatRoleService.getRoleList with only common request fields;
      * the request runs when collected.
@@ -28,11 +28,11 @@ class ChatRoleApi {
      */
     companion object {
         @Volatile
-        private var instance: ChatRoleApi? = null
-        fun getInstance(): ChatRoleApi {
+        private var instance: RoleRemoteDataSource? = null
+        fun getInstance(): RoleRemoteDataSource {
             instance?.also { return it }
             return synchronized(this) {
-                instance ?: ChatRoleApi().also { instance = it }
+                instance ?: RoleRemoteDataSource().also { instance = it }
             }
         }
 
