@@ -30,7 +30,7 @@ class ZoomOutPageTransformer(private val minScale: Float = 0.875f) : ViewPager2.
                     view.scaleY = scaleFactor
                     // The pivot slides from the centre at 0 to the right edge at -1, so a page on
                     // the left shrinks towards the current page.
-                    view.pivotX = pageWidth * (0.5f + (HALF * -position))
+                    view.pivotX = pageWidth * (HALF + (HALF * -position))
                 } else {
                     val scaleFactor = minScale + (1 - minScale) * (1 - position)
                     view.scaleX = scaleFactor
