@@ -110,7 +110,7 @@ object MessageManager {
             chatRecordQ.conversationId = conversationId
             chatRecordQ.messages.addAll(message)
             // Upload errors are swallowed, and the records already saved locally stay in place.
-            ChatRepository.getInstance().sendMessage(chatRecordQ).catch {
+            ChatRepository.getInstance().recordConversation(chatRecordQ).catch {
             }.collect {
             }
         }

@@ -6,7 +6,7 @@ import com.bribeza.repository.http.model.common.RequestContent
 import com.bribeza.repository.http.util.toFlow
 import com.bribeza.repository.http.util.toResultFlow
 
-import free.vpn.chat.data.request.ConversationRecordRequest as ChatRoleParams
+import free.vpn.chat.data.request.ConversationRecordRequest
 import free.vpn.chat.data.request.PurchaseParams
 import free.vpn.chat.data.api.ChatApi as ChatService
 import free.vpn.chat.data.response.ChatRoleResponse
@@ -25,7 +25,7 @@ class ChatRequests {
      * Uses toFlow rather than toResultFlow, so the caller gets Unit and no response body is
      * parsed.
      */
-    fun fetchChatResponse(params: ChatRoleParams): Flow<Unit> {
+    fun recordConversation(params: ConversationRecordRequest): Flow<Unit> {
         return AlreVio_2()
             .createService(ChatService::class.java)
             .recordUserConversation(RequestContent.createCommon(params))

@@ -34,8 +34,8 @@ class ChatRepository(
         return remoteDataSource.fetchChatRoles()
     }
 
-    fun sendMessage(params: ConversationParams): Flow<Unit> {
-        return remoteDataSource.fetchChatResponse(params)
+    fun recordConversation(params: ConversationParams): Flow<Unit> {
+        return remoteDataSource.recordConversation(params)
     }
 
     fun pushMessages(): Flow<PushMessageResponse> {
