@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.target.CustomTarget
-import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
+import com.telsavio.handler.handler.AdRewardHandler
 import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
 import com.bribeza.base.util.ToastUtil
 import com.free.vpn.common.ui.CommonActivity
@@ -153,11 +153,11 @@ class ChatRolePhotoActivity : CommonActivity() {
 		}.onSuccess {
 			ToastUtil.showToast("Saved successfully")
 			ChatAnalytics.logDownloadImg(this@ChatRolePhotoActivity)
-			if(QuasaNex_2.isAdAvailable(this@ChatRolePhotoActivity)) {
-				QuasaNex_2.show(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null, null)
+			if(AdRewardHandler.isAdAvailable(this@ChatRolePhotoActivity)) {
+				AdRewardHandler.show(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null, null)
 			}else {
 				YetOxygenInequality_2.PlaceSigmoidGrandfather(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null)
-				QuasaNex_2.loadAd(this@ChatRolePhotoActivity, "")
+				AdRewardHandler.loadAd(this@ChatRolePhotoActivity, "")
 			}
 		}
 	}

@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.PermissionUtils
 import com.bumptech.glide.Glide
-import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
+import com.telsavio.handler.handler.AdRewardHandler
 import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
 import com.bribeza.base.util.ToastUtil
 import com.free.vpn.dialog.base.BaseFullScreenDialogFragment
@@ -91,11 +91,11 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
                     // result.
                     ToastUtil.showToast("Saved successfully")
                     activity?.also {
-                        if (QuasaNex_2.isAdAvailable(it)) {
-                            QuasaNex_2.show(it, "ad_scenes_download_photo", null, null)
+                        if (AdRewardHandler.isAdAvailable(it)) {
+                            AdRewardHandler.show(it, "ad_scenes_download_photo", null, null)
                         } else {
                             YetOxygenInequality_2.PlaceSigmoidGrandfather(it, "ad_scenes_download_photo", null)
-                            QuasaNex_2.loadAd(it, "")
+                            AdRewardHandler.loadAd(it, "")
                         }
                     }
                 }
