@@ -5,7 +5,7 @@ import android.util.Base64
 
 import com.bribeza.networklibrary.common.util.MediaTypeUtils
 import com.bribeza.networklibrary.common.util.RandomStringUtils
-import com.bribeza.networklibrary.common.util.OwnClicksCarbohydrates.SpeedBannerHorizontal as HmacMd5
+import com.bribeza.networklibrary.common.util.crypto.HmacMd5
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager
 
 import java.io.IOException

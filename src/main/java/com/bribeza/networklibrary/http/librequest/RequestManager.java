@@ -412,7 +412,7 @@ public class RequestManager {
 
         // The signature covers the Base64 text rather than the raw JSON. The header is only added
         // when the signature is non-empty, so a request can still go out unsigned.
-        String signature = com.bribeza.networklibrary.common.util.OwnClicksCarbohydrates.SpeedBannerHorizontal.hmacMd5Hex(encodedRequest, HttpConfigManager.INSTANCE.getBusinessHttpConfigModel().getHmacMd5Key());
+        String signature = com.bribeza.networklibrary.common.util.crypto.HmacMd5.hmacMd5Hex(encodedRequest, HttpConfigManager.INSTANCE.getBusinessHttpConfigModel().getHmacMd5Key());
         if (!TextUtils.isEmpty(signature)) {
             parameters.put("Authorization", signature);
         }
@@ -501,7 +501,7 @@ public class RequestManager {
 
         // Uses the alternate signing key. Mixing keys with the other cipher call would break the
         // pairing this method exists for.
-        String signature = com.bribeza.networklibrary.common.util.OwnClicksCarbohydrates.SpeedBannerHorizontal.hmacMd5Hex(encodedRequest, HttpConfigManager.INSTANCE.getCommonHttpConfigModel().getHmacMd5Key());
+        String signature = com.bribeza.networklibrary.common.util.crypto.HmacMd5.hmacMd5Hex(encodedRequest, HttpConfigManager.INSTANCE.getCommonHttpConfigModel().getHmacMd5Key());
         if (!TextUtils.isEmpty(signature)) {
             parameters.put("Authorization", signature);
         }

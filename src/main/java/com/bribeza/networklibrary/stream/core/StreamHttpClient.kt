@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.bribeza.networklibrary.common.model.RequestContent
 import com.bribeza.networklibrary.common.util.MediaTypeUtils
 import com.bribeza.networklibrary.common.util.RandomStringUtils
-import com.bribeza.networklibrary.common.util.OwnClicksCarbohydrates.SpeedBannerHorizontal as HmacMd5
+import com.bribeza.networklibrary.common.util.crypto.HmacMd5
 import com.bribeza.networklibrary.common.util.cipher.RepositoryCipherManager
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager
 import java.util.concurrent.TimeUnit

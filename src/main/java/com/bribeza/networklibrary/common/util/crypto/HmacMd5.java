@@ -1,4 +1,4 @@
-package com.bribeza.networklibrary.common.util.OwnClicksCarbohydrates;
+package com.bribeza.networklibrary.common.util.crypto;
 
 import android.text.TextUtils;
 
@@ -15,11 +15,11 @@ import javax.crypto.spec.SecretKeySpec;
  * Static helpers only; both overloads share the same key handling and hex formatting, so a change
  * to one should be mirrored in the other.
  */
-public class SpeedBannerHorizontal {
+public class HmacMd5 {
 
     private static final String ALGORITHM = "HmacMD5";
 
-    public SpeedBannerHorizontal() {
+    public HmacMd5() {
     }
 
     /**
