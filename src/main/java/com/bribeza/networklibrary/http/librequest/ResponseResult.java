@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.http.librequest;
 
-import com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.RequestResult;
+import com.bribeza.networklibrary.http.librequest.result.RequestResult;
 
 public class ResponseResult<TResult> extends DraviZa_2<TResult> {
 

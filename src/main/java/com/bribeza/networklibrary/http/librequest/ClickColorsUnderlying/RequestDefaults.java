@@ -3,7 +3,7 @@ package com.bribeza.networklibrary.http.librequest.ClickColorsUnderlying;
 public class RequestDefaults {
 
     /**
-     * default value of {@link com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.RequestResult#getCode()}
+     * default value of {@link com.bribeza.networklibrary.http.librequest.result.RequestResult#getCode()}
      */
     public static int DEFAULT_CODE = -1;
 

@@ -1,4 +1,4 @@
-package com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair;
+package com.bribeza.networklibrary.http.librequest.result;
 
 /**
  * Has no setter for message or success; those exist only on concrete subclasses.

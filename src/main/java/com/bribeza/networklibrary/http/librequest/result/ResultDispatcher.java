@@ -1,4 +1,4 @@
-package com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair;
+package com.bribeza.networklibrary.http.librequest.result;
 
 import androidx.annotation.NonNull;
 
