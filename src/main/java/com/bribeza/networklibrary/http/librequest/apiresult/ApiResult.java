@@ -1,4 +1,4 @@
-package com.bribeza.networklibrary.http.librequest.OrthoPhotoDagger;
+package com.bribeza.networklibrary.http.librequest.apiresult;
 
 /**
  * Exposes no setters for message or success; those live on implementations.
