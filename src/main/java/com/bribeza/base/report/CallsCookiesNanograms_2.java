@@ -16,7 +16,7 @@ import com.bribeza.base.util.YoLog;
 import com.bribeza.cache.storage.AlreVio_2;
 import com.bribeza.cache.storage.FarAlignedConditional_2;
 import com.bribeza.networklibrary.http.librequest.BaseRequest;
-import com.bribeza.networklibrary.http.librequest.ClickColorsUnderlying.ApiEndpoints;
+import com.bribeza.networklibrary.http.librequest.constants.ApiEndpoints;
 import com.bribeza.networklibrary.http.librequest.RequestManager;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;

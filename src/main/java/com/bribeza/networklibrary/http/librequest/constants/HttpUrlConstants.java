@@ -1,7 +1,5 @@
 package com.bribeza.networklibrary.http.librequest.constants;
 
-import com.bribeza.networklibrary.http.librequest.ClickColorsUnderlying.ApiEndpoints;
-
 /** The URLs of the common endpoints, as ApiEndpoints builds them from the configured business host. */
 public final class HttpUrlConstants {
 

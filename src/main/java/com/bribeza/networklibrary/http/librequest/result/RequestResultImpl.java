@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.http.librequest.result;
 
-import com.bribeza.networklibrary.http.librequest.ClickColorsUnderlying.RequestDefaults;
+import com.bribeza.networklibrary.http.librequest.constants.RequestDefaults;
 
 /**
  * Starts as a failure with code -1 and null result and message until set.

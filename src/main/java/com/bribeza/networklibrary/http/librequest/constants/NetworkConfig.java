@@ -1,4 +1,4 @@
-package com.bribeza.networklibrary.http.librequest.ClickColorsUnderlying;
+package com.bribeza.networklibrary.http.librequest.constants;
 
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager;
 
