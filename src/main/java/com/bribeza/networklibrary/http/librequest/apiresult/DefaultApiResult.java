@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.http.librequest.apiresult;
 
-import com.bribeza.networklibrary.http.librequest.MicroAbleTeraPoup.RequestDefaults;
+import com.bribeza.networklibrary.http.librequest.defaults.RequestDefaults;
 
 /**
  * Mutable result with defaults of not successful, null data, UNSET_CODE and null message until

@@ -1,4 +1,4 @@
-package com.bribeza.networklibrary.http.librequest.MicroAbleTeraPoup;
+package com.bribeza.networklibrary.http.librequest.defaults;
 
 import com.bribeza.networklibrary.initializer.TeraTransZooAD.TeraTransZooAD;
 
