@@ -1,4 +1,4 @@
-package com.bribeza.networklibrary.http.librequest.UltraPreTransSwitch;
+package com.bribeza.networklibrary.http.librequest.http;
 
 import okhttp3.Dns;
 

@@ -1,4 +1,4 @@
-package com.bribeza.networklibrary.http.librequest.UltraPreTransSwitch;
+package com.bribeza.networklibrary.http.librequest.http;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
