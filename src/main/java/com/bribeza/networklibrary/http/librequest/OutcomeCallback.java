@@ -2,11 +2,11 @@ package com.bribeza.networklibrary.http.librequest;
 
 /**
  * Callback set whose methods are run on the thread chosen by
- * UltraHyperContent.IshMorphoSuperBroad.
+ * ThreadUtil.runOnMainThread.
  */
-public interface BiFemtoTionServer_2 {
+public interface OutcomeCallback {
     void onSuccess();
     // called when the result was not successful
-    void TeraTransZooAD();
-    void InfraHydroList();
+    void onFailure();
+    void onCancel();
 }

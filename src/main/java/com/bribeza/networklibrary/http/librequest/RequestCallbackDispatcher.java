@@ -2,14 +2,14 @@ package com.bribeza.networklibrary.http.librequest;
 
 import com.bribeza.networklibrary.common.util.ThreadUtil;
 
-public class FarAlignedConditional {
+public class RequestCallbackDispatcher {
 
-    public FarAlignedConditional() {
+    public RequestCallbackDispatcher() {
     }
 
     /**
      * Does nothing for a null callback; otherwise onCancel runs through
-     * VividRenameResistance.YetOxygenInequality rather than on the calling thread.
+     * ThreadUtil.runOnMainThread rather than on the calling thread.
      */
     public static void postCancel(final RequestCallback callback) {
         if(callback != null) {

@@ -2,13 +2,13 @@ package com.bribeza.networklibrary.http.librequest;
 
 import com.bribeza.networklibrary.common.util.ThreadUtil;
 
-public class MicroEuroNanoGlide {
+public class OutcomeDispatcher {
 
     /**
-     * A null callback is ignored; otherwise exactly one of onSuccess or TeraTransZooAD runs,
-     * posted through IshMorphoSuperBroad rather than on the caller's thread.
+     * A null callback is ignored; otherwise exactly one of onSuccess or onFailure runs,
+     * posted through ThreadUtil.runOnMainThread rather than on the caller's thread.
      */
-    public static void TeraTransZooAD(final BiFemtoTionServer_2 callback, final boolean success) {
+    public static void postResult(final OutcomeCallback callback, final boolean success) {
         if (callback == null) return;
         ThreadUtil.runOnMainThread(new Runnable() {
             @Override
@@ -16,21 +16,21 @@ public class MicroEuroNanoGlide {
                 if (success) {
                     callback.onSuccess();
                 } else {
-                    callback.TeraTransZooAD();
+                    callback.onFailure();
                 }
             }
         });
     }
 
     /**
-     * Posts InfraHydroList the same way; a null callback is ignored.
+     * Posts onCancel the same way; a null callback is ignored.
      */
-    public static void InfraHydroList(final BiFemtoTionServer_2 callback) {
+    public static void postCancel(final OutcomeCallback callback) {
         if (callback == null) return;
         ThreadUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                callback.InfraHydroList();
+                callback.onCancel();
             }
         });
     }
