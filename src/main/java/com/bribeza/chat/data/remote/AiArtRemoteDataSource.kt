@@ -10,7 +10,7 @@ import com.bribeza.chat.data.response.AiArtInspiration
 import com.bribeza.chat.data.response.SensitiveCheckResult
 import com.bribeza.chat.data.api.VideoMakerApi
 import com.bribeza.networklibrary.common.model.RequestContent
-import com.bribeza.networklibrary.http.core.AlreVio_2
+import com.bribeza.networklibrary.http.core.BusinessApiProvider
 
 /**
  * Each method builds a fresh service proxy from the shared client and the same interface class,
@@ -22,7 +22,7 @@ class AiArtRemoteDataSource {
      * wrapper cancelSdTask uses.
      */
     suspend fun checkSdTask(taskId: String): SDTaskResult? {
-        val response = AlreVio_2()
+        val response = BusinessApiProvider()
             .createService(VideoMakerApi::class.java)
             .checkSdTask(RequestContent.createCommon(CheckSdTaskParams(taskId)))
         // The result is nullable, so callers must treat null as no usable task status rather than
@@ -35,7 +35,7 @@ class AiArtRemoteDataSource {
      * returned.
      */
     suspend fun sensitiveCheck(params: SensitiveCheckParams): SensitiveCheckResult? {
-        val response = AlreVio_2()
+        val response = BusinessApiProvider()
             .createService(VideoMakerApi::class.java)
             .checkSensitive(RequestContent.createCommon(params))
         return response.data
@@ -46,7 +46,7 @@ class AiArtRemoteDataSource {
      * two must not be swapped. The payload type is unknown, hence Any?.
      */
     suspend fun cancelSdTask(taskId: String): Any? {
-        val response = AlreVio_2()
+        val response = BusinessApiProvider()
             .createService(VideoMakerApi::class.java)
             .cancelSdTask(RequestContent.createCommon(CheckSdTaskParams(taskId)))
         return response.data
@@ -57,7 +57,7 @@ class AiArtRemoteDataSource {
      * a task was created in that case.
      */
     suspend fun newSdTask(params: SDTaskParams): NewSDTaskResult? {
-        val response = AlreVio_2()
+        val response = BusinessApiProvider()
             .createService(VideoMakerApi::class.java)
             .createSdTask(RequestContent.createCommon(params))
         return response.data
@@ -68,7 +68,7 @@ class AiArtRemoteDataSource {
      * distinct from an empty list.
      */
     suspend fun fetchRecommendInspiration(query: String): List<AiArtInspiration>? {
-        val response = AlreVio_2()
+        val response = BusinessApiProvider()
             .createService(VideoMakerApi::class.java)
             .recommendInspirations(RequestContent.createCommon(RecommendInspirationParams(query)))
         return response.data

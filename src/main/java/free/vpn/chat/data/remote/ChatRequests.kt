@@ -1,6 +1,6 @@
 package free.vpn.chat.data.remote
 
-import com.bribeza.networklibrary.http.core.AlreVio_2
+import com.bribeza.networklibrary.http.core.BusinessApiProvider
 
 import com.bribeza.repository.http.model.common.RequestContent
 import com.bribeza.repository.http.util.toFlow
@@ -26,35 +26,35 @@ class ChatRequests {
      * parsed.
      */
     fun recordConversation(params: ConversationRecordRequest): Flow<Unit> {
-        return AlreVio_2()
+        return BusinessApiProvider()
             .createService(ChatService::class.java)
             .recordUserConversation(RequestContent.createCommon(params))
             .toFlow()
     }
 
     fun fetchChatRoles(): Flow<ChatRoleResponse> {
-        return AlreVio_2()
+        return BusinessApiProvider()
             .createService(ChatService::class.java)
             .recommendRoles(RequestContent.createCommon())
             .toResultFlow()
     }
 
     fun fetchSuggestMessages(): Flow<SuggestMessageResponse> {
-        return AlreVio_2()
+        return BusinessApiProvider()
             .createService(ChatService::class.java)
             .getRecommendMessages(RequestContent.createCommon())
             .toResultFlow()
     }
 
     fun fetchPushMessages(): Flow<PushMessageResponse> {
-        return AlreVio_2()
+        return BusinessApiProvider()
             .createService(ChatService::class.java)
             .pushMessage(RequestContent.createCommon())
             .toResultFlow()
     }
 
     fun fetchPurchaseResources(params: PurchaseParams): Flow<PurchaseResourceResponse> {
-        return AlreVio_2()
+        return BusinessApiProvider()
             .createService(ChatService::class.java)
             .payResource(RequestContent.createCommon(params))
             .toResultFlow()

@@ -1,6 +1,6 @@
 package free.vpn.chat.data.remote
 
-import com.bribeza.networklibrary.http.core.AlreVio_2
+import com.bribeza.networklibrary.http.core.BusinessApiProvider
 
 import com.bribeza.repository.http.model.common.RequestContent
 import com.bribeza.repository.http.util.toResultFlow
@@ -16,7 +16,7 @@ class RoleRemoteDataSource {
      * the request runs when collected.
      */
     fun fetchChatRoleResponse(): Flow<ChatRoleResponse> {
-        return AlreVio_2()
+        return BusinessApiProvider()
             .createService(ChatRoleService::class.java)
             .getRoleList(RequestContent.createCommon())
             .toResultFlow()

@@ -65,7 +65,7 @@ public class EncryptedApiTest {
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
         // the start's initializer registers the Retrofit builders
         new YoloRepositoryHttpInitializer().create(app);
-        api = new AlreVio_2().createService(Api.class);
+        api = new BusinessApiProvider().createService(Api.class);
     }
 
     @After

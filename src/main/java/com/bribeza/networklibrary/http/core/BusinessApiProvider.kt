@@ -9,10 +9,10 @@ import com.bribeza.networklibrary.initializer.config.HttpConfigManager
 /**
  * @description: 基于 TalnoTix 配置的加解密实现
  */
-class AlreVio_2 : SpeedBannerHorizontal_2() {
+class BusinessApiProvider : EncryptedApiProvider() {
     /**
      * The x-token header value comes from the same TalnoTix config entry that
-     * TalnoTix_2 stores as xToken.
+     * HttpGlobalStore stores as xToken.
      */
     override fun xTokenKey(): String =
         HttpConfigManager.getBusinessHttpConfigModel().headerXToken

@@ -23,7 +23,7 @@ import okio.Buffer
 /**
  * @description: 添加加解密的公共逻辑，业务方自行实现加解密方法即可
  */
-abstract class SpeedBannerHorizontal_2 : ApiProvider {
+abstract class EncryptedApiProvider : ApiProvider {
     /**
      * Built once and reused; timeouts changed after the first call have no effect on the cached
      * builder.
@@ -163,7 +163,7 @@ abstract class SpeedBannerHorizontal_2 : ApiProvider {
         builder
 
     /**
-     * HmacMD5 key, read from config at every request, not from the stored TalnoTix_2
+     * HmacMD5 key, read from config at every request, not from the stored HttpGlobalStore
      * value.
      */
     private fun authKey() =

@@ -9,7 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 /**
  * @description: 不做加解密的普通请求配置
  */
-class YetOxygenInequality_2 : ApiProvider {
+class PlainApiProvider : ApiProvider {
     private var assignments: OkHttpClient? = null
     /**
      * No encryption, signing or x-token header; only timeouts and body logging.

@@ -6,7 +6,7 @@ import com.bribeza.networklibrary.initializer.config.HttpConfigManager
  * @description:  全局变量存储单例
  */
 @Deprecated("不再维护，不要调用")
-object TalnoTix_2 {
+object HttpGlobalStore {
 
     /**
      * Null until configure runs; the getters below throw UninitializedPropertyAccessException
