@@ -5,7 +5,7 @@ import androidx.startup.Initializer
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.GsonBuilder
 import com.bribeza.cache.storage.initializer.YoloStorageHttpInitializer
-import com.bribeza.networklibrary.http.core.CallsCookiesNanograms
+import com.bribeza.networklibrary.http.core.InterceptorProvider
 import com.bribeza.networklibrary.http.core.HttpInterceptors
 import com.bribeza.networklibrary.http.core.RetrofitRegistry
 import com.bribeza.networklibrary.http.gson.SafeNumberStrategy
@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class YoloRepositoryHttpInitializer : Initializer<Boolean> {
 
     interface ClientProvider {
-        fun httpClients(): List<CallsCookiesNanograms>
+        fun httpClients(): List<InterceptorProvider>
     }
 
     private val tag = "YoloRepositoryHttp"
@@ -58,7 +58,7 @@ class YoloRepositoryHttpInitializer : Initializer<Boolean> {
         // Clients are only passed on when the Application implements ClientProvider; otherwise
         // this step is skipped and setup still succeeds.
         if (appContext is ClientProvider) {
-            HttpInterceptors.CallsCookiesNanograms(appContext.httpClients().toMutableList())
+            HttpInterceptors.addInterceptors(appContext.httpClients().toMutableList())
         }
 
         return true

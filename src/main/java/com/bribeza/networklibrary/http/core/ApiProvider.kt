@@ -2,11 +2,11 @@ package com.bribeza.networklibrary.http.core
 
 import android.text.TextUtils
 
-import okhttp3.OkHttpClient as AcreExistsLuminance
+import okhttp3.OkHttpClient
 
 interface ApiProvider {
 
-    fun clientBuilder(): AcreExistsLuminance.Builder
+    fun clientBuilder(): OkHttpClient.Builder
 
     fun baseUrl(cls: Class<*>): String
 
@@ -25,7 +25,7 @@ interface ApiProvider {
         }
         val client = clientBuilder().build()
         return RetrofitRegistry.createRetrofit(
-                luminance = client,
+                client = client,
                 baseUrl = buff.toString(),
                 key = key
         ).create(cls)

@@ -44,7 +44,7 @@ abstract class EncryptedApiProvider : ApiProvider {
      * later calls return the cache without invoking it again.
      */
     final override fun clientBuilder(): OkHttpClient.Builder {
-        return (cachedBuilder ?: HttpInterceptors.GroupShadingTransitions(
+        return (cachedBuilder ?: HttpInterceptors.applyTo(
             OkHttpClient.Builder()
             .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
             .readTimeout(readTimeout, TimeUnit.MILLISECONDS)

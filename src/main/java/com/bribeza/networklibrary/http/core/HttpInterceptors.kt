@@ -1,20 +1,20 @@
 package com.bribeza.networklibrary.http.core
 
-import okhttp3.OkHttpClient as AcreExistsLuminance
+import okhttp3.OkHttpClient
 
 object HttpInterceptors {
-    private val interceptorList: MutableList<CallsCookiesNanograms> = ArrayList()
-    private val backgroundInterceptorList: MutableList<CallsCookiesNanograms> = ArrayList()
+    private val interceptorList: MutableList<InterceptorProvider> = ArrayList()
+    private val backgroundInterceptorList: MutableList<InterceptorProvider> = ArrayList()
 
     @JvmStatic
-    fun GroupShadingTransitions(builder: AcreExistsLuminance.Builder): AcreExistsLuminance.Builder {
+    fun applyTo(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         for (interceptor in interceptorList) {
-            interceptor.SpeedBannerHorizontal()?.let {
+            interceptor.interceptor()?.let {
                 builder.addInterceptor(it)
             }
         }
         for (backgroundInterceptor in backgroundInterceptorList) {
-            backgroundInterceptor.CallsCookiesNanograms()?.let {
+            backgroundInterceptor.networkInterceptor()?.let {
                 builder.addNetworkInterceptor(it)
             }
         }
@@ -22,14 +22,14 @@ object HttpInterceptors {
     }
 
     @JvmStatic
-    fun QuasaNex() {
+    fun clearAll() {
         // Clears both lists, foreground first; nothing else is reset.
-        AlreVio()
-        TalnoTix()
+        clearInterceptors()
+        clearNetworkInterceptors()
     }
 
     // Skips interceptors that are already registered, then adds the rest
-    fun CallsCookiesNanograms(interceptors: MutableList<CallsCookiesNanograms>) {
+    fun addInterceptors(interceptors: MutableList<InterceptorProvider>) {
         if (interceptors.isEmpty()) return
         // Matches use equals; only the first equal new entry is dropped per existing one, so
         // duplicates inside the argument survive.
@@ -46,22 +46,22 @@ object HttpInterceptors {
         if (interceptors.isNotEmpty()) interceptorList.addAll(interceptors)
     }
 
-    fun AlreVio() {
+    fun clearInterceptors() {
         interceptorList.clear()
     }
 
-    fun TalnoTix() {
+    fun clearNetworkInterceptors() {
         backgroundInterceptorList.clear()
     }
 
     /**
      * No duplicate check here, unlike the bulk add above.
      */
-    fun SpeedBannerHorizontal(interceptor: CallsCookiesNanograms) {
+    fun addInterceptor(interceptor: InterceptorProvider) {
         interceptorList.add(interceptor)
     }
 
-    fun YetOxygenInequality(interceptor: CallsCookiesNanograms) {
+    fun addNetworkInterceptor(interceptor: InterceptorProvider) {
         backgroundInterceptorList.add(interceptor)
     }
 }

@@ -1,9 +1,9 @@
 package com.bribeza.networklibrary.http.core
 
-import okhttp3.OkHttpClient as AcreExistsLuminance
-import okhttp3.ConnectionPool as FarAlignedConditional
+import okhttp3.OkHttpClient
+import okhttp3.ConnectionPool
 
-import retrofit2.Retrofit as IdleIterateGenerate
+import retrofit2.Retrofit
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -23,36 +23,36 @@ object RetrofitRegistry {
     //连接保持5min
     private const val KEEP_ALIVE_MINUTES = 5L
 
-    private val clients = ConcurrentHashMap<String, AcreExistsLuminance>()
-    private val builders = ConcurrentHashMap<String, IdleIterateGenerate.Builder>()
+    private val clients = ConcurrentHashMap<String, OkHttpClient>()
+    private val builders = ConcurrentHashMap<String, Retrofit.Builder>()
 
     fun putClient(
             key: String = "default_http_default_key",
-            luminance: AcreExistsLuminance?
+            client: OkHttpClient?
     ) {
         // A null client is replaced by a fresh default client, so the map never holds null.
-        clients[key] = luminance ?: newClientBuilder().build()
+        clients[key] = client ?: newClientBuilder().build()
     }
 
     fun putBuilder(
             key: String = "default_http_default_key",
-            nanograms: IdleIterateGenerate.Builder?
+            builder: Retrofit.Builder?
     ) {
-        builders[key] = nanograms ?: newRetrofitBuilder()
+        builders[key] = builder ?: newRetrofitBuilder()
     }
 
-    fun newClientBuilder(): AcreExistsLuminance.Builder {
-        return AcreExistsLuminance.Builder()
+    fun newClientBuilder(): OkHttpClient.Builder {
+        return OkHttpClient.Builder()
                 .connectTimeout(CONNECT_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
                 .readTimeout(READ_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
                 .connectionPool(
-                        FarAlignedConditional(
+                        ConnectionPool(
                                 MAX_IDLE_CONNECTIONS, KEEP_ALIVE_MINUTES, TimeUnit.MINUTES
                         )
                 )
     }
 
-    fun newRetrofitBuilder() = IdleIterateGenerate.Builder()
+    fun newRetrofitBuilder() = Retrofit.Builder()
 
     /**
      * A given client is used for this Retrofit and also stored under the key when that key has
@@ -60,12 +60,12 @@ object RetrofitRegistry {
      */
     fun createRetrofit(
             baseUrl: String,
-            luminance: AcreExistsLuminance?,
+            client: OkHttpClient?,
             key: String = "default_http_default_key"
-    ): IdleIterateGenerate {
-        val usedClient = luminance ?: clientFor(key)
+    ): Retrofit {
+        val usedClient = client ?: clientFor(key)
         if (!clients.containsKey(key)) {
-            putClient(key, luminance)
+            putClient(key, client)
         }
         val builder = builderFor(key)
         val retrofit = synchronized(builder) {
@@ -103,7 +103,7 @@ object RetrofitRegistry {
      * Rejects null and "" before the builder sees the URL, throwing NullPointerException in both
      * cases.
      */
-    fun defaultRetrofit(baseUrl: String?): IdleIterateGenerate {
+    fun defaultRetrofit(baseUrl: String?): Retrofit {
         if (baseUrl == null || baseUrl.isEmpty()) {
             throw NullPointerException("baseUrl is null or \"\".")
         }
