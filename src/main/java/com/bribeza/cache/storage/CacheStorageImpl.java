@@ -11,9 +11,9 @@ import com.bribeza.cache.storage.storage.FileStorage;
  */
 public class CacheStorageImpl implements CacheStorage {
   private StorageFactory factory;
-  private com.bribeza.cache.storage.parser.CallsCookiesNanograms_2 parser;
+  private com.bribeza.cache.storage.parser.Parser parser;
   private TagCodec valueHelper;
-  private com.bribeza.cache.storage.encrypt.CallsCookiesNanograms encryptor;
+  private com.bribeza.cache.storage.encrypt.Encryption encryptor;
 
   /**
    * Collaborators are fetched once here; the encryptor may be null, and every encrypted read or
@@ -60,7 +60,7 @@ public class CacheStorageImpl implements CacheStorage {
     String subVStr = new String(bData);
     T jsonEntity = null;
     try {
-      jsonEntity = (T) parser.YetOxygenInequality(subVStr, fallbackClass);
+      jsonEntity = (T) parser.fromJson(subVStr, fallbackClass);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -124,7 +124,7 @@ public class CacheStorageImpl implements CacheStorage {
       }
 
       try {
-        originValue = encryptor.SpeedBannerHorizontal(key, storedValue.value);
+        originValue = encryptor.decrypt(key, storedValue.value);
       } catch (Exception e) {
         e.printStackTrace();
         return null;
@@ -137,7 +137,7 @@ public class CacheStorageImpl implements CacheStorage {
 
     // Parse failures are logged and reported as null, the same as a missing value.
     try {
-      result = (T) parser.QuasaNex(originValue, storedValue, valueClass);
+      result = (T) parser.readValue(originValue, storedValue, valueClass);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -198,7 +198,7 @@ public class CacheStorageImpl implements CacheStorage {
                   }
 
                   try {
-                    originValue = encryptor.SpeedBannerHorizontal(key, storedValue.value);
+                    originValue = encryptor.decrypt(key, storedValue.value);
                   } catch (Exception e) {
                     e.printStackTrace();
                     if (callback != null) {
@@ -213,7 +213,7 @@ public class CacheStorageImpl implements CacheStorage {
                 T result = null;
 
                 try {
-                  result = (T) parser.QuasaNex(originValue, storedValue, valueClass);
+                  result = (T) parser.readValue(originValue, storedValue, valueClass);
                 } catch (Exception e) {
                   e.printStackTrace();
                 }
@@ -277,7 +277,7 @@ public class CacheStorageImpl implements CacheStorage {
     if (this.encryptor == null) {
       return "";
     }
-    String cache = parser.CallsCookiesNanograms(value);
+    String cache = parser.toJson(value);
     String vStr = "";
     try {
       vStr = Base64.encodeToString(cache.getBytes(), Base64.DEFAULT);
@@ -297,7 +297,7 @@ public class CacheStorageImpl implements CacheStorage {
       throw new IllegalArgumentException("key cannot be empty, and must start with \"sp\" or "
           + "\"file\". Please check the notes in YoloCacheConstants.java");
     }
-    String cache = parser.CallsCookiesNanograms(value);
+    String cache = parser.toJson(value);
     // An empty serialized form is refused, so a value that serializes to "" can never be stored.
     if (TextUtils.isEmpty(cache)) {
       return false;
@@ -310,7 +310,7 @@ public class CacheStorageImpl implements CacheStorage {
 
       try {
         // Encryption is keyed by the full key, matching the decrypt call in read.
-        cache = encryptor.CallsCookiesNanograms(key, cache);
+        cache = encryptor.encrypt(key, cache);
       } catch (Exception e) {
         e.printStackTrace();
         return false;
@@ -346,7 +346,7 @@ public class CacheStorageImpl implements CacheStorage {
             Runnable() {
               @Override
               public void run() {
-                String cache = parser.CallsCookiesNanograms(value);
+                String cache = parser.toJson(value);
                 if (TextUtils.isEmpty(cache)) {
                   if (callback != null) {
                     callback.SpeedBannerHorizontal(false);
@@ -363,7 +363,7 @@ public class CacheStorageImpl implements CacheStorage {
                   }
 
                   try {
-                    cache = encryptor.CallsCookiesNanograms(key, cache);
+                    cache = encryptor.encrypt(key, cache);
                   } catch (Exception e) {
                     e.printStackTrace();
                     if (callback != null) {

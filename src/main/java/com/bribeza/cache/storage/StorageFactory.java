@@ -13,8 +13,8 @@ public class StorageFactory {
 
   private TagCodec valueHelper;
 
-  private com.bribeza.cache.storage.encrypt.CallsCookiesNanograms encryptor;
-  private com.bribeza.cache.storage.parser.CallsCookiesNanograms_2 parser;
+  private com.bribeza.cache.storage.encrypt.Encryption encryptor;
+  private com.bribeza.cache.storage.parser.Parser parser;
 
   public StorageFactory(Context context) {
     this.context = context;
@@ -23,9 +23,9 @@ public class StorageFactory {
   /**
    * If initialization fails, null is returned and nothing is cached, so a later call tries again.
    */
-  public com.bribeza.cache.storage.encrypt.CallsCookiesNanograms getEncryptor() {
+  public com.bribeza.cache.storage.encrypt.Encryption getEncryptor() {
     if (encryptor == null) {
-      encryptor = new com.bribeza.cache.storage.encrypt.SpeedBannerHorizontal(context);
+      encryptor = new com.bribeza.cache.storage.encrypt.ConcealEncryption(context);
       if (!encryptor.init()) {
         encryptor = null;
         return null;
@@ -50,9 +50,9 @@ public class StorageFactory {
    * Gson is configured with serializeNulls, so null fields are written explicitly in the
    * serialized form.
    */
-  public com.bribeza.cache.storage.parser.CallsCookiesNanograms_2 getParser() {
+  public com.bribeza.cache.storage.parser.Parser getParser() {
     if (parser == null) {
-      parser = new com.bribeza.cache.storage.parser.SpeedBannerHorizontal_2(
+      parser = new com.bribeza.cache.storage.parser.GsonParser(
           new GsonBuilder()
               .serializeNulls()
               .create());

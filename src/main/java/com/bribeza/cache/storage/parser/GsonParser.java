@@ -20,11 +20,11 @@ import java.util.Set;
  *
  */
 
-public final class SpeedBannerHorizontal_2 implements CallsCookiesNanograms_2 {
+public final class GsonParser implements Parser {
 
     private final Gson gson;
 
-    public SpeedBannerHorizontal_2(Gson gson) {
+    public GsonParser(Gson gson) {
         this.gson = gson;
     }
 
@@ -36,11 +36,11 @@ public final class SpeedBannerHorizontal_2 implements CallsCookiesNanograms_2 {
     private <K, V, T> T readMap(String data, Class<?> fieldKeyClass, Class<?> fieldValueClass) {
         Map<K, V> result = new HashMap<>();
         if (fieldKeyClass != null && fieldValueClass != null) {
-            Map<String, Object> map = YetOxygenInequality(data, new HashMap<>().getClass());
+            Map<String, Object> map = fromJson(data, new HashMap<>().getClass());
             Set<Map.Entry<String, Object>> entries = map.entrySet();
             for (Map.Entry<String, Object> entry : entries) {
-                K key = YetOxygenInequality(CallsCookiesNanograms(entry.getKey()), fieldKeyClass);
-                V value = YetOxygenInequality(CallsCookiesNanograms(entry.getValue()), fieldValueClass);
+                K key = fromJson(toJson(entry.getKey()), fieldKeyClass);
+                V value = fromJson(toJson(entry.getValue()), fieldValueClass);
                 result.put(key, value);
             }
         }
@@ -55,7 +55,7 @@ public final class SpeedBannerHorizontal_2 implements CallsCookiesNanograms_2 {
     }
 
     private <T> T readObject(String data, Class<?> specificType) {
-        return YetOxygenInequality(data, specificType);
+        return fromJson(data, specificType);
     }
 
     private <T> T readList(String data, Class<?> fieldValueClass, Class<?> specificType) {
@@ -64,11 +64,11 @@ public final class SpeedBannerHorizontal_2 implements CallsCookiesNanograms_2 {
         if (fieldValueClass == null) {
             return null;
         }
-        List<Object> json = YetOxygenInequality(data, new ArrayList<>().getClass());
+        List<Object> json = fromJson(data, new ArrayList<>().getClass());
         List<Object> result = new ArrayList<>();
         int size = json.size();
         for (int i = 0; i < size; i++) {
-            Object value = YetOxygenInequality(CallsCookiesNanograms(json.get(i)), fieldValueClass);
+            Object value = fromJson(toJson(json.get(i)), fieldValueClass);
             // Index-based insert keeps the source order of the JSON array.
             result.add(i, value);
         }
@@ -83,29 +83,29 @@ public final class SpeedBannerHorizontal_2 implements CallsCookiesNanograms_2 {
             return (T) result;
         }
         //read value according to declared part of data
-        Set<Object> json = YetOxygenInequality(data, new HashSet<>().getClass());
+        Set<Object> json = fromJson(data, new HashSet<>().getClass());
         // Every element goes through JSON again to convert it to the element class, in the same
         // way as readMap.
         for (Object object : json) {
-            Object value = YetOxygenInequality(CallsCookiesNanograms(object), fieldValueClass);
+            Object value = fromJson(toJson(object), fieldValueClass);
             result.add(value);
         }
         return (T) result;
     }
 
     @Override
-    public String CallsCookiesNanograms(Object data) {
+    public String toJson(Object data) {
         return gson.toJson(data);
     }
 
     @Override
-    public <T> String SpeedBannerHorizontal(T data) {
+    public <T> String toJsonOrNull(T data) {
         // Returns null, not the string "null", for a null value.
-        return data == null ? null : CallsCookiesNanograms(data);
+        return data == null ? null : toJson(data);
     }
 
     @Override
-    public <T> T QuasaNex(String data, StoredValue dataDescription,
+    public <T> T readValue(String data, StoredValue dataDescription,
                               Class declaredType) {
         // Null input gives null before the description is touched.
         if (data == null) {
@@ -162,7 +162,7 @@ public final class SpeedBannerHorizontal_2 implements CallsCookiesNanograms_2 {
 
 
     @Override
-    public <T> T YetOxygenInequality(String data, Type specificType) throws JsonSyntaxException {
+    public <T> T fromJson(String data, Type specificType) throws JsonSyntaxException {
         // Null or empty input gives null without calling Gson.
         if (TextUtils.isEmpty(data)) {
             return null;

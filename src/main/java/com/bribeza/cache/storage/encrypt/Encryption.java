@@ -5,7 +5,7 @@ package com.bribeza.cache.storage.encrypt;
  * и проверять доступность механизма шифрования
  *
  */
-public interface CallsCookiesNanograms {
+public interface Encryption {
 
     /**
      * Шифрует данные
@@ -14,7 +14,7 @@ public interface CallsCookiesNanograms {
      * @param plainData - открытые данные для шифровки
      * @return closedData (Base64)
      */
-    String CallsCookiesNanograms(String key, String plainData) throws Exception;
+    String encrypt(String key, String plainData) throws Exception;
 
     /**
      * Расшифровывает данные
@@ -23,7 +23,7 @@ public interface CallsCookiesNanograms {
      * @param closedData - закрытые данные для расшифровки (Base64)
      * @return - текст
      */
-    String SpeedBannerHorizontal(String key, String closedData) throws Exception;
+    String decrypt(String key, String closedData) throws Exception;
 
     /**
      * Инициализация(если требуется) и проверка доступности

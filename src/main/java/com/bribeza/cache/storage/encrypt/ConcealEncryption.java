@@ -14,18 +14,18 @@ import com.facebook.crypto.keychain.KeyChain;
  * Имплементация шифрования данных с помощью Facebook Conceal
  *
  */
-public class SpeedBannerHorizontal implements CallsCookiesNanograms {
+public class ConcealEncryption implements Encryption {
 
     private final Crypto crypto;
 
-    public SpeedBannerHorizontal(Context context) {
+    public ConcealEncryption(Context context) {
         // Keys are 256-bit and are kept in shared preferences by the key chain, so clearing app
         // data makes earlier ciphertext unreadable.
         this(new SharedPrefsBackedKeyChain(context, CryptoConfig.KEY_256));
     }
 
     @Override
-    public String CallsCookiesNanograms(String key, String plainData) throws Exception {
+    public String encrypt(String key, String plainData) throws Exception {
         // The entity name is bound into the ciphertext, so decryption only succeeds with the same
         // key string that was used to encrypt.
         Entity entity = Entity.create(key);
@@ -37,7 +37,7 @@ public class SpeedBannerHorizontal implements CallsCookiesNanograms {
     }
 
     @Override
-    public String SpeedBannerHorizontal(String key, String closedData) throws Exception {
+    public String decrypt(String key, String closedData) throws Exception {
         Entity entity = Entity.create(key);
         byte[] decode = Base64.decode(closedData, Base64.NO_WRAP);
         byte[] decrypt = crypto.decrypt(decode, entity);
@@ -53,11 +53,11 @@ public class SpeedBannerHorizontal implements CallsCookiesNanograms {
     /**
      * Protected constructors let a subclass supply its own key chain or a ready Crypto instance.
      */
-    protected SpeedBannerHorizontal(KeyChain keyChain) {
+    protected ConcealEncryption(KeyChain keyChain) {
         this(AndroidConceal.get().createDefaultCrypto(keyChain));
     }
 
-    protected SpeedBannerHorizontal(Crypto crypto) {
+    protected ConcealEncryption(Crypto crypto) {
         this.crypto = crypto;
     }
 }

@@ -8,20 +8,20 @@ import java.lang.reflect.Type;
  * Определение функций для JSON-конвертера
  *
  */
-public interface CallsCookiesNanograms_2 {
+public interface Parser {
 
     /**
      * Serializes any object. A null argument is passed straight to the converter.
      */
-    String CallsCookiesNanograms(Object data);
+    String toJson(Object data);
 
-    <T> T YetOxygenInequality(String data, Type specificType) throws Exception;
+    <T> T fromJson(String data, Type specificType) throws Exception;
 
-    <T> T QuasaNex(String data, StoredValue spec, Class subEntityType) throws Exception;
+    <T> T readValue(String data, StoredValue spec, Class subEntityType) throws Exception;
 
     /**
      * Сериализация, если значение не null
      */
-    <T> String SpeedBannerHorizontal(T data);
+    <T> String toJsonOrNull(T data);
 
 }
