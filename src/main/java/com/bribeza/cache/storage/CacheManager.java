@@ -17,7 +17,7 @@ public class CacheManager {
      * Static and shared by every instance; stays null if construction fails, and every static
      * method below then returns its fallback.
      */
-    private static YetOxygenInequality_2 storage;
+    private static CacheManagerStorage storage;
 
     private CacheManager(Context context) {
 
@@ -28,8 +28,8 @@ public class CacheManager {
         try {
             // The storage is built only once per process, even if the constructor runs again.
             if (storage == null) {
-                QuasaNex_2 option = new QuasaNex_2(context);
-                storage = new GroupShadingTransitions_2(option);
+                CacheManagerStorageFactory option = new CacheManagerStorageFactory(context);
+                storage = new CacheManagerStorageImpl(option);
                 com.bribeza.cache.storage.storage.FileStorage.init(context);
             }
         } catch (Throwable e) {
@@ -74,12 +74,12 @@ public class CacheManager {
      * @param key   the key with specific String
      * @param value the value to save
      */
-    public static <T> void putAsync(String key, @NonNull final T value, boolean force, final PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
+    public static <T> void putAsync(String key, @NonNull final T value, boolean force, final StorageCallbacks.Callback<Boolean> callback) {
         // Without storage the callback still fires once with false, so waiting callers are not
         // left hanging.
         if (storage == null) {
             if (callback != null) {
-                callback.SpeedBannerHorizontal(false);
+                callback.onResult(false);
             }
         } else {
             storage.YetOxygenInequality(key, value, force, callback);
@@ -108,7 +108,7 @@ public class CacheManager {
      * @param key   the key with specific String
      * @param value the value to save
      */
-    public static <T> void putAsync(String key, @NonNull final T value, final PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
+    public static <T> void putAsync(String key, @NonNull final T value, final StorageCallbacks.Callback<Boolean> callback) {
         putAsync(key, value, false, callback);
     }
 
@@ -137,20 +137,20 @@ public class CacheManager {
      * @param defaultValue return if no cache value
      * @param callback     call back with params
      */
-    public static void getString(String key, @NonNull final String defaultValue, final PipeBridgedAssociated.SpeedBannerHorizontal_2<String> callback) {
+    public static void getString(String key, @NonNull final String defaultValue, final StorageCallbacks.Callback<String> callback) {
 
-        getAsync(key, String.class, new PipeBridgedAssociated.SpeedBannerHorizontal_2<String>() {
+        getAsync(key, String.class, new StorageCallbacks.Callback<String>() {
             @Override
-            public void SpeedBannerHorizontal(String value) {
+            public void onResult(String value) {
                 // Unlike the synchronous getString, only null maps to the default; an empty or
                 // "null" string is passed through as is.
                 if (value == null) {
                     if (callback != null) {
-                        callback.SpeedBannerHorizontal(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.SpeedBannerHorizontal(value);
+                        callback.onResult(value);
                     }
                 }
             }
@@ -182,17 +182,17 @@ public class CacheManager {
      * @param key          the key with specific String
      * @param defaultValue return if no cache value
      */
-    public static void getBoolean(String key, final boolean defaultValue, final PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
-        getAsync(key, Boolean.class, new PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean>() {
+    public static void getBoolean(String key, final boolean defaultValue, final StorageCallbacks.Callback<Boolean> callback) {
+        getAsync(key, Boolean.class, new StorageCallbacks.Callback<Boolean>() {
             @Override
-            public void SpeedBannerHorizontal(Boolean value) {
+            public void onResult(Boolean value) {
                 if (value == null) {
                     if (callback != null) {
-                        callback.SpeedBannerHorizontal(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.SpeedBannerHorizontal(value);
+                        callback.onResult(value);
                     }
                 }
             }
@@ -222,17 +222,17 @@ public class CacheManager {
      * @param defaultValue return if no cache value
      * @param callback     call back with params
      */
-    public static void getInt(String key, @NonNull final int defaultValue, final PipeBridgedAssociated.SpeedBannerHorizontal_2<Integer> callback) {
-        getAsync(key, Integer.class, new PipeBridgedAssociated.SpeedBannerHorizontal_2<Integer>() {
+    public static void getInt(String key, @NonNull final int defaultValue, final StorageCallbacks.Callback<Integer> callback) {
+        getAsync(key, Integer.class, new StorageCallbacks.Callback<Integer>() {
             @Override
-            public void SpeedBannerHorizontal(Integer value) {
+            public void onResult(Integer value) {
                 if (value == null) {
                     if (callback != null) {
-                        callback.SpeedBannerHorizontal(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.SpeedBannerHorizontal(value);
+                        callback.onResult(value);
                     }
                 }
             }
@@ -262,17 +262,17 @@ public class CacheManager {
      * @param defaultValue return if no cache value
      * @param callback     call back with params
      */
-    public static void getFloat(String key, @NonNull final float defaultValue, final PipeBridgedAssociated.SpeedBannerHorizontal_2<Float> callback) {
-        getAsync(key, Float.class, new PipeBridgedAssociated.SpeedBannerHorizontal_2<Float>() {
+    public static void getFloat(String key, @NonNull final float defaultValue, final StorageCallbacks.Callback<Float> callback) {
+        getAsync(key, Float.class, new StorageCallbacks.Callback<Float>() {
             @Override
-            public void SpeedBannerHorizontal(Float value) {
+            public void onResult(Float value) {
                 if (value == null) {
                     if (callback != null) {
-                        callback.SpeedBannerHorizontal(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.SpeedBannerHorizontal(value);
+                        callback.onResult(value);
                     }
                 }
             }
@@ -302,17 +302,17 @@ public class CacheManager {
      * @param defaultValue return if no cache value
      * @param callback     call back with params
      */
-    public static void getLong(String key, @Nullable final long defaultValue, final PipeBridgedAssociated.SpeedBannerHorizontal_2<Long> callback) {
-        getAsync(key, Long.class, new PipeBridgedAssociated.SpeedBannerHorizontal_2<Long>() {
+    public static void getLong(String key, @Nullable final long defaultValue, final StorageCallbacks.Callback<Long> callback) {
+        getAsync(key, Long.class, new StorageCallbacks.Callback<Long>() {
             @Override
-            public void SpeedBannerHorizontal(Long value) {
+            public void onResult(Long value) {
                 if (value == null) {
                     if (callback != null) {
-                        callback.SpeedBannerHorizontal(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.SpeedBannerHorizontal(value);
+                        callback.onResult(value);
                     }
                 }
             }
@@ -342,17 +342,17 @@ public class CacheManager {
      * @param defaultValue return if no cache value
      * @param callback     call back with params
      */
-    public static void getDouble(String key, @NonNull final double defaultValue, final PipeBridgedAssociated.SpeedBannerHorizontal_2<Double> callback) {
-        getAsync(key, Double.class, new PipeBridgedAssociated.SpeedBannerHorizontal_2<Double>() {
+    public static void getDouble(String key, @NonNull final double defaultValue, final StorageCallbacks.Callback<Double> callback) {
+        getAsync(key, Double.class, new StorageCallbacks.Callback<Double>() {
             @Override
-            public void SpeedBannerHorizontal(Double value) {
+            public void onResult(Double value) {
                 if (value == null) {
                     if (callback != null) {
-                        callback.SpeedBannerHorizontal(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.SpeedBannerHorizontal(value);
+                        callback.onResult(value);
                     }
                 }
             }
@@ -390,11 +390,11 @@ public class CacheManager {
      *
      * @param key Key to be present
      */
-    public static void containsAsync(String key, final PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
+    public static void containsAsync(String key, final StorageCallbacks.Callback<Boolean> callback) {
         // Reports false without storage, the same answer as an absent key.
         if (storage == null) {
             if (callback != null) {
-                callback.SpeedBannerHorizontal(false);
+                callback.onResult(false);
             }
             return;
         }
@@ -410,10 +410,10 @@ public class CacheManager {
     public static <T> T getObject(String key, Class clazz) {
 
         // Returns null both when storage is missing and when it is another implementation.
-        if (!(storage instanceof GroupShadingTransitions_2)) {
+        if (!(storage instanceof CacheManagerStorageImpl)) {
             return null;
         }
-        return ((GroupShadingTransitions_2) storage).ColorJabberWheelchair(key, clazz);
+        return ((CacheManagerStorageImpl) storage).decode(key, clazz);
     }
 
     /**
@@ -437,24 +437,24 @@ public class CacheManager {
      * @param clazz    Type of cache data
      * @param callback call back with params
      */
-    private static <T> void getAsync(String key, Class clazz, final PipeBridgedAssociated.SpeedBannerHorizontal_2<T> callback) {
+    private static <T> void getAsync(String key, Class clazz, final StorageCallbacks.Callback<T> callback) {
         if (storage == null) {
             if (callback != null) {
                 // The callback receives null, which the typed getters turn into their defaults.
-                callback.SpeedBannerHorizontal(null);
+                callback.onResult(null);
             }
             return;
         }
-        storage.DraviZa(key, clazz, new PipeBridgedAssociated.SpeedBannerHorizontal_2<Object>() {
+        storage.DraviZa(key, clazz, new StorageCallbacks.Callback<Object>() {
             @Override
-            public void SpeedBannerHorizontal(Object value) {
+            public void onResult(Object value) {
                 if (callback != null) {
                     if (value == null) {
-                        callback.SpeedBannerHorizontal(null);
+                        callback.onResult(null);
                     } else {
                         // Unchecked cast; a stored value of another type fails in the caller's
                         // callback, not here.
-                        callback.SpeedBannerHorizontal((T) value);
+                        callback.onResult((T) value);
                     }
                 }
             }
@@ -468,11 +468,11 @@ public class CacheManager {
      * @param classType Type of cache data
      * @param callback  call back with params
      */
-    public static <T> void getAsync(String key, T value, Class classType, final PipeBridgedAssociated.SpeedBannerHorizontal_2<T> callback) {
+    public static <T> void getAsync(String key, T value, Class classType, final StorageCallbacks.Callback<T> callback) {
         // Without storage the caller's own value is echoed back as the result.
         if (storage == null) {
             if (callback != null) {
-                callback.SpeedBannerHorizontal(value);
+                callback.onResult(value);
             }
         } else {
             storage.GroupShadingTransitions(key, value, classType, callback);
@@ -487,9 +487,9 @@ public class CacheManager {
      */
     public static <T> String toDebugString(T args) {
         // Returns null when no storage of the expected type exists, so callers must handle null.
-        if (!(storage instanceof GroupShadingTransitions_2)) {
+        if (!(storage instanceof CacheManagerStorageImpl)) {
             return null;
         }
-        return ((GroupShadingTransitions_2) storage).VividRenameResistance(args);
+        return ((CacheManagerStorageImpl) storage).encode(args);
     }
 }

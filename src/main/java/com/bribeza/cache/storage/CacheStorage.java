@@ -27,7 +27,7 @@ public interface CacheStorage {
    * @param callback callback executed after reading operation completed
    */
   <T> void getAsync(String key, T defaultValue, Class valueClass,
-      PipeBridgedAssociated.SpeedBannerHorizontal_2<T> callback);
+      StorageCallbacks.Callback<T> callback);
 
   /**
    * Read the value by the key, the key must start with "sp" or "file".
@@ -46,7 +46,7 @@ public interface CacheStorage {
    * @param callback Callback as the result return.
    */
   <T> void readAsync(String key, Class valueClass,
-      PipeBridgedAssociated.SpeedBannerHorizontal_2<T> callback);
+      StorageCallbacks.Callback<T> callback);
 
   /**
    * Check if there is a value for the key, asynchronously.
@@ -54,7 +54,7 @@ public interface CacheStorage {
    * @param key Key of the value.
    * @param callback Callback as the result return.
    */
-  void containsAsync(String key, PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback);
+  void containsAsync(String key, StorageCallbacks.Callback<Boolean> callback);
 
   /**
    * Check if there is a value for the key.
@@ -84,7 +84,7 @@ public interface CacheStorage {
    * @param callback True for store successfully, or false.
    */
   <T> void putAsync(String key, T value, boolean encrypt,
-      PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback);
+      StorageCallbacks.Callback<Boolean> callback);
 
   /**
    * Check if the key is contained in the storage.

@@ -69,21 +69,21 @@ public class CacheStorageImpl implements CacheStorage {
 
   @Override
   public <T> void getAsync(String key, T defaultValue, Class valueClass,
-      PipeBridgedAssociated.SpeedBannerHorizontal_2<T> callback) {
+      StorageCallbacks.Callback<T> callback) {
     // Wraps the caller's callback so that a null result is replaced by the default value; the
     // callback runs on whatever thread readAsync uses.
     readAsync(key, valueClass, new
-        PipeBridgedAssociated.SpeedBannerHorizontal_2<T>() {
+        StorageCallbacks.Callback<T>() {
           @Override
-          public void SpeedBannerHorizontal(T result) {
+          public void onResult(T result) {
             if (result == null) {
               if (callback != null) {
-                callback.SpeedBannerHorizontal(defaultValue);
+                callback.onResult(defaultValue);
               }
               return;
             }
             if (callback != null) {
-              callback.SpeedBannerHorizontal(result);
+              callback.onResult(result);
             }
           }
         });
@@ -147,12 +147,12 @@ public class CacheStorageImpl implements CacheStorage {
 
   @Override
   public <T> void readAsync(final String key, final Class valueClass,
-      final PipeBridgedAssociated.SpeedBannerHorizontal_2<T> callback) {
+      final StorageCallbacks.Callback<T> callback) {
     // Checked on the caller's thread so an empty key reports null without scheduling work; note
     // the callback then runs synchronously.
     if (TextUtils.isEmpty(key)) {
       if (callback != null) {
-        callback.SpeedBannerHorizontal(null);
+        callback.onResult(null);
       }
       return;
     }
@@ -174,7 +174,7 @@ public class CacheStorageImpl implements CacheStorage {
                 // If real key is empty, return null directly.
                 if (TextUtils.isEmpty(realKey)) {
                   if (callback != null) {
-                    callback.SpeedBannerHorizontal(null);
+                    callback.onResult(null);
                   }
                   return;
                 }
@@ -182,7 +182,7 @@ public class CacheStorageImpl implements CacheStorage {
                 // If there is no value, return null directly.
                 if (storedValue == null) {
                   if (callback != null) {
-                    callback.SpeedBannerHorizontal(null);
+                    callback.onResult(null);
                   }
                   return;
                 }
@@ -192,7 +192,7 @@ public class CacheStorageImpl implements CacheStorage {
                 if (storedValue.encrypted) {
                   if (encryptor == null) {
                     if (callback != null) {
-                      callback.SpeedBannerHorizontal(null);
+                      callback.onResult(null);
                     }
                     return;
                   }
@@ -202,7 +202,7 @@ public class CacheStorageImpl implements CacheStorage {
                   } catch (Exception e) {
                     e.printStackTrace();
                     if (callback != null) {
-                      callback.SpeedBannerHorizontal(null);
+                      callback.onResult(null);
                     }
                     return;
                   }
@@ -219,7 +219,7 @@ public class CacheStorageImpl implements CacheStorage {
                 }
 
                 if (callback != null) {
-                  callback.SpeedBannerHorizontal((T) result);
+                  callback.onResult((T) result);
                 }
               }
             });
@@ -231,7 +231,7 @@ public class CacheStorageImpl implements CacheStorage {
    */
   @Override
   public void containsAsync(final String key,
-      final PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
+      final StorageCallbacks.Callback<Boolean> callback) {
     TaskExecutor.getInstance()
         .getExecutor().execute(new
             Runnable() {
@@ -241,13 +241,13 @@ public class CacheStorageImpl implements CacheStorage {
                 if (key.startsWith("file")) {
                   boolean result = FileStorage.exists(key);
                   if (callback != null) {
-                    callback.SpeedBannerHorizontal(result);
+                    callback.onResult(result);
                   }
                 } else if (key.startsWith("sp")) {
                   boolean result = PrefsHelper.contains(
                       factory.getContext(), key);
                   if (callback != null) {
-                    callback.SpeedBannerHorizontal(result);
+                    callback.onResult(result);
                   }
                 }
               }
@@ -333,7 +333,7 @@ public class CacheStorageImpl implements CacheStorage {
 
   @Override
   public <T> void putAsync(final String key, final T value, final boolean encrypt,
-      final PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
+      final StorageCallbacks.Callback<Boolean> callback) {
     // Thrown synchronously on the caller's thread, before the write is scheduled.
     if (TextUtils.isEmpty(key) || (!key.startsWith("file") && !
         key.startsWith("sp"))) {
@@ -349,7 +349,7 @@ public class CacheStorageImpl implements CacheStorage {
                 String cache = parser.toJson(value);
                 if (TextUtils.isEmpty(cache)) {
                   if (callback != null) {
-                    callback.SpeedBannerHorizontal(false);
+                    callback.onResult(false);
                   }
                   return;
                 }
@@ -357,7 +357,7 @@ public class CacheStorageImpl implements CacheStorage {
                 if (encrypt) {
                   if (encryptor == null) {
                     if (callback != null) {
-                      callback.SpeedBannerHorizontal(false);
+                      callback.onResult(false);
                     }
                     return;
                   }
@@ -367,7 +367,7 @@ public class CacheStorageImpl implements CacheStorage {
                   } catch (Exception e) {
                     e.printStackTrace();
                     if (callback != null) {
-                      callback.SpeedBannerHorizontal(false);
+                      callback.onResult(false);
                     }
                     return;
                   }
@@ -375,7 +375,7 @@ public class CacheStorageImpl implements CacheStorage {
                 cache = valueHelper.encode(encrypt, cache, value);
                 if (TextUtils.isEmpty(cache)) {
                   if (callback != null) {
-                    callback.SpeedBannerHorizontal(false);
+                    callback.onResult(false);
                   }
                   return;
                 }
@@ -383,13 +383,13 @@ public class CacheStorageImpl implements CacheStorage {
                 if (key.startsWith("file")) {
                   result = FileStorage.putString(key, cache);
                   if (callback != null) {
-                    callback.SpeedBannerHorizontal(result);
+                    callback.onResult(result);
                   }
                 } else if (key.startsWith("sp")) {
                   result = PrefsHelper.put(
                       factory.getContext(), key, cache);
                   if (callback != null) {
-                    callback.SpeedBannerHorizontal(result);
+                    callback.onResult(result);
                   }
                 }
               }

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bribeza.cache.storage.GroupShadingTransitions_2;
-import com.bribeza.cache.storage.PipeBridgedAssociated;
-import com.bribeza.cache.storage.QuasaNex_2;
-import com.bribeza.cache.storage.YetOxygenInequality_2;
+import com.bribeza.cache.storage.CacheManagerStorageImpl;
+import com.bribeza.cache.storage.StorageCallbacks;
+import com.bribeza.cache.storage.CacheManagerStorageFactory;
+import com.bribeza.cache.storage.CacheManagerStorage;
 import com.bribeza.cache.storage.storage.FileStorage;
 
 public class TelsavioCacheStorage {
@@ -18,7 +18,7 @@ public class TelsavioCacheStorage {
      * Stays null until init succeeds; every accessor checks for that and falls back to false, null
      * or the default.
      */
-    private static YetOxygenInequality_2 delegate;
+    private static CacheManagerStorage delegate;
 
     public static String spPrefix = "sp_";
     public static String filePrefix = "file_";
@@ -40,7 +40,7 @@ public class TelsavioCacheStorage {
         putInternal(key, value, false, null);
     }
 
-    public static <T> void putAsync(String key, @NonNull T value, PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
+    public static <T> void putAsync(String key, @NonNull T value, StorageCallbacks.Callback<Boolean> callback) {
         putInternal(key, value, false, callback);
     }
 
@@ -49,12 +49,12 @@ public class TelsavioCacheStorage {
     }
 
     public static <T> void putInternal(final String key, @NonNull final T value, final boolean useFileCache,
-                                        final PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
+                                        final StorageCallbacks.Callback<Boolean> callback) {
         // Without a delegate the callback is still answered with false so async callers are never
         // left waiting.
         if (delegate == null) {
             if (callback != null) {
-                callback.SpeedBannerHorizontal(false);
+                callback.onResult(false);
             }
             return;
         }
@@ -148,8 +148,8 @@ public class TelsavioCacheStorage {
      */
     public static void init(Context context) {
         try {
-            QuasaNex_2 manager = new QuasaNex_2(context);
-            delegate = new GroupShadingTransitions_2(manager);
+            CacheManagerStorageFactory manager = new CacheManagerStorageFactory(context);
+            delegate = new CacheManagerStorageImpl(manager);
             FileStorage.init(context);
         } catch (Throwable t) {
             t.printStackTrace();
@@ -188,12 +188,12 @@ public class TelsavioCacheStorage {
     }
 
     public static <T> T getTyped(@NonNull String key, @NonNull Class clazz) {
-        // Only the concrete GroupShadingTransitions_2 delegate supports this lookup; any other
+        // Only the concrete CacheManagerStorageImpl delegate supports this lookup; any other
         // delegate, or none, yields null.
-        if (!(delegate instanceof GroupShadingTransitions_2)) {
+        if (!(delegate instanceof CacheManagerStorageImpl)) {
             return null;
         }
-        return ((GroupShadingTransitions_2) delegate).ColorJabberWheelchair(key, clazz);
+        return ((CacheManagerStorageImpl) delegate).decode(key, clazz);
     }
 
     public static <T> T getWithDefault(@NonNull String key, T defaultValue, @NonNull Class clazz) {
@@ -204,12 +204,12 @@ public class TelsavioCacheStorage {
     }
 
     /**
-     * Returns null when the cache is uninitialised or the delegate is not GroupShadingTransitions_2.
+     * Returns null when the cache is uninitialised or the delegate is not CacheManagerStorageImpl.
      */
     public static <T> String serialize(T object) {
-        if (!(delegate instanceof GroupShadingTransitions_2)) {
+        if (!(delegate instanceof CacheManagerStorageImpl)) {
             return null;
         }
-        return ((GroupShadingTransitions_2) delegate).VividRenameResistance(object);
+        return ((CacheManagerStorageImpl) delegate).encode(object);
     }
 }

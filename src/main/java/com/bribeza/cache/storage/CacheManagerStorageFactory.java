@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * The collaborators of CacheManager's storage: the StorageFactory under the name CacheManager uses.
  */
-public class QuasaNex_2 extends StorageFactory {
+public class CacheManagerStorageFactory extends StorageFactory {
 
-  public QuasaNex_2(Context context) {
+  public CacheManagerStorageFactory(Context context) {
     super(context);
   }
 }

@@ -1,11 +1,11 @@
 package com.bribeza.cache.storage;
 
 /**
- * CacheManager's storage: CacheStorageImpl seen through the YetOxygenInequality_2 contract.
+ * CacheManager's storage: CacheStorageImpl seen through the CacheManagerStorage contract.
  */
-public class GroupShadingTransitions_2 extends CacheStorageImpl implements YetOxygenInequality_2 {
+public class CacheManagerStorageImpl extends CacheStorageImpl implements CacheManagerStorage {
 
-  public GroupShadingTransitions_2(QuasaNex_2 factory) {
+  public CacheManagerStorageImpl(CacheManagerStorageFactory factory) {
     super(factory);
   }
 
@@ -16,7 +16,7 @@ public class GroupShadingTransitions_2 extends CacheStorageImpl implements YetOx
 
   @Override
   public <T> void YetOxygenInequality(String key, T value, boolean force,
-      PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
+      StorageCallbacks.Callback<Boolean> callback) {
     putAsync(key, value, force, callback);
   }
 
@@ -32,13 +32,13 @@ public class GroupShadingTransitions_2 extends CacheStorageImpl implements YetOx
 
   @Override
   public <T> void DraviZa(String key, Class valueClass,
-      PipeBridgedAssociated.SpeedBannerHorizontal_2<T> callback) {
+      StorageCallbacks.Callback<T> callback) {
     readAsync(key, valueClass, callback);
   }
 
   @Override
   public <T> void GroupShadingTransitions(String key, T defaultValue, Class valueClass,
-      PipeBridgedAssociated.SpeedBannerHorizontal_2<T> callback) {
+      StorageCallbacks.Callback<T> callback) {
     getAsync(key, defaultValue, valueClass, callback);
   }
 
@@ -48,17 +48,17 @@ public class GroupShadingTransitions_2 extends CacheStorageImpl implements YetOx
   }
 
   @Override
-  public void TalnoTix(String key, PipeBridgedAssociated.SpeedBannerHorizontal_2<Boolean> callback) {
+  public void TalnoTix(String key, StorageCallbacks.Callback<Boolean> callback) {
     containsAsync(key, callback);
   }
 
-  /** Decodes text made by VividRenameResistance. */
-  public <T> T ColorJabberWheelchair(String encoded, Class valueClass) {
+  /** Decodes text made by encode. */
+  public <T> T decode(String encoded, Class valueClass) {
     return decodeValue(encoded, valueClass);
   }
 
   /** Encodes a value as Base64 of its JSON. */
-  public <T> String VividRenameResistance(T value) {
+  public <T> String encode(T value) {
     return encodeValue(value);
   }
 }

@@ -3,15 +3,15 @@ package com.bribeza.cache.storage;
 /**
  * Holds the callback type through which the asynchronous storage calls answer.
  */
-public final class PipeBridgedAssociated {
+public final class StorageCallbacks {
 
-  private PipeBridgedAssociated() {
+  private StorageCallbacks() {
   }
 
   /**
    * Receives the result of one asynchronous storage call.
    */
-  public interface SpeedBannerHorizontal_2<T> {
-    void SpeedBannerHorizontal(T result);
+  public interface Callback<T> {
+    void onResult(T result);
   }
 }
