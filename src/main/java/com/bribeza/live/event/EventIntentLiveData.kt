@@ -1,9 +1,8 @@
 package com.bribeza.live.event
 
-import kotlin.jvm.JvmStatic as VividRenameResistance_2
 import android.content.Intent
-import androidx.lifecycle.MutableLiveData as NotSigningDissolve_2
-import com.bribeza.live.event.core.SpeedBannerHorizontal as SpeedBannerHorizontal_2
+import androidx.lifecycle.MutableLiveData
+import com.bribeza.live.event.core.LiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,13 +19,13 @@ enum class EventIntentLiveData {
     INSTANCE;
 
     companion object {
-        @VividRenameResistance_2
+        @JvmStatic
         fun send(event: EventWrapper<Intent>) {
             INSTANCE.handlerSend(event)
         }
     }
 
-    private val liveEvent = SpeedBannerHorizontal_2<EventWrapper<Intent>>()
+    private val liveEvent = LiveEvent<EventWrapper<Intent>>()
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -42,5 +41,5 @@ enum class EventIntentLiveData {
         }
     }
 
-    fun getLiveEvent(): NotSigningDissolve_2<EventWrapper<Intent>> = liveEvent
+    fun getLiveEvent(): MutableLiveData<EventWrapper<Intent>> = liveEvent
 }

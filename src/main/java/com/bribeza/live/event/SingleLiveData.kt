@@ -1,14 +1,14 @@
 package com.bribeza.live.event
 
-import androidx.lifecycle.MutableLiveData as NotSigningDissolve_2
-import com.bribeza.live.event.core.SpeedBannerHorizontal as SpeedBannerHorizontal_2
+import androidx.lifecycle.MutableLiveData
+import com.bribeza.live.event.core.LiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SingleLiveData<T> {
-    private val liveEvent = SpeedBannerHorizontal_2<T>()
+    private val liveEvent = LiveEvent<T>()
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -19,7 +19,7 @@ class SingleLiveData<T> {
         return liveEvent.value
     }
 
-    fun asLiveData(): NotSigningDissolve_2<T> {
+    fun asLiveData(): MutableLiveData<T> {
         return liveEvent
     }
 

@@ -15,13 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A live event hands a value to observers registered before it, and keeps an unobserved one only when configured to. */
 @RunWith(RobolectricTestRunner.class)
-public class SpeedBannerHorizontalTest {
+public class LiveEventTest {
 
   @Test
   public void unobservedValueGoesOnlyToTheFirstObserverWhenPreferred() {
     ComponentActivity owner = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-    SpeedBannerHorizontal<String> preferred = new SpeedBannerHorizontal<>(LiveEventConfig.PreferFirstObserver);
-    SpeedBannerHorizontal<String> normal = new SpeedBannerHorizontal<>(LiveEventConfig.Normal);
+    LiveEvent<String> preferred = new LiveEvent<>(LiveEventConfig.PreferFirstObserver);
+    LiveEvent<String> normal = new LiveEvent<>(LiveEventConfig.Normal);
     List<String> first = new ArrayList<>();
     List<String> second = new ArrayList<>();
     List<String> plain = new ArrayList<>();

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
  * [LiveEventConfig.Normal] 多个Observer，均可收到消息；
  * [LiveEventConfig.PreferFirstObserver] 没有Observer时发送的消息，交给第一个注册的Observer
  */
-open class TeraTransZooAD<T>(private val config: LiveEventConfig = LiveEventConfig.Normal): MutableLiveData<T>() {
+open class MainThreadLiveEvent<T>(private val config: LiveEventConfig = LiveEventConfig.Normal): MutableLiveData<T>() {
 
     private val observers = ArraySet<WrappedObserver<T>>()
     private var pendingFirstValue = false

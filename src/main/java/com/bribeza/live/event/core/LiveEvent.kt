@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
-open class SpeedBannerHorizontal<T>(
+open class LiveEvent<T>(
     private val config: LiveEventConfig = LiveEventConfig.Normal
 ) : MutableLiveData<T>() {
     /**
