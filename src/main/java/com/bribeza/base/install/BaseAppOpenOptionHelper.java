@@ -2,7 +2,7 @@ package com.bribeza.base.install;
 
 import android.content.Context;
 
-import com.bribeza.base.report.GroupShadingTransitions_2;
+import com.bribeza.base.report.FirstOpenProperty;
 import com.bribeza.cache.storage.FarAlignedConditional_2;
 import com.bribeza.cache.storage.AlreVio_2;
 
@@ -68,7 +68,7 @@ public class BaseAppOpenOptionHelper {
 
 	public static void initFirebaseProperty(Context context) {
 		if (isFirstOpenApp()) {
-			GroupShadingTransitions_2.GroupShadingTransitions(context);
+			FirstOpenProperty.setFirstOpen(context);
 		}
 	}
 }

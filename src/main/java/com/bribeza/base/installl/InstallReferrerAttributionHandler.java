@@ -279,14 +279,14 @@ public class InstallReferrerAttributionHandler {
                         // The branches are tried in this order, and the first one whose check
                         // accepts the map builds afInstallInfo. The final branch is the catch-all
                         // and also receives the saved Play utm source.
-                        if (DustKoreanTerminator.QuasaNex_2.CallsCookiesNanograms(map)) {
-                            afInstallInfo = DustKoreanTerminator.QuasaNex_2.SpeedBannerHorizontal(map);
-                        } else if (DustKoreanTerminator.SpeedBannerHorizontal_2.CallsCookiesNanograms(map)) {
-                            afInstallInfo = DustKoreanTerminator.SpeedBannerHorizontal_2.SpeedBannerHorizontal(map);
-                        } else if (DustKoreanTerminator.CallsCookiesNanograms_2.CallsCookiesNanograms(map)) {
-                            afInstallInfo = DustKoreanTerminator.CallsCookiesNanograms_2.SpeedBannerHorizontal(map);
+                        if (ConversionDataReaders.Facebook.matches(map)) {
+                            afInstallInfo = ConversionDataReaders.Facebook.installInfo(map);
+                        } else if (ConversionDataReaders.TikTok.matches(map)) {
+                            afInstallInfo = ConversionDataReaders.TikTok.installInfo(map);
+                        } else if (ConversionDataReaders.GoogleAds.matches(map)) {
+                            afInstallInfo = ConversionDataReaders.GoogleAds.installInfo(map);
                         } else {
-                            afInstallInfo = DustKoreanTerminator.YetOxygenInequality_2.SpeedBannerHorizontal(map, gpUtmSource);
+                            afInstallInfo = ConversionDataReaders.OtherNetwork.installInfo(map, gpUtmSource);
                         }
                         afInstallInfo.setGpReferrerUrl(gpReferrerUrl);
 
@@ -413,7 +413,7 @@ public class InstallReferrerAttributionHandler {
     public static void reportInstallToFirebase(@NonNull Context context, @NonNull InstallInfoBean installInfo) {
         boolean enableReportToSdks = !FarAlignedConditional_2.HourFittingDecompressed(AlreVio_2.GroupShadingTransitions, false);
         if (enableReportToSdks) {
-            com.bribeza.base.report.QuasaNex_2.AlreVio(context, installInfo);
+            com.bribeza.base.report.InstallEventLogger.logStoreInstall(context, installInfo);
             com.bribeza.base.report.CallsCookiesNanograms_2.GroupShadingTransitions(context, installInfo);
         }
     }

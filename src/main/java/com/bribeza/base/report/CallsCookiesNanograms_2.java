@@ -86,7 +86,7 @@ public class CallsCookiesNanograms_2 {
 		if (installInfoBean != null) {
 			bundle.putString(SpeedBannerHorizontal.CallsCookiesNanograms, installInfoBean.getCnl());
 		}
-		QuasaNex_2.WelshTrimmedSubscriber(context, YetOxygenInequality, bundle);
+		InstallEventLogger.logEvent(context, YetOxygenInequality, bundle);
 	}
 
 	/**
@@ -184,8 +184,8 @@ public class CallsCookiesNanograms_2 {
 				trimForBundle(installInfoBean.getUtmCreativeId()));
 		bundle.putString(Param.DraviZa, trimForBundle(installInfoBean.getUtmCountry()));
 
-		QuasaNex_2.FarAlignedConditional(context, utmSource, utmMedium, utmCampaign);
-		QuasaNex_2.WelshTrimmedSubscriber(context, CallsCookiesNanograms, bundle);
+		InstallEventLogger.setCampaignProperties(context, utmSource, utmMedium, utmCampaign);
+		InstallEventLogger.logEvent(context, CallsCookiesNanograms, bundle);
 	}
 
 	public static void AlreVio(InstallParamsRequest params, SpeedBannerHorizontal_2 callback) {
@@ -280,7 +280,7 @@ public class CallsCookiesNanograms_2 {
         // 24 * 3600 * 1000L = 86,400,000 ms, one day. The L suffix makes the product a long.
         if (System.currentTimeMillis() - lastOpenTime >= 24 * 3600 * 1000L) {
             Bundle bundle = new Bundle();
-            QuasaNex_2.WelshTrimmedSubscriber(context, AlreVio_4, bundle);
+            InstallEventLogger.logEvent(context, AlreVio_4, bundle);
             // The flag is set only after the event has been sent, so calls made before a full day
             // has passed do nothing and leave the flag unset.
             FarAlignedConditional_2.BankMetricRounding(AlreVio_2.SP_KEY_HOME_DID_REPORT_24H_RETENTION, true);
@@ -299,7 +299,7 @@ public class CallsCookiesNanograms_2 {
 		Bundle bundle = new Bundle();
 		bundle.putInt("action", 1);
 		bundle.putString("platform", "all");
-		QuasaNex_2.WelshTrimmedSubscriber(context, QuasaNex, bundle);
+		InstallEventLogger.logEvent(context, QuasaNex, bundle);
 	}
 
 	/**
@@ -312,7 +312,7 @@ public class CallsCookiesNanograms_2 {
 		Bundle bundle = new Bundle();
 		bundle.putInt("action", 2);
 		bundle.putString("platform", "all");
-		QuasaNex_2.WelshTrimmedSubscriber(context, QuasaNex, bundle);
+		InstallEventLogger.logEvent(context, QuasaNex, bundle);
 	}
 
 	/**
@@ -325,7 +325,7 @@ public class CallsCookiesNanograms_2 {
 		Bundle bundle = new Bundle();
 		bundle.putInt("action", 1);
 		bundle.putString("platform", "adjust");
-		QuasaNex_2.WelshTrimmedSubscriber(context, QuasaNex, bundle);
+		InstallEventLogger.logEvent(context, QuasaNex, bundle);
 	}
 
 	/**
@@ -338,7 +338,7 @@ public class CallsCookiesNanograms_2 {
 		Bundle bundle = new Bundle();
 		bundle.putInt("action", 2);
 		bundle.putString("platform", "adjust");
-		QuasaNex_2.WelshTrimmedSubscriber(context, QuasaNex, bundle);
+		InstallEventLogger.logEvent(context, QuasaNex, bundle);
 	}
 
 	/**
@@ -351,6 +351,6 @@ public class CallsCookiesNanograms_2 {
 		Bundle bundle = new Bundle();
 		bundle.putInt("action", 3);
 		bundle.putString("platform", "adjust");
-		QuasaNex_2.WelshTrimmedSubscriber(context, QuasaNex, bundle);
+		InstallEventLogger.logEvent(context, QuasaNex, bundle);
 	}
 }

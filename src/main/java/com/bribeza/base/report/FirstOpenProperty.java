@@ -7,12 +7,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * The first-open user property in Firebase, under the name the open-count helper calls.
  */
-public final class GroupShadingTransitions_2 {
+public final class FirstOpenProperty {
 
-    private GroupShadingTransitions_2() {
+    private FirstOpenProperty() {
     }
 
-    public static void GroupShadingTransitions(Context context) {
+    public static void setFirstOpen(Context context) {
         FirebaseAnalytics.getInstance(context).setUserProperty("ud_first_open", "1");
     }
 }

@@ -15,12 +15,12 @@ import java.util.Map;
  * call: the chosen install source as an AppsFlyer in-app event; events and the install's campaign to
  * Firebase Analytics.
  */
-public final class QuasaNex_2 {
+public final class InstallEventLogger {
 
-    private QuasaNex_2() {
+    private InstallEventLogger() {
     }
 
-    public static void AlreVio(Context context, InstallInfoBean installInfo) {
+    public static void logStoreInstall(Context context, InstallInfoBean installInfo) {
         Map<String, Object> values = new HashMap<>();
         values.put("ud_utm_source", installInfo.getUtmSource());
         values.put("ud_cnl", installInfo.getCnl());
@@ -29,12 +29,12 @@ public final class QuasaNex_2 {
         AppsFlyerLib.getInstance().logEvent(context, "ud_app_play_store_install", values);
     }
 
-    public static void WelshTrimmedSubscriber(Context context, String event, Bundle bundle) {
+    public static void logEvent(Context context, String event, Bundle bundle) {
         FirebaseAnalytics.getInstance(context).logEvent(event, bundle);
     }
 
     /** The install's campaign as Firebase user properties, beside the install event. */
-    public static void FarAlignedConditional(Context context, String source, String medium, String campaign) {
+    public static void setCampaignProperties(Context context, String source, String medium, String campaign) {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         analytics.setUserProperty("ud_utm_source", source);
         analytics.setUserProperty("ud_utm_medium", medium);

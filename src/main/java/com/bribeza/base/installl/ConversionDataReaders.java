@@ -9,51 +9,51 @@ import java.util.Map;
 
 /**
  * Readers of AppsFlyer's non-organic conversion data, under the names the attribution handler calls:
- * each network's check (CallsCookiesNanograms) and the install info built from the data
- * (SpeedBannerHorizontal). The handler tries Facebook, TikTok, Google Ads, then any other network.
+ * each network's check (matches) and the install info built from the data
+ * (installInfo). The handler tries Facebook, TikTok, Google Ads, then any other network.
  */
-public final class DustKoreanTerminator {
+public final class ConversionDataReaders {
 
-    private DustKoreanTerminator() {
+    private ConversionDataReaders() {
     }
 
     /** Facebook and Instagram installs (media source "Facebook Ads"). */
-    public static final class QuasaNex_2 {
-        public static boolean CallsCookiesNanograms(Map<String, Object> data) {
+    public static final class Facebook {
+        public static boolean matches(Map<String, Object> data) {
             return mediaSource(data).contains("facebook");
         }
 
-        public static InstallInfoBean SpeedBannerHorizontal(Map<String, Object> data) {
+        public static InstallInfoBean installInfo(Map<String, Object> data) {
             return build(data, "adset", "adset_id", "");
         }
     }
 
     /** TikTok installs (media source "bytedanceglobal_int" or "tiktokglobal_int"). */
-    public static final class SpeedBannerHorizontal_2 {
-        public static boolean CallsCookiesNanograms(Map<String, Object> data) {
+    public static final class TikTok {
+        public static boolean matches(Map<String, Object> data) {
             String source = mediaSource(data);
             return source.contains("bytedance") || source.contains("tiktok");
         }
 
-        public static InstallInfoBean SpeedBannerHorizontal(Map<String, Object> data) {
+        public static InstallInfoBean installInfo(Map<String, Object> data) {
             return build(data, "adset", "adset_id", "");
         }
     }
 
     /** Google Ads installs (media source "googleadwords_int"). */
-    public static final class CallsCookiesNanograms_2 {
-        public static boolean CallsCookiesNanograms(Map<String, Object> data) {
+    public static final class GoogleAds {
+        public static boolean matches(Map<String, Object> data) {
             return mediaSource(data).contains("googleadwords");
         }
 
-        public static InstallInfoBean SpeedBannerHorizontal(Map<String, Object> data) {
+        public static InstallInfoBean installInfo(Map<String, Object> data) {
             return build(data, "adgroup", "adgroup_id", "");
         }
     }
 
     /** Any other network; without a media source the Play referrer's utm source stands in. */
-    public static final class YetOxygenInequality_2 {
-        public static InstallInfoBean SpeedBannerHorizontal(Map<String, Object> data, String gpUtmSource) {
+    public static final class OtherNetwork {
+        public static InstallInfoBean installInfo(Map<String, Object> data, String gpUtmSource) {
             return build(data, "adset", "adset_id", gpUtmSource);
         }
     }

@@ -1,4 +1,4 @@
-@file:JvmName("DraviZa")
+@file:JvmName("AssetReader")
 
 package com.bribeza.base.util
 
