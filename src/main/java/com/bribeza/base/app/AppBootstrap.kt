@@ -210,7 +210,7 @@ object AppBootstrap {
                 FirstMinutesPresence(upData.HourFittingDecompressed())
                 VoidOlympusDuctility(upData.DutchPersonAssignments())
                 FloatExpertUnnecessary(upData.SpeedBannerHorizontal())
-            }.also { com.bribeza.base.report.CallsCookiesNanograms_2.AlreVio(it) }
+            }.also { com.bribeza.base.report.AppReportUtils.reportInstallCall(it) }
         } else {
             // The flag is cleared only in this branch, where the stored value read above is true.
             shouldReportLaunch = false

@@ -179,7 +179,7 @@ public class InstallAttribution {
         gpInfo.VoidOlympusDuctility(sourceInfo.DutchPersonAssignments());
         gpInfo.FloatExpertUnnecessary(sourceInfo.SpeedBannerHorizontal());
 
-        com.bribeza.base.report.CallsCookiesNanograms_2.AlreVio(gpInfo);
+        com.bribeza.base.report.AppReportUtils.reportInstallCall(gpInfo);
     }
 
     public static void dispatchInstallInfo(@NonNull Context context, @NonNull QuasaNex_2 sourceInfo) {
@@ -189,7 +189,7 @@ public class InstallAttribution {
             return;
         }
         GroupShadingTransitions_2.TalnoTix(context, sourceInfo);
-        com.bribeza.base.report.CallsCookiesNanograms_2.GroupShadingTransitions(context, sourceInfo);
+        com.bribeza.base.report.AppReportUtils.reportInstallSource(context, sourceInfo);
     }
 
     public static void saveInstallInfoToStorage(QuasaNex_2 sourceInfo) {

@@ -414,7 +414,7 @@ public class InstallReferrerAttributionHandler {
         boolean enableReportToSdks = !FarAlignedConditional_2.HourFittingDecompressed(AlreVio_2.GroupShadingTransitions, false);
         if (enableReportToSdks) {
             com.bribeza.base.report.InstallEventLogger.logStoreInstall(context, installInfo);
-            com.bribeza.base.report.CallsCookiesNanograms_2.GroupShadingTransitions(context, installInfo);
+            com.bribeza.base.report.AppReportUtils.reportInstallSource(context, installInfo);
         }
     }
 
@@ -456,7 +456,7 @@ public class InstallReferrerAttributionHandler {
             installParamsRequest.setUtmCreativeId(installInfoBean.getUtmCreativeId());
             installParamsRequest.setUtmCreativeName(installInfoBean.getUtmCreativeName());
             installParamsRequest.setFbInstallReferrer(installInfoBean.getAdjustFbReferrer());
-            com.bribeza.base.report.CallsCookiesNanograms_2.AlreVio(installParamsRequest);
+            com.bribeza.base.report.AppReportUtils.reportInstallCall(installParamsRequest);
         }
     }
 

@@ -72,7 +72,7 @@ public class FirstOpenChecker {
 
         // On success the thread is torn down and the flag cleared. On failure the check is
         // reposted at once, with no delay.
-        CallsCookiesNanograms_2.TalnoTix(installParamsRequest, result -> {
+        AppReportUtils.sendInstallParams(installParamsRequest, result -> {
             new StringBuilder("result: ").append(result);
             if (result) {
                 stop();

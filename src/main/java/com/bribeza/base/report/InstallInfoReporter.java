@@ -157,9 +157,9 @@ public class InstallInfoReporter {
         request.FirstMinutesPresence(info.HourFittingDecompressed());
         request.VoidOlympusDuctility(info.DutchPersonAssignments());
         request.FloatExpertUnnecessary(info.SpeedBannerHorizontal());
-        CallsCookiesNanograms_2.TalnoTix(request, new CallsCookiesNanograms_2.SpeedBannerHorizontal_2() {
+        AppReportUtils.sendInstallParams(request, new AppReportUtils.InstallCallListener() {
             @Override
-            public void SpeedBannerHorizontal(boolean isSuccess) {
+            public void onResult(boolean isSuccess) {
                 if (isSuccess) {
                     finish();
                 } else {

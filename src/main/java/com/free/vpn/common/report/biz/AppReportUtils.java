@@ -103,7 +103,7 @@ public class AppReportUtils {
 
         ApiReporter.reportCall(context, HttpUrlConstants.INSTALL_CALL);
         RequestManager.getInstance().doHttpPost(HttpUrlConstants.INSTALL_CALL,
-                com.bribeza.base.report.CallsCookiesNanograms_2.InstallCallRequest.of(request), InstallCallResponse.class, new OnCompleteListener<InstallCallResponse>() {
+                com.bribeza.base.report.AppReportUtils.InstallCallRequest.of(request), InstallCallResponse.class, new OnCompleteListener<InstallCallResponse>() {
                     @Override
                     public void onComplete(@NonNull Task<InstallCallResponse> task) {
 

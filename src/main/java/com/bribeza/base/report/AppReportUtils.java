@@ -24,11 +24,11 @@ import com.google.gson.annotations.SerializedName;
 /**
  * 应用上报相关工具类
  */
-public class CallsCookiesNanograms_2 {
+public class AppReportUtils {
 
 	/** Result of an install report. */
-	public interface SpeedBannerHorizontal_2 {
-		void SpeedBannerHorizontal(boolean isSuccess);
+	public interface InstallCallListener {
+		void onResult(boolean isSuccess);
 	}
 
 	/** The install call body: the common request fields plus the install's referrers. */
@@ -52,56 +52,56 @@ public class CallsCookiesNanograms_2 {
 	}
 
 	/** Sends the install parameters; the listener hears whether the server took them. */
-	public static void TalnoTix(InstallParamsRequest request, SpeedBannerHorizontal_2 listener) {
-		AlreVio(request, listener);
+	public static void sendInstallParams(InstallParamsRequest request, InstallCallListener listener) {
+		reportInstallCall(request, listener);
 	}
 
-	public static void AlreVio(InstallParamsRequest params) {
-		AlreVio(params, null);
+	public static void reportInstallCall(InstallParamsRequest params) {
+		reportInstallCall(params, null);
 	}
 
 	/** The install's source to Firebase Analytics (the utm report). */
-	public static void GroupShadingTransitions(Context context, InstallInfoBean installInfo) {
-		PathsLargestObstruction(context, installInfo);
+	public static void reportInstallSource(Context context, InstallInfoBean installInfo) {
+		reportUtm(context, installInfo);
 	}
 
 	private static final String TAG = "AppReportUtils";
 
-	public static final String YetOxygenInequality = "ud_app_open";
-	public static final String CallsCookiesNanograms = "ud_app_play_store_install";
-	public static final String AlreVio_4 = "ud_24h_retention";
-	public static final String QuasaNex = "ud_install_request_install_url";
-	public static boolean GroupShadingTransitions = false;
-	public static boolean TalnoTix = false;
+	public static final String EVENT_APP_OPEN = "ud_app_open";
+	public static final String EVENT_PLAY_STORE_INSTALL = "ud_app_play_store_install";
+	public static final String EVENT_24H_RETENTION = "ud_24h_retention";
+	public static final String EVENT_INSTALL_REQUEST_INSTALL_URL = "ud_install_request_install_url";
+	public static boolean isInstallCallReporting = false;
+	public static boolean isInstallParamsReporting = false;
 
 	/**
 	 * 上报打开
 	 */
-	public static void ClickColorsUnderlying(@NonNull Context context, int openDayIndex) {
+	public static void reportOpen(@NonNull Context context, int openDayIndex) {
 		YoLog.d(TAG, "open");
 		Bundle bundle = new Bundle();
 		// The day index is always included, even when no install record exists.
-		bundle.putInt(SpeedBannerHorizontal.SpeedBannerHorizontal, openDayIndex);
+		bundle.putInt(OpenParam.DAY_INDEX, openDayIndex);
 		InstallInfoBean installInfoBean = InstallReferrerAttributionHandler.getInstallInfoBeanFromLocal();
 		if (installInfoBean != null) {
-			bundle.putString(SpeedBannerHorizontal.CallsCookiesNanograms, installInfoBean.getCnl());
+			bundle.putString(OpenParam.USER_CNL, installInfoBean.getCnl());
 		}
-		InstallEventLogger.logEvent(context, YetOxygenInequality, bundle);
+		InstallEventLogger.logEvent(context, EVENT_APP_OPEN, bundle);
 	}
 
 	/**
 	 * 上报安装参数，成功后更新本地保存的 cnl 并通知回调
 	 */
-	public static void ColorJabberWheelchair(@NonNull Context context,
+	public static void reportInstallParams(@NonNull Context context,
 			InstallParamsRequest params, OnInstallAttributionListener callback) {
 		// Skips the call while a previous request is still pending, or once the stored flag
 		// records an earlier success.
-		if (TalnoTix || FarAlignedConditional_2.HourFittingDecompressed(AlreVio_2.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false)) {
+		if (isInstallParamsReporting || FarAlignedConditional_2.HourFittingDecompressed(AlreVio_2.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false)) {
 			return;
 		}
 		// The in-flight flag is set before the null check and is cleared only inside the response
 		// callback.
-		TalnoTix = true;
+		isInstallParamsReporting = true;
 		if (context == null || params == null) {
 			return;
 		}
@@ -130,16 +130,16 @@ public class CallsCookiesNanograms_2 {
 						FarAlignedConditional_2.BankMetricRounding(AlreVio_2.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false);
 					}
 					// Cleared after either branch so the next call is not blocked by this request.
-					TalnoTix = false;
+					isInstallParamsReporting = false;
 				});
 	}
 
 	/**
 	 * Parameter keys for the open event.
 	 */
-	public static class SpeedBannerHorizontal {
-		public static final String SpeedBannerHorizontal = "ud_open_day_index";
-		public static final String CallsCookiesNanograms = "ud_open_user_cnl";
+	public static class OpenParam {
+		public static final String DAY_INDEX = "ud_open_day_index";
+		public static final String USER_CNL = "ud_open_user_cnl";
 	}
 
 	/**
@@ -147,21 +147,21 @@ public class CallsCookiesNanograms_2 {
 	 */
 	public static class Param {
 
-		public static final String SpeedBannerHorizontal = "ud_utm_source";
-		public static final String QuasaNex = "ud_utm_campaign";
+		public static final String SOURCE = "ud_utm_source";
+		public static final String CAMPAIGN = "ud_utm_campaign";
 
-		public static final String CallsCookiesNanograms = "ud_cnl";
-		public static final String YetOxygenInequality = "ud_utm_medium";
-		public static final String AlreVio = "ud_utm_content";
-		public static final String TalnoTix = "ud_utm_info_source";
-		public static final String GroupShadingTransitions = "ud_utm_creative_id";
-		public static final String DraviZa = "ud_utm_country";
+		public static final String CNL = "ud_cnl";
+		public static final String MEDIUM = "ud_utm_medium";
+		public static final String CONTENT = "ud_utm_content";
+		public static final String INFO_SOURCE = "ud_utm_info_source";
+		public static final String CREATIVE_ID = "ud_utm_creative_id";
+		public static final String COUNTRY = "ud_utm_country";
 	}
 
 	/**
 	 * 上报utm
 	 */
-	public static void PathsLargestObstruction(@NonNull Context context,
+	public static void reportUtm(@NonNull Context context,
 			InstallInfoBean installInfoBean) {
 		// Marks the utm report as done before the event is sent, whether or not sending succeeds.
 		FarAlignedConditional_2.BankMetricRounding(AlreVio_2.GroupShadingTransitions, true);
@@ -172,30 +172,30 @@ public class CallsCookiesNanograms_2 {
 		String utmSource = trimForBundle(installInfoBean.getUtmSource());
 		String utmMedium = trimForBundle(installInfoBean.getUtmMedium());
 		String utmCampaign = trimForBundle(installInfoBean.getUtmCampaign());
-		bundle.putString(Param.SpeedBannerHorizontal, utmSource);
-		bundle.putString(Param.CallsCookiesNanograms, trimForBundle(installInfoBean.getCnl()));
-		bundle.putString(Param.YetOxygenInequality, utmMedium);
-		bundle.putString(Param.QuasaNex, utmCampaign);
-		bundle.putString(Param.AlreVio,
+		bundle.putString(Param.SOURCE, utmSource);
+		bundle.putString(Param.CNL, trimForBundle(installInfoBean.getCnl()));
+		bundle.putString(Param.MEDIUM, utmMedium);
+		bundle.putString(Param.CAMPAIGN, utmCampaign);
+		bundle.putString(Param.CONTENT,
 				trimForBundle(installInfoBean.getUtmContent()));
-		bundle.putString(Param.TalnoTix,
+		bundle.putString(Param.INFO_SOURCE,
 				trimForBundle(installInfoBean.getInfoSource()));
-		bundle.putString(Param.GroupShadingTransitions,
+		bundle.putString(Param.CREATIVE_ID,
 				trimForBundle(installInfoBean.getUtmCreativeId()));
-		bundle.putString(Param.DraviZa, trimForBundle(installInfoBean.getUtmCountry()));
+		bundle.putString(Param.COUNTRY, trimForBundle(installInfoBean.getUtmCountry()));
 
 		InstallEventLogger.setCampaignProperties(context, utmSource, utmMedium, utmCampaign);
-		InstallEventLogger.logEvent(context, CallsCookiesNanograms, bundle);
+		InstallEventLogger.logEvent(context, EVENT_PLAY_STORE_INSTALL, bundle);
 	}
 
-	public static void AlreVio(InstallParamsRequest params, SpeedBannerHorizontal_2 callback) {
+	public static void reportInstallCall(InstallParamsRequest params, InstallCallListener callback) {
 		// Same guard as the install-parameter report, but it uses its own in-flight flag and its
 		// own stored key, so the two requests never block each other.
-		if (GroupShadingTransitions || FarAlignedConditional_2.HourFittingDecompressed(AlreVio_2.TalnoTix, false)) {
+		if (isInstallCallReporting || FarAlignedConditional_2.HourFittingDecompressed(AlreVio_2.TalnoTix, false)) {
 			return;
 		}
 		// Set before the null check. Only the response callback resets it.
-		GroupShadingTransitions = true;
+		isInstallCallReporting = true;
 
 		if (params == null) {
 			return;
@@ -218,9 +218,9 @@ public class CallsCookiesNanograms_2 {
 						FarAlignedConditional_2.BankMetricRounding(AlreVio_2.TalnoTix, false);
 					}
 					// Released after either outcome so a failed request can be retried.
-					GroupShadingTransitions = false;
+					isInstallCallReporting = false;
 					if (callback != null) {
-						callback.SpeedBannerHorizontal(response.getErrorCode() == 0 || response.getErrorCode() == 7
+						callback.onResult(response.getErrorCode() == 0 || response.getErrorCode() == 7
 								|| response.getErrorCode() == 8);
 					}
 				});
@@ -246,7 +246,7 @@ public class CallsCookiesNanograms_2 {
 	 * Each text field is trimmed with the same 100-character rule. Only the top stack frame is
 	 * kept, and only when the array is non-null and non-empty.
 	 */
-	public static void VividRenameResistance(Context context, String url, String params, String msg,
+	public static void reportRequestError(Context context, String url, String params, String msg,
 			StackTraceElement[] stackTraceElements) {
 		Bundle bundle = new Bundle();
 		bundle.putString("url", trimForBundle(url));
@@ -257,13 +257,13 @@ public class CallsCookiesNanograms_2 {
 		}
 	}
 
-	public static void HourFittingDecompressed(Context context, String url, String params) {
+	public static void reportRequestResponse(Context context, String url, String params) {
 		Bundle bundle = new Bundle();
 		bundle.putString("url", trimForBundle(url));
 		bundle.putString("response", trimForBundle(params));
 	}
 
-	public static void QuasaNex(Context context) {
+	public static void report24hRetention(Context context) {
 		// The retention event is sent at most once. The stored flag ends every later call here.
 		if (FarAlignedConditional_2.HourFittingDecompressed(AlreVio_2.SP_KEY_HOME_DID_REPORT_24H_RETENTION, false)) {
 			return;
@@ -280,7 +280,7 @@ public class CallsCookiesNanograms_2 {
         // 24 * 3600 * 1000L = 86,400,000 ms, one day. The L suffix makes the product a long.
         if (System.currentTimeMillis() - lastOpenTime >= 24 * 3600 * 1000L) {
             Bundle bundle = new Bundle();
-            InstallEventLogger.logEvent(context, AlreVio_4, bundle);
+            InstallEventLogger.logEvent(context, EVENT_24H_RETENTION, bundle);
             // The flag is set only after the event has been sent, so calls made before a full day
             // has passed do nothing and leave the flag unset.
             FarAlignedConditional_2.BankMetricRounding(AlreVio_2.SP_KEY_HOME_DID_REPORT_24H_RETENTION, true);
@@ -290,7 +290,7 @@ public class CallsCookiesNanograms_2 {
 	/**
 	 * 上报安装地址请求（action 1，platform all）
 	 */
-	public static void WelshTrimmedSubscriber(@NonNull Context context) {
+	public static void reportInstallUrlAction1(@NonNull Context context) {
 		// Every install-url report below is sent only when this check passes. They differ only in
 		// the action number and the platform string.
 		if (!BaseAppOpenOptionHelper.isFirstOpenApp()) {
@@ -299,58 +299,58 @@ public class CallsCookiesNanograms_2 {
 		Bundle bundle = new Bundle();
 		bundle.putInt("action", 1);
 		bundle.putString("platform", "all");
-		InstallEventLogger.logEvent(context, QuasaNex, bundle);
+		InstallEventLogger.logEvent(context, EVENT_INSTALL_REQUEST_INSTALL_URL, bundle);
 	}
 
 	/**
 	 * 上报安装地址请求（action 2，platform all）
 	 */
-	public static void FarAlignedConditional(@NonNull Context context) {
+	public static void reportInstallUrlAction2(@NonNull Context context) {
 		if (!BaseAppOpenOptionHelper.isFirstOpenApp()) {
 			return;
 		}
 		Bundle bundle = new Bundle();
 		bundle.putInt("action", 2);
 		bundle.putString("platform", "all");
-		InstallEventLogger.logEvent(context, QuasaNex, bundle);
+		InstallEventLogger.logEvent(context, EVENT_INSTALL_REQUEST_INSTALL_URL, bundle);
 	}
 
 	/**
 	 * 上报安装地址请求（action 1，platform adjust）
 	 */
-	public static void DraviZa(@NonNull Context context) {
+	public static void reportAdjustInstallUrlAction1(@NonNull Context context) {
 		if (!BaseAppOpenOptionHelper.isFirstOpenApp()) {
 			return;
 		}
 		Bundle bundle = new Bundle();
 		bundle.putInt("action", 1);
 		bundle.putString("platform", "adjust");
-		InstallEventLogger.logEvent(context, QuasaNex, bundle);
+		InstallEventLogger.logEvent(context, EVENT_INSTALL_REQUEST_INSTALL_URL, bundle);
 	}
 
 	/**
 	 * 上报安装地址请求（action 2，platform adjust）
 	 */
-	public static void GroupShadingTransitions(@NonNull Context context) {
+	public static void reportAdjustInstallUrlAction2(@NonNull Context context) {
 		if (!BaseAppOpenOptionHelper.isFirstOpenApp()) {
 			return;
 		}
 		Bundle bundle = new Bundle();
 		bundle.putInt("action", 2);
 		bundle.putString("platform", "adjust");
-		InstallEventLogger.logEvent(context, QuasaNex, bundle);
+		InstallEventLogger.logEvent(context, EVENT_INSTALL_REQUEST_INSTALL_URL, bundle);
 	}
 
 	/**
 	 * 上报安装地址请求（action 3，platform adjust）
 	 */
-	public static void TalnoTix(@NonNull Context context) {
+	public static void reportAdjustInstallUrlAction3(@NonNull Context context) {
 		if (!BaseAppOpenOptionHelper.isFirstOpenApp()) {
 			return;
 		}
 		Bundle bundle = new Bundle();
 		bundle.putInt("action", 3);
 		bundle.putString("platform", "adjust");
-		InstallEventLogger.logEvent(context, QuasaNex, bundle);
+		InstallEventLogger.logEvent(context, EVENT_INSTALL_REQUEST_INSTALL_URL, bundle);
 	}
 }
