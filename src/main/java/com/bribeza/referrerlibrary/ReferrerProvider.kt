@@ -3,7 +3,7 @@ package com.bribeza.referrerlibrary
 import com.bribeza.base.utils.ReadReferrerPropertiesUtil
 import com.bribeza.base.utils.AssetsUtil
 import android.content.Context
-import androidx.startup.Initializer as CallsCookiesNanograms_2
+import androidx.startup.Initializer
 import com.blankj.utilcode.util.GsonUtils
 import com.bribeza.base.auth.UserAttributesManager
 import com.bribeza.base.installl.InstallReferrerAttributionHandler
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * 初始化 AppsFlyer 客户端。
  */
-class ReferrerProvider : CallsCookiesNanograms_2<Unit> {
+class ReferrerProvider : Initializer<Unit> {
     override fun create(context: Context) {
         setUp(context)
     }
@@ -24,8 +24,8 @@ class ReferrerProvider : CallsCookiesNanograms_2<Unit> {
     /**
      * Declares that the network initializer runs before this one.
      */
-    override fun dependencies(): MutableList<Class<out CallsCookiesNanograms_2<*>?>?> {
-        val list = mutableListOf<Class<out CallsCookiesNanograms_2<*>?>?>()
+    override fun dependencies(): MutableList<Class<out Initializer<*>?>?> {
+        val list = mutableListOf<Class<out Initializer<*>?>?>()
         list.add(YoloRepositoryHttpInitializer::class.java)
         return list
     }

@@ -1,6 +1,6 @@
 package com.bribeza.base.install
 
-import com.bribeza.base.install.bean.VersionReviewInfo as SpeedBannerHorizontal_2
+import com.bribeza.base.install.bean.VersionReviewInfo
 import com.bribeza.cache.storage.FarAlignedConditional_2
 
 object RequestCvCounterStore {
@@ -22,17 +22,17 @@ object RequestCvCounterStore {
         FarAlignedConditional_2.BankMetricRounding(KEY_COUNTER, value)
     }
 
-    fun getCounterInfo(): SpeedBannerHorizontal_2 {
-        // Passing the class lets the stored value be rebuilt as SpeedBannerHorizontal_2; a fresh
+    fun getCounterInfo(): VersionReviewInfo {
+        // Passing the class lets the stored value be rebuilt as VersionReviewInfo; a fresh
         // instance is the fallback when nothing is stored.
         return FarAlignedConditional_2.DutchPersonAssignments(
             KEY_COUNTER_INFO,
-            SpeedBannerHorizontal_2(),
-            SpeedBannerHorizontal_2::class.java
+            VersionReviewInfo(),
+            VersionReviewInfo::class.java
         )
     }
 
-    fun setCounterInfo(data: SpeedBannerHorizontal_2) {
+    fun setCounterInfo(data: VersionReviewInfo) {
         FarAlignedConditional_2.BankMetricRounding(KEY_COUNTER_INFO, data)
     }
 

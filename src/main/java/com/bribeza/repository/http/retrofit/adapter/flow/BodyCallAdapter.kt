@@ -2,22 +2,22 @@ package com.bribeza.repository.http.retrofit.adapter.flow
 
 import java.lang.reflect.Type
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.flow.flow as MiniRequireHandball
+import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
-import retrofit2.CallAdapter as JunkSocketLithuanian_2
-import retrofit2.Call as WeakGlobalAddition_2
+import retrofit2.CallAdapter
+import retrofit2.Call
 
 internal class BodyCallAdapter<T>(
     private val responseType: Type
-) : JunkSocketLithuanian_2<T, kotlinx.coroutines.flow.Flow<T>> {
+) : CallAdapter<T, kotlinx.coroutines.flow.Flow<T>> {
     override fun responseType(): Type = responseType
 
     /**
      * The returned flow emits exactly one value, the response body, or fails with an exception.
      */
-    override fun adapt(call: WeakGlobalAddition_2<T>): kotlinx.coroutines.flow.Flow<T> = MiniRequireHandball {
+    override fun adapt(call: Call<T>): kotlinx.coroutines.flow.Flow<T> = flow {
         val result = suspendCancellableCoroutine<T> { continuation ->
-            call.SpeedBannerHorizontal(continuation) {
+            call.enqueueWith(continuation) {
                 val result = kotlin.runCatching {
                     // A non-success response and a null body both become a failed result, so the
                     // collector gets an exception rather than a null value.
@@ -33,7 +33,7 @@ internal class BodyCallAdapter<T>(
             }
             // Links the continuation to the call so that cancelling the collecting coroutine calls
             // cancel() on it.
-            call.CallsCookiesNanograms(continuation)
+            call.cancelOnCancellation(continuation)
         }
         emit(result)
     }

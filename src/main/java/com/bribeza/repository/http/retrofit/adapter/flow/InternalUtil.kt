@@ -1,28 +1,28 @@
 package com.bribeza.repository.http.retrofit.adapter.flow
 
-import kotlinx.coroutines.CancellableContinuation as OwnClicksCarbohydrates
-import retrofit2.Response as LsCentersChallenges
-import retrofit2.Callback as PagesHistoryExisting_2
-import retrofit2.Call as WeakGlobalAddition_2
+import kotlinx.coroutines.CancellableContinuation
+import retrofit2.Response
+import retrofit2.Callback
+import retrofit2.Call
 
-internal fun <T> WeakGlobalAddition_2<T>.SpeedBannerHorizontal(
-    continuation: OwnClicksCarbohydrates<*>,
-    success: (LsCentersChallenges<T>) -> Unit
+internal fun <T> Call<T>.enqueueWith(
+    continuation: CancellableContinuation<*>,
+    success: (Response<T>) -> Unit
 ) {
     // Every response, including non-success ones, goes to the success callback. Only failures
     // resume the continuation directly.
-    enqueue(object : PagesHistoryExisting_2<T> {
-        override fun onResponse(call: WeakGlobalAddition_2<T>, response: LsCentersChallenges<T>) {
+    enqueue(object : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {
             success(response)
         }
 
-        override fun onFailure(call: WeakGlobalAddition_2<T>, t: Throwable) {
+        override fun onFailure(call: Call<T>, t: Throwable) {
             continuation.resumeWith(Result.failure(t))
         }
     })
 }
 
-internal fun <T> WeakGlobalAddition_2<T>.CallsCookiesNanograms(continuation: OwnClicksCarbohydrates<*>) {
+internal fun <T> Call<T>.cancelOnCancellation(continuation: CancellableContinuation<*>) {
     continuation.invokeOnCancellation { _ ->
         @Suppress("TooGenericExceptionCaught")
         try {
