@@ -10,7 +10,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * @description: 不做加解密的普通请求配置
  */
 class PlainApiProvider : ApiProvider {
-    private var assignments: OkHttpClient? = null
+    private var client: OkHttpClient? = null
     /**
      * No encryption, signing or x-token header; only timeouts and body logging.
      */

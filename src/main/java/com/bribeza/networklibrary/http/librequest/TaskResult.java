@@ -3,7 +3,7 @@ package com.bribeza.networklibrary.http.librequest;
 import com.bribeza.networklibrary.http.librequest.task.Task;
 
 /**
- * A {@link FarAlignedConditional_2} whose code, result and error description are set
+ * A {@link RequestTask} whose code, result and error description are set
  * explicitly, either directly or copied from a reply.
  */
 public class TaskResult<T> extends RequestTask<T> {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.bribeza.networklibrary.common.util.ThreadUtil;
 
 /**
- * Hands results to callbacks through UltraHyperContent rather than on the calling thread.
+ * Hands results to callbacks through ThreadUtil.runOnMainThread rather than on the calling thread.
  */
 public class ResultDispatcher {
     /**

@@ -10,7 +10,7 @@ public class ResultDispatcher {
     }
 
     /**
-     * Hands the result to the callback through YetOxygenInequality, not on the calling thread.
+     * Hands the result to the callback through ThreadUtil.runOnMainThread, not on the calling thread.
      */
     public static <TResult> void dispatch(@NonNull final RequestResult<TResult> result, @NonNull final ResultCallback<TResult> callback) {
         ThreadUtil.runOnMainThread(new Runnable() {
