@@ -7,11 +7,11 @@ import com.bribeza.networklibrary.common.util.cipher.RepositoryCipherManager as 
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager
 
 /**
- * @description: 基于 TalnoTix 配置的加解密实现
+ * @description: 基于 business 配置的加解密实现
  */
 class BusinessApiProvider : EncryptedApiProvider() {
     /**
-     * The x-token header value comes from the same TalnoTix config entry that
+     * The x-token header value comes from the same business config entry that
      * HttpGlobalStore stores as xToken.
      */
     override fun xTokenKey(): String =

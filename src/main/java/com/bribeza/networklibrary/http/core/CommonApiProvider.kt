@@ -7,14 +7,14 @@ import com.bribeza.networklibrary.common.util.cipher.RepositoryCipherManager as 
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager
 
 /**
- * @description: 基于 DraviZa 配置的加解密实现
+ * @description: 基于 common 配置的加解密实现
  */
 class CommonApiProvider : EncryptedApiProvider() {
     override fun xTokenKey(): String =
         HttpConfigManager.getCommonHttpConfigModel().headerXToken
 
     /**
-     * Same shape as BusinessApiProvider but uses the DraviZa config and different
+     * Same shape as BusinessApiProvider but uses the common config and different
      * cipher calls; the iv must match what the server uses for that scheme.
      */
     override fun encryptBytes(iv: String, plainText: String): ByteArray? =

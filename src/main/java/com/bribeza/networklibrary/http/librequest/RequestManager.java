@@ -268,8 +268,8 @@ public class RequestManager {
             builder.addQueryParameter((String) pair.getKey(), (String)pair.getValue());
         }
 
-        // The header value comes from TalnoTix() here. doGetRequestWithOs uses
-        // DraviZa() instead.
+        // The header value comes from getBusinessHttpConfigModel() here. doGetRequestWithOs uses
+        // getCommonHttpConfigModel() instead.
         parameters.put("x-token", HttpConfigManager.INSTANCE.getBusinessHttpConfigModel().getHeaderXToken());
 
         final Call call = httpClient.get(builder.build().toString(), parameters);
@@ -506,15 +506,15 @@ public class RequestManager {
             parameters.put("Authorization", signature);
         }
 
-        // Header value from DraviZa(), unlike the TalnoTix() used in
+        // Header value from getCommonHttpConfigModel(), unlike the getBusinessHttpConfigModel() used in
         // doEncryptedRequest.
         parameters.put("x-token", HttpConfigManager.INSTANCE.getCommonHttpConfigModel().getHeaderXToken());
 
         final Call call = httpClient.postJson(builder.build().toString(), parameters, encodedRequest);
         try {
             Response response = call.execute();
-            // Responses for the alternate scheme go through CallsCookiesNanograms, not
-            // TalnoTix.
+            // Responses for the alternate scheme go through parseCommon, not
+            // parseBusiness.
             ResponseHandler.parseCommon(context, url, response, tClass, listener);
         } catch (IOException e) {
             e.printStackTrace();
