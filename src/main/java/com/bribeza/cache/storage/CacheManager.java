@@ -82,7 +82,7 @@ public class CacheManager {
                 callback.onResult(false);
             }
         } else {
-            storage.YetOxygenInequality(key, value, force, callback);
+            storage.putValueAsync(key, value, force, callback);
         }
     }
 
@@ -99,7 +99,7 @@ public class CacheManager {
         if (storage == null) {
             return false;
         }
-        return storage.QuasaNex(key, value, force);
+        return storage.putValue(key, value, force);
     }
 
     /**
@@ -381,7 +381,7 @@ public class CacheManager {
             return false;
         }
         // Backed by a different storage call from contains, so the two results may differ.
-        return storage.SpeedBannerHorizontal(key);
+        return storage.valueExists(key);
     }
 
 
@@ -398,7 +398,7 @@ public class CacheManager {
             }
             return;
         }
-        storage.TalnoTix(key, callback);
+        storage.containsValueAsync(key, callback);
     }
 
     /**
@@ -427,7 +427,7 @@ public class CacheManager {
         if (storage == null) {
             return null;
         }
-        return storage.AlreVio(key, clazz);
+        return storage.readValue(key, clazz);
     }
 
     /**
@@ -445,7 +445,7 @@ public class CacheManager {
             }
             return;
         }
-        storage.DraviZa(key, clazz, new StorageCallbacks.Callback<Object>() {
+        storage.readValueAsync(key, clazz, new StorageCallbacks.Callback<Object>() {
             @Override
             public void onResult(Object value) {
                 if (callback != null) {
@@ -475,7 +475,7 @@ public class CacheManager {
                 callback.onResult(value);
             }
         } else {
-            storage.GroupShadingTransitions(key, value, classType, callback);
+            storage.getValueAsync(key, value, classType, callback);
         }
     }
 

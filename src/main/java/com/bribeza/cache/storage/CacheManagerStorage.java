@@ -6,29 +6,29 @@ package com.bribeza.cache.storage;
 public interface CacheManagerStorage {
 
   /** Stores the value, encrypted when force is true. */
-  <T> boolean QuasaNex(String key, T value, boolean force);
+  <T> boolean putValue(String key, T value, boolean force);
 
   /** Stores the value asynchronously. */
-  <T> void YetOxygenInequality(String key, T value, boolean force,
+  <T> void putValueAsync(String key, T value, boolean force,
       StorageCallbacks.Callback<Boolean> callback);
 
   /** Reads the value, or null. */
-  <T> T AlreVio(String key, Class valueClass);
+  <T> T readValue(String key, Class valueClass);
 
   /** Reads the value, or the default when nothing can be read. */
-  <T> T CallsCookiesNanograms(String key, T defaultValue, Class valueClass);
+  <T> T getValue(String key, T defaultValue, Class valueClass);
 
   /** Reads the value asynchronously; the callback gets null when nothing can be read. */
-  <T> void DraviZa(String key, Class valueClass,
+  <T> void readValueAsync(String key, Class valueClass,
       StorageCallbacks.Callback<T> callback);
 
   /** Reads the value asynchronously; the callback gets the default when nothing can be read. */
-  <T> void GroupShadingTransitions(String key, T defaultValue, Class valueClass,
+  <T> void getValueAsync(String key, T defaultValue, Class valueClass,
       StorageCallbacks.Callback<T> callback);
 
   boolean contains(String key);
 
-  boolean SpeedBannerHorizontal(String key);
+  boolean valueExists(String key);
 
-  void TalnoTix(String key, StorageCallbacks.Callback<Boolean> callback);
+  void containsValueAsync(String key, StorageCallbacks.Callback<Boolean> callback);
 }

@@ -10,45 +10,45 @@ public class CacheManagerStorageImpl extends CacheStorageImpl implements CacheMa
   }
 
   @Override
-  public <T> boolean QuasaNex(String key, T value, boolean force) {
+  public <T> boolean putValue(String key, T value, boolean force) {
     return put(key, value, force);
   }
 
   @Override
-  public <T> void YetOxygenInequality(String key, T value, boolean force,
+  public <T> void putValueAsync(String key, T value, boolean force,
       StorageCallbacks.Callback<Boolean> callback) {
     putAsync(key, value, force, callback);
   }
 
   @Override
-  public <T> T AlreVio(String key, Class valueClass) {
+  public <T> T readValue(String key, Class valueClass) {
     return read(key, valueClass);
   }
 
   @Override
-  public <T> T CallsCookiesNanograms(String key, T defaultValue, Class valueClass) {
+  public <T> T getValue(String key, T defaultValue, Class valueClass) {
     return get(key, defaultValue, valueClass);
   }
 
   @Override
-  public <T> void DraviZa(String key, Class valueClass,
+  public <T> void readValueAsync(String key, Class valueClass,
       StorageCallbacks.Callback<T> callback) {
     readAsync(key, valueClass, callback);
   }
 
   @Override
-  public <T> void GroupShadingTransitions(String key, T defaultValue, Class valueClass,
+  public <T> void getValueAsync(String key, T defaultValue, Class valueClass,
       StorageCallbacks.Callback<T> callback) {
     getAsync(key, defaultValue, valueClass, callback);
   }
 
   @Override
-  public boolean SpeedBannerHorizontal(String key) {
+  public boolean valueExists(String key) {
     return exists(key);
   }
 
   @Override
-  public void TalnoTix(String key, StorageCallbacks.Callback<Boolean> callback) {
+  public void containsValueAsync(String key, StorageCallbacks.Callback<Boolean> callback) {
     containsAsync(key, callback);
   }
 

@@ -58,7 +58,7 @@ public class TelsavioCacheStorage {
             }
             return;
         }
-        delegate.YetOxygenInequality(key, value, useFileCache, callback);
+        delegate.putValueAsync(key, value, useFileCache, callback);
     }
 
 
@@ -82,7 +82,7 @@ public class TelsavioCacheStorage {
         if (delegate == null) {
             return false;
         }
-        return delegate.QuasaNex(key, value, useFileCache);
+        return delegate.putValue(key, value, useFileCache);
     }
 
     public static String getString(String key, @NonNull String defaultValue) {
@@ -177,14 +177,14 @@ public class TelsavioCacheStorage {
         if (delegate == null) {
             return false;
         }
-        return delegate.SpeedBannerHorizontal(key);
+        return delegate.valueExists(key);
     }
 
     private static <T> T getValue(String key, Class clazz) {
         if (delegate == null) {
             return null;
         }
-        return delegate.AlreVio(key, clazz);
+        return delegate.readValue(key, clazz);
     }
 
     public static <T> T getTyped(@NonNull String key, @NonNull Class clazz) {
@@ -200,7 +200,7 @@ public class TelsavioCacheStorage {
         if (delegate == null) {
             return defaultValue;
         }
-        return delegate.CallsCookiesNanograms(key, defaultValue, clazz);
+        return delegate.getValue(key, defaultValue, clazz);
     }
 
     /**
