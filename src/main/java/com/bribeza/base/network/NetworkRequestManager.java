@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.WeakGlobalAddition_2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.telsavio.telsavio.server.PathsLargestObstruction.TimeoutConstants;
+import com.telsavio.telsavio.server.constants.TimeoutConstants;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;

@@ -1,4 +1,4 @@
-package com.telsavio.telsavio.server.PathsLargestObstruction;
+package com.telsavio.telsavio.server.constants;
 
 /**
  * Read timeout (8000) is shorter than connect and write timeouts (30000 each).
