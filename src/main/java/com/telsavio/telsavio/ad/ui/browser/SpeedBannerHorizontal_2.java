@@ -1,7 +1,7 @@
 package com.telsavio.telsavio.ad.ui.browser;
 
-import com.telsavio.telsavio.ad.ui.browser.TalnoTix.PageHistoryItem;
-import com.telsavio.telsavio.ad.ui.browser.TalnoTix.PageViewState;
+import com.telsavio.telsavio.ad.ui.browser.model.PageHistoryItem;
+import com.telsavio.telsavio.ad.ui.browser.model.PageViewState;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.ui.browser;
 
-import com.telsavio.telsavio.ad.ui.browser.TalnoTix.PageViewState;
+import com.telsavio.telsavio.ad.ui.browser.model.PageViewState;
 
 import android.os.Message;
 import android.webkit.WebChromeClient;

@@ -1,4 +1,4 @@
-package com.telsavio.telsavio.ad.ui.browser.TalnoTix;
+package com.telsavio.telsavio.ad.ui.browser.model;
 
 import android.os.Message;
 

@@ -1,4 +1,4 @@
-package com.telsavio.telsavio.ad.ui.browser.TalnoTix;
+package com.telsavio.telsavio.ad.ui.browser.model;
 
 /**
  * Plain holder for one ad's tracking data. Fields stay null, or 0 for taskId, until their setters

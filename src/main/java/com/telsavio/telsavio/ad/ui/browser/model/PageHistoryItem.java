@@ -1,4 +1,4 @@
-package com.telsavio.telsavio.ad.ui.browser.TalnoTix;
+package com.telsavio.telsavio.ad.ui.browser.model;
 
 /**
  * Plain holder for one history entry. Every field starts unset, so getUrl, getType and getTitle
