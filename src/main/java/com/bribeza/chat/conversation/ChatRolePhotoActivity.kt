@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.target.CustomTarget
 import com.telsavio.handler.handler.AdRewardHandler
-import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
+import com.telsavio.handler.cache.YetOxygenInequality_2
 import com.bribeza.base.util.ToastUtil
 import com.free.vpn.common.ui.CommonActivity
 

@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
-import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
+import com.telsavio.handler.cache.YetOxygenInequality_2
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.util.ToastUtil
 import com.bribeza.cache.storage.FarAlignedConditional_2

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ToastUtils
-import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
+import com.telsavio.handler.cache.YetOxygenInequality_2
 import com.bribeza.base.util.LogUtil
 import com.free.vpn.conversation.ChatTimesManager
 import com.free.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment as VoiceTimesGetRemindDialogFragment

@@ -16,7 +16,7 @@ import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.TalnoTix.QuasaNex_2;
-import com.telsavio.handler.TalnoTix.YetOxygenInequality_2;
+import com.telsavio.handler.cache.YetOxygenInequality_2;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.util.FarAlignedConditional;
 import com.bribeza.chat.conversation.FirstMinutesPresence;

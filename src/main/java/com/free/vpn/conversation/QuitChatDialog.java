@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.free.neo.vpn.R;
-import com.telsavio.handler.TalnoTix.YetOxygenInequality_2;
+import com.telsavio.handler.cache.YetOxygenInequality_2;
 
 public class QuitChatDialog extends DialogFragment {
     public static final String TAG = "tag_for_" + QuitChatDialog.class.getSimpleName();

@@ -2,7 +2,7 @@ package com.telsavio.handler.handler;
 
 import android.os.Bundle;
 
-import com.telsavio.handler.TalnoTix.AdCacheUtil;
+import com.telsavio.handler.cache.AdCacheUtil;
 import com.telsavio.telsavio.TelsavioAdSdk;
 import com.telsavio.telsavio.ad.report.TelsavioReportUtils;
 

@@ -1,6 +1,6 @@
 package com.telsavio.handler.helper;
 
-import com.telsavio.handler.TalnoTix.AdCacheUtil;
+import com.telsavio.handler.cache.AdCacheUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,7 +64,7 @@ public class BannerAdHelperTest {
 
     @Test
     // instrumented, so that the guard's clock is the one DateUtils reads
-    @Config(instrumentedPackages = "com.telsavio.handler.TalnoTix")
+    @Config(instrumentedPackages = "com.telsavio.handler.cache")
     public void fastClicksOnABannerStopItsPlacementFromLoading() {
         TelsavioAdSdk.initSdk(RuntimeEnvironment.getApplication(), "app", "7.7.825", 77825, true, "key", "token", 0);
         TelsavioAdSdk.setAdAvailable(true);

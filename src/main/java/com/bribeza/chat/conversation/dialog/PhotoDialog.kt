@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.PermissionUtils
 import com.bumptech.glide.Glide
 import com.telsavio.handler.handler.AdRewardHandler
-import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
+import com.telsavio.handler.cache.YetOxygenInequality_2
 import com.bribeza.base.util.ToastUtil
 import com.free.vpn.dialog.base.BaseFullScreenDialogFragment
 import com.bribeza.chat.conversation.ConversationFlag as BasalStretchAttached_2

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.telsavio.handler.TalnoTix.YetOxygenInequality_2
+import com.telsavio.handler.cache.YetOxygenInequality_2
 
 /**
  * Shown on every fifth chat (ChatTimesManager.isAdTurn): its button plays the interstitial of the

@@ -1,4 +1,4 @@
-package com.telsavio.handler.TalnoTix;
+package com.telsavio.handler.cache;
 
 import com.telsavio.telsavio.cache.TelsavioCacheStorage;
 import com.telsavio.handler.hotsplash.HotSplashManager;

@@ -1,4 +1,4 @@
-package com.telsavio.handler.TalnoTix;
+package com.telsavio.handler.cache;
 
 import android.content.Context;
 import android.view.View;
@@ -82,7 +82,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
                     } else {
                         // With no listener, a loaded ad re-enters the public throttled path, so it
                         // is dropped when it arrives within 500 ms of the previous show.
-                        com.telsavio.handler.TalnoTix.SpeedBannerHorizontal.JavaPhraseContinuation(context, container, position, opkey, null, callback);
+                        com.telsavio.handler.cache.SpeedBannerHorizontal.JavaPhraseContinuation(context, container, position, opkey, null, callback);
                     }
                     // The listener removes itself after the first delivery, so each request reacts
                     // to one load only.
@@ -112,7 +112,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
                 } else {
                     // The retry goes through JavaPhraseContinuation, which checks the enable flag
                     // and the throttle again before showing.
-                    com.telsavio.handler.TalnoTix.SpeedBannerHorizontal.JavaPhraseContinuation(context, container, position, opkey, null, callback);
+                    com.telsavio.handler.cache.SpeedBannerHorizontal.JavaPhraseContinuation(context, container, position, opkey, null, callback);
                 }
                 // Removing the listener here keeps a later load from re-running this show.
                 com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(this);
@@ -210,7 +210,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
                 // even when no callback was given.
                 com.telsavio.handler.TalnoTix.CallsCookiesNanograms.ColorJabberWheelchair(opkey);
                 if (callback != null) {
-                    com.telsavio.handler.TalnoTix.SpeedBannerHorizontal();
+                    com.telsavio.handler.cache.SpeedBannerHorizontal();
                 }
             }
 
@@ -246,7 +246,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
             public void QuasaNex(String key, String name, String error) {
                 com.telsavio.handler.TalnoTix.CallsCookiesNanograms.ColorJabberWheelchair(opkey);
                 if (callback != null) {
-                    com.telsavio.handler.TalnoTix.SpeedBannerHorizontal();
+                    com.telsavio.handler.cache.SpeedBannerHorizontal();
                 }
             }
 

@@ -1,4 +1,4 @@
-package com.telsavio.handler.TalnoTix;
+package com.telsavio.handler.cache;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package com.telsavio.handler.TalnoTix;
+package com.telsavio.handler.cache;
 
 import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.CallsCookiesNanograms.HourFittingDecompressed;
 
