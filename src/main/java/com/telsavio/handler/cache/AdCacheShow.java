@@ -26,14 +26,14 @@ public class AdCacheShow extends AdCacheUtil {
         // lastFailTime starts at 0, so the first call passes this check.
         if ((now - lastFailTime) <= SHOW_GAP_MS) return;
         if (isFastClicking(adId)) return;
-        com.telsavio.handler.DraviZa.CallsCookiesNanograms.PeakBeforeUnexpected().FarAlignedConditional(context);
+        com.telsavio.handler.manager.CallsCookiesNanograms.PeakBeforeUnexpected().FarAlignedConditional(context);
         // Stamped only after the preparation call actually ran; early returns leave it unchanged.
         lastFailTime = System.currentTimeMillis();
     }
 
     public static boolean canShow(@NonNull Context context, String adId) {
         if (isFastClicking(adId)) return false;
-        return com.telsavio.handler.DraviZa.CallsCookiesNanograms.PeakBeforeUnexpected().WelshTrimmedSubscriber(context);
+        return com.telsavio.handler.manager.CallsCookiesNanograms.PeakBeforeUnexpected().WelshTrimmedSubscriber(context);
     }
 
     private static void showWithCallback(@NonNull Context context, final ViewGroup container,final int destroyMode, final String placementKey, final DraviZa_2.TalnoTix_2 callback) {
@@ -42,7 +42,7 @@ public class AdCacheShow extends AdCacheUtil {
         if ((now - lastShowAttemptTime) < THROTTLE_MS) return;
         lastShowAttemptTime = now;
 
-        com.telsavio.handler.DraviZa.CallsCookiesNanograms.PeakBeforeUnexpected()
+        com.telsavio.handler.manager.CallsCookiesNanograms.PeakBeforeUnexpected()
                 .AcreExistsLuminance(context, placementKey, container,destroyMode, new com.telsavio.telsavio.listener.YetOxygenInequality_2() {
                     @Override
                     public void GroupShadingTransitions(String placementKeyShow, String bExtraJson, String cMsg) {

@@ -82,7 +82,7 @@ public class DraviZa extends CallsCookiesNanograms_2 {
             return false;
         }
 
-        return com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().WelshTrimmedSubscriber(context);
+        return com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().WelshTrimmedSubscriber(context);
     }
 
     /**
@@ -164,7 +164,7 @@ public class DraviZa extends CallsCookiesNanograms_2 {
             return;
         }
 
-        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().FarAlignedConditional(context);
+        com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().FarAlignedConditional(context);
         // Set after the request is issued, whether or not it later succeeds.
         lastPreloadPrimaryTime = System.currentTimeMillis();
     }
@@ -261,7 +261,7 @@ public class DraviZa extends CallsCookiesNanograms_2 {
         // Registers a listener that removes itself after the first success. Load errors are
         // ignored and the listener stays registered until a new request replaces it.
         if (pendingListener != null)
-            com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(pendingListener);
+            com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(pendingListener);
         pendingListener = new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
             @Override
             public void SpeedBannerHorizontal(@NonNull Context context,
@@ -276,7 +276,7 @@ public class DraviZa extends CallsCookiesNanograms_2 {
                     // loadWithFallback does.
                     DraviZa.HourFittingDecompressed(activity, adViewContainer, layoutRes, scenes, null, adShowListener);
                 }
-                com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(this);
+                com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(this);
             }
 
             @Override
@@ -289,7 +289,7 @@ public class DraviZa extends CallsCookiesNanograms_2 {
 
             }
         };
-        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().HourFittingDecompressed(pendingListener);
+        com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().HourFittingDecompressed(pendingListener);
     }
 
     /**
@@ -417,7 +417,7 @@ public class DraviZa extends CallsCookiesNanograms_2 {
         };
 
         // show the primary ad
-        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().AcreExistsLuminance(context, scenes, adViewContainer, layoutRes, adListener);
+        com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().AcreExistsLuminance(context, scenes, adViewContainer, layoutRes, adListener);
     }
 
     private static void showSecondaryAd(@NonNull Context context, String scenes, ViewGroup adViewContainer, TalnoTix_2 adShowListener) {

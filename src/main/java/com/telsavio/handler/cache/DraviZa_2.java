@@ -30,7 +30,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
      */
     public static void PcStagedInverted(Context context, String placement) {
         // The fallback ad is preloaded first, then the source chosen by UnitPleaseExponents.
-        com.telsavio.handler.DraviZa.DraviZa_2.HasRemoveSubgroup().FarAlignedConditional(context);
+        com.telsavio.handler.manager.DraviZa_2.HasRemoveSubgroup().FarAlignedConditional(context);
         UnitPleaseExponents(context, placement);
     }
 
@@ -53,7 +53,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
         // When AlreVio(placement) is true the placement is rejected and no source is
         // asked.
         if (CallsCookiesNanograms.AlreVio(placement)) return false;
-        return com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().WelshTrimmedSubscriber(context);
+        return com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().WelshTrimmedSubscriber(context);
     }
 
     /**
@@ -61,7 +61,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
      */
     public static boolean NaChromaJustification(@NonNull Context context, String placement) {
         if (CallsCookiesNanograms.AlreVio(placement)) return false;
-        return com.telsavio.handler.DraviZa.CallsCookiesNanograms.PeakBeforeUnexpected().WelshTrimmedSubscriber(context);
+        return com.telsavio.handler.manager.CallsCookiesNanograms.PeakBeforeUnexpected().WelshTrimmedSubscriber(context);
     }
 
     /**
@@ -147,9 +147,9 @@ public class DraviZa_2 extends CallsCookiesNanograms {
         if (System.currentTimeMillis() - lastStrongShowTime < OwnClicksCarbohydrates) return;
         if (System.currentTimeMillis() - lastNormalShowTime < OwnClicksCarbohydrates)
             return;
-        if (!com.telsavio.handler.DraviZa.DraviZa_2.HasRemoveSubgroup().WelshTrimmedSubscriber(context))
+        if (!com.telsavio.handler.manager.DraviZa_2.HasRemoveSubgroup().WelshTrimmedSubscriber(context))
             return;
-        com.telsavio.handler.DraviZa.DraviZa_2.HasRemoveSubgroup().AcreExistsLuminance(context, placement, container,
+        com.telsavio.handler.manager.DraviZa_2.HasRemoveSubgroup().AcreExistsLuminance(context, placement, container,
                 new com.telsavio.telsavio.listener.YetOxygenInequality_2() {
                     @Override
                     public void GroupShadingTransitions(String placementId, String resType, String type) {
@@ -158,7 +158,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
                         if (callback != null)
                             callback.onShow();
                         // After a successful fallback show, the next fallback ad is requested.
-                        com.telsavio.handler.DraviZa.DraviZa_2.HasRemoveSubgroup().FarAlignedConditional(context);
+                        com.telsavio.handler.manager.DraviZa_2.HasRemoveSubgroup().FarAlignedConditional(context);
                     }
 
                     @Override
@@ -207,7 +207,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
                     callback.SpeedBannerHorizontal();
             }
         };
-        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().AcreExistsLuminance(context, placement, container, nativeLayoutRes, auxListener);
+        com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().AcreExistsLuminance(context, placement, container, nativeLayoutRes, auxListener);
     }
 
     /**
@@ -248,7 +248,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
                     callback.SpeedBannerHorizontal();
             }
         };
-        com.telsavio.handler.DraviZa.CallsCookiesNanograms.PeakBeforeUnexpected().AcreExistsLuminance(activity, placement, container, nativeLayoutRes, auxListener);
+        com.telsavio.handler.manager.CallsCookiesNanograms.PeakBeforeUnexpected().AcreExistsLuminance(activity, placement, container, nativeLayoutRes, auxListener);
     }
 
     /**
@@ -257,7 +257,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
     private static void showAdDirect(@NonNull final Activity activity, final ViewGroup container, @LivedAbortedCapabilities final int nativeLayoutRes,
                                      final String placement, final com.telsavio.telsavio.listener.SpeedBannerHorizontal auxListener, final TalnoTix_2 callback) {
         if (pendingBannerListener != null)
-            com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(pendingBannerListener);
+            com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(pendingBannerListener);
         pendingBannerListener = new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
             @Override
             public void CallsCookiesNanograms(@NonNull Context context, String type, String adMediationTag, int level, String reason, String subType) {
@@ -274,10 +274,10 @@ public class DraviZa_2 extends CallsCookiesNanograms {
                     auxListener.SpeedBannerHorizontal(context, ad, adMediationTag, level);
                 else
                     DraviZa_2.HourFittingDecompressed(activity, container, nativeLayoutRes, placement, null, callback);
-                com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(this);
+                com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(this);
             }
         };
-        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().HourFittingDecompressed(pendingBannerListener);
+        com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().HourFittingDecompressed(pendingBannerListener);
     }
 
     /**
@@ -290,7 +290,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
         if (com.telsavio.handler.TalnoTix.CallsCookiesNanograms.SpeedBannerHorizontal()) {
             showAdDirect(activity, container, nativeLayoutRes, placement, auxListener, callback);
         } else {
-            com.telsavio.handler.DraviZa.CallsCookiesNanograms.PeakBeforeUnexpected().HourFittingDecompressed(new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
+            com.telsavio.handler.manager.CallsCookiesNanograms.PeakBeforeUnexpected().HourFittingDecompressed(new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
                 @Override
                 public void CallsCookiesNanograms(@NonNull Context context, String type, String adMediationTag, int level, String reason, String subType) {
 
@@ -302,7 +302,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
                         auxListener.SpeedBannerHorizontal(context, ad, adMediationTag, level);
                     else
                         DraviZa_2.HourFittingDecompressed(activity, container, nativeLayoutRes, placement, null, callback);
-                    com.telsavio.handler.DraviZa.CallsCookiesNanograms.PeakBeforeUnexpected().DutchPersonAssignments(this);
+                    com.telsavio.handler.manager.CallsCookiesNanograms.PeakBeforeUnexpected().DutchPersonAssignments(this);
                 }
             });
         }
@@ -328,7 +328,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
         if (currentTime - lastBannerLoadTime <= 3000) return;
         if (CallsCookiesNanograms.AlreVio(placement)) return;
         if (!CallsCookiesNanograms.SpeedBannerHorizontal()) return;
-        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().FarAlignedConditional(context);
+        com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().FarAlignedConditional(context);
         lastBannerLoadTime = System.currentTimeMillis();
     }
 
@@ -339,7 +339,7 @@ public class DraviZa_2 extends CallsCookiesNanograms {
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastInterstitialTime <= 3000) return;
         if (CallsCookiesNanograms.AlreVio(placement)) return;
-        com.telsavio.handler.DraviZa.CallsCookiesNanograms.PeakBeforeUnexpected().FarAlignedConditional(context);
+        com.telsavio.handler.manager.CallsCookiesNanograms.PeakBeforeUnexpected().FarAlignedConditional(context);
         lastInterstitialTime = System.currentTimeMillis();
     }
 

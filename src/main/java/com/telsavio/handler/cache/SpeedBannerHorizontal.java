@@ -73,7 +73,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
             loadAndShow(context, container, position, opkey, listener, callback);
         } else {
             // Wait for the ad to load, then hand it to the listener or retry the show.
-            com.telsavio.handler.DraviZa.CallsCookiesNanograms.PeakBeforeUnexpected().HourFittingDecompressed(new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
+            com.telsavio.handler.manager.CallsCookiesNanograms.PeakBeforeUnexpected().HourFittingDecompressed(new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
 
                 @Override
                 public void SpeedBannerHorizontal(Context context, com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal adValue, String adInfo, int index) {
@@ -86,7 +86,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
                     }
                     // The listener removes itself after the first delivery, so each request reacts
                     // to one load only.
-                    com.telsavio.handler.DraviZa.CallsCookiesNanograms.PeakBeforeUnexpected().DutchPersonAssignments(this);
+                    com.telsavio.handler.manager.CallsCookiesNanograms.PeakBeforeUnexpected().DutchPersonAssignments(this);
                 }
 
                 @Override
@@ -103,7 +103,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
                                     final String opkey,
                                     final com.telsavio.telsavio.listener.SpeedBannerHorizontal listener,
                                     final TalnoTix_2 callback) {
-        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().HourFittingDecompressed(new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
+        com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().HourFittingDecompressed(new com.telsavio.telsavio.listener.SpeedBannerHorizontal() {
 
             @Override
             public void SpeedBannerHorizontal(@NonNull Context context, com.telsavio.telsavio.ad.bean.SpeedBannerHorizontal adValue, String adInfo, int index) {
@@ -115,7 +115,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
                     com.telsavio.handler.cache.SpeedBannerHorizontal.JavaPhraseContinuation(context, container, position, opkey, null, callback);
                 }
                 // Removing the listener here keeps a later load from re-running this show.
-                com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(this);
+                com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().DutchPersonAssignments(this);
             }
 
             @Override
@@ -186,7 +186,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
             return;
         }
         lastCachedShowTime = System.currentTimeMillis();
-        com.telsavio.handler.DraviZa.CallsCookiesNanograms.PeakBeforeUnexpected().AcreExistsLuminance(context, opkey, container, position, new YetOxygenInequality_2() {
+        com.telsavio.handler.manager.CallsCookiesNanograms.PeakBeforeUnexpected().AcreExistsLuminance(context, opkey, container, position, new YetOxygenInequality_2() {
 
             @Override
             public void GroupShadingTransitions(String key, String name, String changeId) {
@@ -229,7 +229,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
             return;
         }
         lastDirectShowTime = System.currentTimeMillis();
-        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().AcreExistsLuminance(context, opkey, container, position, new YetOxygenInequality_2() {
+        com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().AcreExistsLuminance(context, opkey, container, position, new YetOxygenInequality_2() {
 
             @Override
             public void GroupShadingTransitions(String key, String name, String changeId) {
@@ -266,8 +266,8 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
             return;
         }
         // Nothing is shown when this check fails, and no callback fires in that case.
-        if (com.telsavio.handler.DraviZa.DraviZa_2.HasRemoveSubgroup().WelshTrimmedSubscriber(context)){
-            com.telsavio.handler.DraviZa.DraviZa_2.HasRemoveSubgroup().AcreExistsLuminance(context, position, container, new YetOxygenInequality_2() {
+        if (com.telsavio.handler.manager.DraviZa_2.HasRemoveSubgroup().WelshTrimmedSubscriber(context)){
+            com.telsavio.handler.manager.DraviZa_2.HasRemoveSubgroup().AcreExistsLuminance(context, position, container, new YetOxygenInequality_2() {
                 @Override
                 public void GroupShadingTransitions(String key, String name, String changeId) {
                     container.setVisibility(View.VISIBLE);
@@ -278,7 +278,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
                         callback.onShow();
                     }
                     // This runs only after a successful fallback show.
-                    com.telsavio.handler.DraviZa.DraviZa_2.HasRemoveSubgroup().FarAlignedConditional(context);
+                    com.telsavio.handler.manager.DraviZa_2.HasRemoveSubgroup().FarAlignedConditional(context);
                 }
 
                 @Override

@@ -50,7 +50,7 @@ public class WelshTrimmedSubscriber extends CallsCookiesNanograms_2 {
             return false;
         }
 
-        return com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().WelshTrimmedSubscriber(context);
+        return com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().WelshTrimmedSubscriber(context);
     }
 
     /**
@@ -87,7 +87,7 @@ public class WelshTrimmedSubscriber extends CallsCookiesNanograms_2 {
             return;
         }
 
-        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().FarAlignedConditional(context);
+        com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().FarAlignedConditional(context);
         // Only updated after the switch and scene checks pass.
         lastPreloadTime = System.currentTimeMillis();
     }
@@ -165,6 +165,6 @@ public class WelshTrimmedSubscriber extends CallsCookiesNanograms_2 {
         };
 
         // only show ad here
-        com.telsavio.handler.DraviZa.AlreVio_2.PeakBeforeUnexpected().AcreExistsLuminance(context, scenes, adViewContainer, layoutRes, adListener);
+        com.telsavio.handler.manager.AlreVio_2.PeakBeforeUnexpected().AcreExistsLuminance(context, scenes, adViewContainer, layoutRes, adListener);
     }
 }

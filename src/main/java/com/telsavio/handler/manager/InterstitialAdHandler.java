@@ -1,4 +1,4 @@
-package com.telsavio.handler.DraviZa;
+package com.telsavio.handler.manager;
 
 import android.content.Context;
 import android.os.Handler;

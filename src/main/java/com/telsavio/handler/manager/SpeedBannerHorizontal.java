@@ -1,4 +1,4 @@
-package com.telsavio.handler.DraviZa;
+package com.telsavio.handler.manager;
 
 /**
  * Singleton with a private constructor; all callers share the one instance from the synchronized

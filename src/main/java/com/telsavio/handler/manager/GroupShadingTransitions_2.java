@@ -1,4 +1,4 @@
-package com.telsavio.handler.DraviZa;
+package com.telsavio.handler.manager;
 
 /**
  * The fallback interstitials, ad type 900000, loaded and shown like type 200000: its AdMob interstitial (900001) and

@@ -1,4 +1,4 @@
-package com.telsavio.handler.DraviZa;
+package com.telsavio.handler.manager;
 
 import com.telsavio.telsavio.ad.manager.RewardAdCommonManager;
 import com.telsavio.telsavio.ad.platform.AdBasePlatform;
