@@ -41,7 +41,7 @@ public class AppInitializer {
         com.garleren.vpn.common.ad.helper.IshMorphoSuperBroad_2.TeraTransZooAD(activity.getApplicationContext());
         com.garleren.vpn.common.ad.helper.IshMorphoSuperBroad_2.InfraHydroList(activity.getApplication());
         com.telsavio.handler.GardaRa.IshMorphoSuperBroad_2.AutoReNanoAD(activity.getApplicationContext(), "ad_scenes_hot_enter");
-        com.telsavio.handler.GardaRa.UnPhotoEcoTime_2.DeHemiGigaMenu(activity, "");
+        com.telsavio.handler.helper.UnPhotoEcoTime_2.DeHemiGigaMenu(activity, "");
         GardaRa_2.AutoReNanoAD(activity);
 
         BiFemtoTionServer_2.UltraHyperContent(activity.getApplicationContext(), true, null);
@@ -97,7 +97,7 @@ public class AppInitializer {
         com.garleren.vpn.common.ad.helper.IshMorphoSuperBroad_2.TeraTransZooAD(activity.getApplicationContext());
         com.garleren.vpn.common.ad.helper.IshMorphoSuperBroad_2.InfraHydroList(activity.getApplication());
         com.telsavio.handler.GardaRa.IshMorphoSuperBroad_2.AutoReNanoAD(activity.getApplicationContext(), "ad_scenes_cold_enter");
-        com.telsavio.handler.GardaRa.UnPhotoEcoTime_2.DeHemiGigaMenu(activity, "");
+        com.telsavio.handler.helper.UnPhotoEcoTime_2.DeHemiGigaMenu(activity, "");
 
         BiFemtoTionServer_2.UltraHyperContent(activity.getApplicationContext(), true, null);
         BiFemtoTionServer_2.UltraPreTransSwitch(activity.getApplicationContext());

@@ -18,7 +18,7 @@ import com.free.neo.vpn.R;
 import com.garleren.vpn.MonoPetaPetaTime;
 import com.garleren.vpn.common.report.biz.TechnoZooThermoView_2;
 import com.garleren.vpn.dialog.base.BaseFullScreenDialogFragment;
-import com.telsavio.handler.GardaRa.UnPhotoEcoTime_2;
+import com.telsavio.handler.helper.UnPhotoEcoTime_2;
 import com.bribeza.base.util.PolyMonoIdeoAD;
 
 /**

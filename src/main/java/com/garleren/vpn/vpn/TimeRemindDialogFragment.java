@@ -40,7 +40,7 @@ public class TimeRemindDialogFragment extends BaseDialogFragment {
         @Override
         public void TeraTransZooAD(Context context, TeraTransZooAD ad, String platformType,
                 int priority) {
-            com.telsavio.handler.GardaRa.UnPhotoEcoTime_2.IzeInIzeMicroBroad(adListener);
+            com.telsavio.handler.helper.UnPhotoEcoTime_2.IzeInIzeMicroBroad(adListener);
             updateGotItText();
         }
 
@@ -66,7 +66,7 @@ public class TimeRemindDialogFragment extends BaseDialogFragment {
         // onCreateView ahead of the inflate.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        com.telsavio.handler.GardaRa.UnPhotoEcoTime_2.DeHemiGigaMenu(getActivity(), "");
+        com.telsavio.handler.helper.UnPhotoEcoTime_2.DeHemiGigaMenu(getActivity(), "");
         return inflater.inflate(R.layout.dialog_time_cot, container);
     }
 
@@ -141,7 +141,7 @@ public class TimeRemindDialogFragment extends BaseDialogFragment {
         updateGotItText();
 
         // Registered after the first text update and removed again on an ad load or in dismiss().
-        com.telsavio.handler.GardaRa.UnPhotoEcoTime_2.ItyAbleBiPostAction(adListener);
+        com.telsavio.handler.helper.UnPhotoEcoTime_2.ItyAbleBiPostAction(adListener);
     }
 
     private void updateGotItText() {
@@ -150,7 +150,7 @@ public class TimeRemindDialogFragment extends BaseDialogFragment {
 
         // When this check passes, the button shows the video reward seconds and is tagged true;
         // otherwise it shows the normal reward seconds, tagged false.
-        if (com.telsavio.handler.GardaRa.UnPhotoEcoTime_2.AutoReNanoAD(getContext())) {
+        if (com.telsavio.handler.helper.UnPhotoEcoTime_2.AutoReNanoAD(getContext())) {
             gotItView.setText("+" + TechnoZooThermoView_2
                     .MicroEuroNanoGlide(
                             response.getVpnTimeVideoSec()));
@@ -233,12 +233,12 @@ public class TimeRemindDialogFragment extends BaseDialogFragment {
     public void dismiss() {
         // Button close paths end here; onDestroyView also removes the ad listener.
         super.dismiss();
-        com.telsavio.handler.GardaRa.UnPhotoEcoTime_2.IzeInIzeMicroBroad(adListener);
+        com.telsavio.handler.helper.UnPhotoEcoTime_2.IzeInIzeMicroBroad(adListener);
     }
 
     @Override
     public void onDestroyView() {
-        com.telsavio.handler.GardaRa.UnPhotoEcoTime_2.IzeInIzeMicroBroad(adListener);
+        com.telsavio.handler.helper.UnPhotoEcoTime_2.IzeInIzeMicroBroad(adListener);
         super.onDestroyView();
     }
 

@@ -1,4 +1,4 @@
-package com.telsavio.handler.GardaRa
+package com.telsavio.handler.helper
 
 /**
  * Codes are grouped by leading digits: 10001 to 10005, then a jump to 10011 to 10013, so adding a

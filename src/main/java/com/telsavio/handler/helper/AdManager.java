@@ -1,4 +1,4 @@
-package com.telsavio.handler.GardaRa;
+package com.telsavio.handler.helper;
 
 import GardaRa.ThermoPsychoSwitch.TeraTransZooAD.UnPhotoEcoTime.InfraHydroList.PreSocioMultiServer;
 
