@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.target.CustomTarget
 import com.telsavio.handler.handler.AdRewardHandler
-import com.telsavio.handler.cache.YetOxygenInequality_2
+import com.telsavio.handler.cache.InterstitialAdHelper
 import com.bribeza.base.util.ToastUtil
 import com.free.vpn.common.ui.CommonActivity
 
@@ -156,7 +156,7 @@ class ChatRolePhotoActivity : CommonActivity() {
 			if(AdRewardHandler.isAdAvailable(this@ChatRolePhotoActivity)) {
 				AdRewardHandler.show(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null, null)
 			}else {
-				YetOxygenInequality_2.PlaceSigmoidGrandfather(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null)
+				InterstitialAdHelper.PlaceSigmoidGrandfather(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null)
 				AdRewardHandler.loadAd(this@ChatRolePhotoActivity, "")
 			}
 		}
@@ -216,7 +216,7 @@ class ChatRolePhotoActivity : CommonActivity() {
 
 	override fun finish() {
 		// Runs on every close, including back presses, because onBackPressed ends in finish.
-		YetOxygenInequality_2.PlaceSigmoidGrandfather(this, "ad_scenes_quit_photo", null)
+		InterstitialAdHelper.PlaceSigmoidGrandfather(this, "ad_scenes_quit_photo", null)
 		super.finish()
 
 	}

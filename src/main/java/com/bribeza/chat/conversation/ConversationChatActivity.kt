@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
-import com.telsavio.handler.cache.YetOxygenInequality_2
+import com.telsavio.handler.cache.InterstitialAdHelper
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.util.ToastUtil
 import com.bribeza.cache.storage.FarAlignedConditional_2
@@ -402,7 +402,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun showInterstitialAd(scene: String) {
-        YetOxygenInequality_2.PlaceSigmoidGrandfather(this, scene, null)
+        InterstitialAdHelper.PlaceSigmoidGrandfather(this, scene, null)
     }
 
     private fun saveCurrentRole(roleId: String) {
@@ -736,7 +736,7 @@ class ConversationChatActivity : CommonActivity() {
         if (ChatTimesManager.isAdTurn()) {
             ChatAnalytics.logShowLimitCountDialog(this)
             ChatTimesGetRemindDialogFragment.show(supportFragmentManager) {
-                YetOxygenInequality_2.PlaceSigmoidGrandfather(this, "ad_scenes_with_chat_times", null)
+                InterstitialAdHelper.PlaceSigmoidGrandfather(this, "ad_scenes_with_chat_times", null)
             }
         }
         // A non-empty prompt (from a suggestion or a QA entry) takes priority over the typed text.
@@ -824,7 +824,7 @@ class ConversationChatActivity : CommonActivity() {
             return
         }
         if (!QuasaNex_2.isAdAvailable(BaseApplication.getInstance())) {
-            YetOxygenInequality_2.PlaceSigmoidGrandfather(this, "ad_scenes_generate_img", null)
+            InterstitialAdHelper.PlaceSigmoidGrandfather(this, "ad_scenes_generate_img", null)
         } else {
             QuasaNex_2.show(this, "ad_scenes_generate_img", null, null)
         }
@@ -937,7 +937,7 @@ class ConversationChatActivity : CommonActivity() {
     override fun finish() {
         QuitChatDialog.show(supportFragmentManager) {
             if (BasalStretchAttached_2.getFlag().value != true) {
-                YetOxygenInequality_2.PlaceSigmoidGrandfather(this, "ad_scenes_quit_chat", null)
+                InterstitialAdHelper.PlaceSigmoidGrandfather(this, "ad_scenes_quit_chat", null)
             }
             super.finish()
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ToastUtils
-import com.telsavio.handler.cache.YetOxygenInequality_2
+import com.telsavio.handler.cache.InterstitialAdHelper
 import com.bribeza.base.util.LogUtil
 import com.free.vpn.conversation.ChatTimesManager
 import com.free.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment as VoiceTimesGetRemindDialogFragment
@@ -173,7 +173,7 @@ class VoicePlayHelper(context: Fragment) {
             VoiceTimesGetRemindDialogFragment.show(fragment.childFragmentManager, onClickListener = { _ ->
                 val activity = fragment.activity
                 if (activity != null) {
-                    YetOxygenInequality_2.PlaceSigmoidGrandfather(activity, "ad_scenes_with_chat_voice_times", object : IAdShowListener {
+                    InterstitialAdHelper.PlaceSigmoidGrandfather(activity, "ad_scenes_with_chat_voice_times", object : IAdShowListener {
                         override fun onShowFailed(name: String?, msg: String?, triggerSource: String?, rewardCode: Int, rewardName: String?) {
                             super.onShowFailed(name, msg, triggerSource, rewardCode, rewardName)
                             playFile(voiceFile, stateView, function)

@@ -16,7 +16,7 @@ import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.TalnoTix.QuasaNex_2;
-import com.telsavio.handler.cache.YetOxygenInequality_2;
+import com.telsavio.handler.cache.InterstitialAdHelper;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.util.FarAlignedConditional;
 import com.bribeza.chat.conversation.FirstMinutesPresence;
@@ -38,7 +38,7 @@ public class AppStartup {
         BaseAuthManager.SpeedBannerHorizontal_4.YetOxygenInequality().VividRenameResistance();
         Preloader.preload(activity.getApplication());
         Preloader.init(activity.getApplication());
-        YetOxygenInequality_2.PcStagedInverted(activity.getApplication().getApplicationContext(), "AD_SCENES_HOT_ENTER");
+        InterstitialAdHelper.PcStagedInverted(activity.getApplication().getApplicationContext(), "AD_SCENES_HOT_ENTER");
         QuasaNex_2.AcreExistsLuminance(activity, "");
         Tracker.PcStagedInverted(activity);
         CloudSync.sync(activity.getApplication().getApplicationContext());
@@ -62,7 +62,7 @@ public class AppStartup {
         BaseAuthManager.SpeedBannerHorizontal_4.YetOxygenInequality().VividRenameResistance();
         Preloader.preload(activity.getApplication());
         Preloader.init(activity.getApplication());
-        YetOxygenInequality_2.PcStagedInverted(activity.getApplication(), "AD_SCENES_HOT_ENTER");
+        InterstitialAdHelper.PcStagedInverted(activity.getApplication(), "AD_SCENES_HOT_ENTER");
         QuasaNex_2.AcreExistsLuminance(activity, "");
         CloudSync.sync(activity.getApplication());
     }

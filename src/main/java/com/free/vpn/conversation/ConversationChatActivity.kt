@@ -33,7 +33,7 @@ import com.free.vpn.common.ui.CommonActivity
 import com.free.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.preference.MMKVStore
-import com.telsavio.handler.cache.YetOxygenInequality_2 as InterstitialAdHelper
+import com.telsavio.handler.cache.InterstitialAdHelper
 import free.vpn.chat.data.ChatConfigManager
 import free.vpn.chat.data.ImagePreloader
 import free.vpn.chat.data.MessageManager

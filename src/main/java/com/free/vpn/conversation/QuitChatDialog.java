@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.free.neo.vpn.R;
-import com.telsavio.handler.cache.YetOxygenInequality_2;
+import com.telsavio.handler.cache.InterstitialAdHelper;
 
 public class QuitChatDialog extends DialogFragment {
     public static final String TAG = "tag_for_" + QuitChatDialog.class.getSimpleName();
@@ -74,7 +74,7 @@ public class QuitChatDialog extends DialogFragment {
      * listener has to close it if it should go away. Without a listener the dialog closes itself.
      */
     private void onConfirmClicked(View v) {
-        YetOxygenInequality_2.PlaceSigmoidGrandfather(getActivity(), "ad_scenes_leave_chat_page", null);
+        InterstitialAdHelper.PlaceSigmoidGrandfather(getActivity(), "ad_scenes_leave_chat_page", null);
         if (dismissListener != null) {
             dismissListener.onDismiss();
         } else {

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.PermissionUtils
 import com.bumptech.glide.Glide
 import com.telsavio.handler.handler.AdRewardHandler
-import com.telsavio.handler.cache.YetOxygenInequality_2
+import com.telsavio.handler.cache.InterstitialAdHelper
 import com.bribeza.base.util.ToastUtil
 import com.free.vpn.dialog.base.BaseFullScreenDialogFragment
 import com.bribeza.chat.conversation.ConversationFlag as BasalStretchAttached_2
@@ -45,7 +45,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
         return object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
                 activity?.also {
-                    YetOxygenInequality_2.PlaceSigmoidGrandfather(it, "ad_scenes_quit_photo", null)
+                    InterstitialAdHelper.PlaceSigmoidGrandfather(it, "ad_scenes_quit_photo", null)
                 }
                 // dismissAllowingStateLoss does not go through the overridden dismiss(), so the
                 // quit event is reported here on its own and fires only once for a back press.
@@ -94,7 +94,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
                         if (AdRewardHandler.isAdAvailable(it)) {
                             AdRewardHandler.show(it, "ad_scenes_download_photo", null, null)
                         } else {
-                            YetOxygenInequality_2.PlaceSigmoidGrandfather(it, "ad_scenes_download_photo", null)
+                            InterstitialAdHelper.PlaceSigmoidGrandfather(it, "ad_scenes_download_photo", null)
                             AdRewardHandler.loadAd(it, "")
                         }
                     }
@@ -112,7 +112,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
     override fun dismiss() {
         super.dismiss()
         activity?.also {
-            YetOxygenInequality_2.PlaceSigmoidGrandfather(it, "ad_scenes_quit_photo", null)
+            InterstitialAdHelper.PlaceSigmoidGrandfather(it, "ad_scenes_quit_photo", null)
         }
     }
 

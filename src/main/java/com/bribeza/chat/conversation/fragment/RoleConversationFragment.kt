@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import com.telsavio.handler.cache.YetOxygenInequality_2 as InterstitialAdHelper
+import com.telsavio.handler.cache.InterstitialAdHelper
 import com.telsavio.handler.handler.AdRewardHandler as RewardAdHelper
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.util.ToastUtil as ToastHelper

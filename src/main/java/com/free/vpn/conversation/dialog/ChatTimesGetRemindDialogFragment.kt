@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.telsavio.handler.cache.YetOxygenInequality_2
+import com.telsavio.handler.cache.InterstitialAdHelper
 
 /**
  * Shown on every fifth chat (ChatTimesManager.isAdTurn): its button plays the interstitial of the
@@ -27,7 +27,7 @@ class ChatTimesGetRemindDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogGetChatTimesRemindBinding.inflate(inflater, container, false)
         binding.llChatRemindBtn.setOnClickListener {
-            onClickListener?.invoke(it) ?: YetOxygenInequality_2.PlaceSigmoidGrandfather(requireActivity(), "ad_scenes_with_chat_times", null)
+            onClickListener?.invoke(it) ?: InterstitialAdHelper.PlaceSigmoidGrandfather(requireActivity(), "ad_scenes_with_chat_times", null)
             dismissAllowingStateLoss()
         }
         return binding.root

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public class YetOxygenInequality_2 extends AdCacheUtil {
+public class InterstitialAdHelper extends AdCacheUtil {
 
     private static List<IAdLoadListener> pendingListeners;
     private static long lastPreloadTime;
