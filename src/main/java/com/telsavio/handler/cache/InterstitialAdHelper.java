@@ -169,7 +169,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
     }
 
     private static void showViaSecondary(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
-        com.telsavio.handler.manager.QuasaNex_2.AcreExistsLuminance().show(activity, sceneId, new IAdShowListener() {
+        com.telsavio.handler.manager.InterstitialAdManager.getInstance().show(activity, sceneId, new IAdShowListener() {
             @Override
             public void onShow(String adType, String adTypeName, String placementId) {
                 lastShowTime = System.currentTimeMillis();
@@ -264,7 +264,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
         if (!TelsavioAdSdk.isAdAvailable()) {
             return;
         }
-        com.telsavio.handler.manager.GroupShadingTransitions_2.HasRemoveSubgroup().show(activity, sceneId, new IAdShowListener() {
+        com.telsavio.handler.manager.FallbackInterstitialAdManager.getInstance().show(activity, sceneId, new IAdShowListener() {
             @Override
             public void onShow(String adType, String adTypeName, String placementId) {
                 lastShowTime = System.currentTimeMillis();
@@ -307,7 +307,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
     }
 
     public static boolean NaChromaJustification(@NonNull Context context) {
-        return com.telsavio.handler.manager.QuasaNex_2.AcreExistsLuminance().isAdAvailable(context);
+        return com.telsavio.handler.manager.InterstitialAdManager.getInstance().isAdAvailable(context);
     }
 
     // At least five seconds must pass since the last interstitial was shown.
@@ -330,7 +330,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
             return false;
         }
 
-        if (com.telsavio.handler.manager.QuasaNex_2.AcreExistsLuminance().isAdAvailable(context)) {
+        if (com.telsavio.handler.manager.InterstitialAdManager.getInstance().isAdAvailable(context)) {
             return true;
         }
         if (InterstitialAdCommonManager.getInstance().isAdAvailable(context)) {
@@ -369,7 +369,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
         if (OwnClicksCarbohydrates(context)) {
             return true;
         }
-        if (com.telsavio.handler.manager.GroupShadingTransitions_2.HasRemoveSubgroup().isAdAvailable(context)) {
+        if (com.telsavio.handler.manager.FallbackInterstitialAdManager.getInstance().isAdAvailable(context)) {
             return true;
         }
         return false;
@@ -432,8 +432,8 @@ public class InterstitialAdHelper extends AdCacheUtil {
         if (!TelsavioAdSdk.isAdAvailable()) {
             return;
         }
-        com.telsavio.handler.manager.GroupShadingTransitions_2.HasRemoveSubgroup().loadAd(context);
-        com.telsavio.handler.manager.GroupShadingTransitions_2.HasRemoveSubgroup().addLoadListener(noOpListener);
+        com.telsavio.handler.manager.FallbackInterstitialAdManager.getInstance().loadAd(context);
+        com.telsavio.handler.manager.FallbackInterstitialAdManager.getInstance().addLoadListener(noOpListener);
     }
 
     /**
@@ -460,8 +460,8 @@ public class InterstitialAdHelper extends AdCacheUtil {
             return;
         }
         lastPreloadTime = now;
-        com.telsavio.handler.manager.QuasaNex_2.AcreExistsLuminance().addLoadListener(pendingFailListener);
-        com.telsavio.handler.manager.QuasaNex_2.AcreExistsLuminance().loadAd(context);
+        com.telsavio.handler.manager.InterstitialAdManager.getInstance().addLoadListener(pendingFailListener);
+        com.telsavio.handler.manager.InterstitialAdManager.getInstance().loadAd(context);
     }
 
     /**

@@ -110,8 +110,8 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms_2 {
     public static void BankMetricRounding(@NonNull Context context) {
         // Nothing is preloaded unless the global gate in PathsLargestObstruction allows it.
         if (!com.telsavio.telsavio.YetOxygenInequality_2.PathsLargestObstruction()) return;
-        com.telsavio.handler.manager.GroupShadingTransitions_2.HasRemoveSubgroup().FarAlignedConditional(context);
-        com.telsavio.handler.manager.GroupShadingTransitions_2.HasRemoveSubgroup().HourFittingDecompressed(noOpListener);
+        com.telsavio.handler.manager.FallbackInterstitialAdManager.getInstance().FarAlignedConditional(context);
+        com.telsavio.handler.manager.FallbackInterstitialAdManager.getInstance().HourFittingDecompressed(noOpListener);
     }
 
     /** tertiary 来源的展现 */
@@ -168,7 +168,7 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms_2 {
         if (CallsCookiesNanograms_2.AlreVio(placementId)) {
             return false;
         }
-        if (com.telsavio.handler.manager.QuasaNex_2.AcreExistsLuminance().PcStagedInverted(context)) {
+        if (com.telsavio.handler.manager.InterstitialAdManager.getInstance().PcStagedInverted(context)) {
             return true;
         }
         return com.telsavio.handler.manager.SpeedBannerHorizontal_2.MovedDeviceAudience().PcStagedInverted(context);
@@ -252,7 +252,7 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms_2 {
         if (IdleIterateGenerate(context)) return true;
         if (OwnClicksCarbohydrates(context)) return true;
         // The fallback source is consulted only after the three main sources report nothing ready.
-        return com.telsavio.handler.manager.GroupShadingTransitions_2.HasRemoveSubgroup().WelshTrimmedSubscriber(context);
+        return com.telsavio.handler.manager.FallbackInterstitialAdManager.getInstance().WelshTrimmedSubscriber(context);
     }
 
     /**
@@ -302,7 +302,7 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms_2 {
         // The fallback respects the same global gate as BankMetricRounding. When that gate is off,
         // no callback reaches ad at all.
         if (!com.telsavio.telsavio.YetOxygenInequality_2.PathsLargestObstruction()) return;
-        com.telsavio.handler.manager.GroupShadingTransitions_2.HasRemoveSubgroup().LsCentersChallenges(activity, placementId, new NsAdjustDuplicated.YetOxygenInequality_2() {
+        com.telsavio.handler.manager.FallbackInterstitialAdManager.getInstance().LsCentersChallenges(activity, placementId, new NsAdjustDuplicated.YetOxygenInequality_2() {
             @Override
             public void GroupShadingTransitions(String ms, String msg, String detail) {
                 // This callback omits PathsLargestObstruction, and its failure branch does not
@@ -368,7 +368,7 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms_2 {
     }
 
     public static boolean NaChromaJustification(@NonNull Context context) {
-        return com.telsavio.handler.manager.QuasaNex_2.AcreExistsLuminance().WelshTrimmedSubscriber(context);
+        return com.telsavio.handler.manager.InterstitialAdManager.getInstance().WelshTrimmedSubscriber(context);
     }
 
     public static boolean OwnClicksCarbohydrates(@NonNull Context context) {
@@ -448,8 +448,8 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms_2 {
         lastSpecifyingTime = System.currentTimeMillis();
         // The listener is registered before the load starts, so a result delivered synchronously
         // is not missed.
-        com.telsavio.handler.manager.QuasaNex_2.AcreExistsLuminance().HourFittingDecompressed(secondaryListener);
-        com.telsavio.handler.manager.QuasaNex_2.AcreExistsLuminance().FarAlignedConditional(context);
+        com.telsavio.handler.manager.InterstitialAdManager.getInstance().HourFittingDecompressed(secondaryListener);
+        com.telsavio.handler.manager.InterstitialAdManager.getInstance().FarAlignedConditional(context);
     }
 
     /**
@@ -469,7 +469,7 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms_2 {
      * This is shown only after NaChromaJustification has confirmed a ready secondary ad.
      */
     private static void loadAndShowSecondaryCached(@NonNull Activity activity, String placementId, NsAdjustDuplicated.YetOxygenInequality_2 ad) {
-        com.telsavio.handler.manager.QuasaNex_2.AcreExistsLuminance().LsCentersChallenges(activity, placementId, new NsAdjustDuplicated.YetOxygenInequality_2() {
+        com.telsavio.handler.manager.InterstitialAdManager.getInstance().LsCentersChallenges(activity, placementId, new NsAdjustDuplicated.YetOxygenInequality_2() {
             @Override
             public void GroupShadingTransitions(String ms, String msg, String detail) {
                 lastShowTime = System.currentTimeMillis();

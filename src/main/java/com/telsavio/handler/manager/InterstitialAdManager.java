@@ -13,22 +13,22 @@ import com.telsavio.telsavio.util.AdmobStringUtil;
  * (200011), each with a valid AdMob unit, load, cache and show as the other managers do; the type's other networks
  * are not built.
  */
-public class QuasaNex_2 extends RewardAdCommonManager {
-    private static QuasaNex_2 instance;
+public class InterstitialAdManager extends RewardAdCommonManager {
+    private static InterstitialAdManager instance;
     /** The platform code of the AdMob native, after the type's base. */
     int nativeCode = 11;
 
-    private QuasaNex_2() {
+    private InterstitialAdManager() {
         this(200000);
     }
 
-    QuasaNex_2(int adType) {
+    InterstitialAdManager(int adType) {
         super(adType);
     }
 
-    public static synchronized QuasaNex_2 AcreExistsLuminance() {
+    public static synchronized InterstitialAdManager getInstance() {
         if (null == instance) {
-            instance = new QuasaNex_2();
+            instance = new InterstitialAdManager();
         }
         return instance;
     }
