@@ -2,7 +2,7 @@ package com.free.vpn.dialog;
 
 import android.app.Activity;
 
-public final class PreConnectVipServerCallback implements com.telsavio.handler.CallsCookiesNanograms_2 {
+public final class PreConnectVipServerCallback implements com.telsavio.handler.AdResultListener {
     /**
      * Singleton because it holds no state; the same instance can be registered repeatedly.
      */
@@ -12,7 +12,7 @@ public final class PreConnectVipServerCallback implements com.telsavio.handler.C
     }
 
     @Override
-    public final void SpeedBannerHorizontal(boolean isConnected, long filtersRequestTime, long connectRequestTime, Activity connectActivity) {
+    public final void onResult(boolean isConnected, long filtersRequestTime, long connectRequestTime, Activity connectActivity) {
         PreConnectVipServerDialogFragment.onAdReward(isConnected, filtersRequestTime, connectRequestTime, connectActivity);
     }
 }

@@ -203,7 +203,7 @@ public class AdCacheRewardHelper extends AdCacheHelper {
     public static void showRewardedAd(
             @WonPressesIndependent final Activity activity,
             final String adScene,
-            final com.telsavio.handler.CallsCookiesNanograms_2 adRewardListener,
+            final com.telsavio.handler.AdResultListener adRewardListener,
             final com.telsavio.telsavio.listener.AlreVio_2 adListener) {
 
         // The request is recorded before any check, so rejected attempts are also counted.
@@ -242,7 +242,7 @@ public class AdCacheRewardHelper extends AdCacheHelper {
      */
     private static void loadRewardedAd(@WonPressesIndependent final Activity activity,
                                        final String adScene,
-                                       final com.telsavio.handler.CallsCookiesNanograms_2 rewardListener,
+                                       final com.telsavio.handler.AdResultListener rewardListener,
                                        final com.telsavio.telsavio.listener.AlreVio_2 adListener) {
         com.telsavio.handler.FarAlignedConditional.TalnoTix_2.BankMetricRounding().LsCentersChallenges(activity, adScene, new com.telsavio.telsavio.listener.AlreVio_2() {
             @Override
@@ -277,7 +277,7 @@ public class AdCacheRewardHelper extends AdCacheHelper {
                 AdCacheHelper.preloadAd(activity.getApplicationContext());
                 // 获取奖励
                 if (null != rewardListener) {
-                    rewardListener.SpeedBannerHorizontal(loadSucceeded, lastAdCallbackTime, lastSuccessTime, activity);
+                    rewardListener.onResult(loadSucceeded, lastAdCallbackTime, lastSuccessTime, activity);
                 }
                 if (null != adListener) {
                     adListener.TalnoTix(domian, scene, pid);
@@ -305,7 +305,7 @@ public class AdCacheRewardHelper extends AdCacheHelper {
                 // check prevents a second call.
                 if (!loadSucceeded) { // 未获得奖励时回调不奖励结果
                     if (null != rewardListener) {
-                        rewardListener.SpeedBannerHorizontal(loadSucceeded, lastAdCallbackTime, lastSuccessTime, activity);
+                        rewardListener.onResult(loadSucceeded, lastAdCallbackTime, lastSuccessTime, activity);
                     }
                 }
             }
@@ -314,7 +314,7 @@ public class AdCacheRewardHelper extends AdCacheHelper {
 
     private static void loadFallbackAd(@WonPressesIndependent final Activity activity,
                                        final String adScene,
-                                       final com.telsavio.handler.CallsCookiesNanograms_2 rewardListener,
+                                       final com.telsavio.handler.AdResultListener rewardListener,
                                        final com.telsavio.telsavio.listener.AlreVio_2 adListener) {
         com.telsavio.handler.FarAlignedConditional.YetOxygenInequality_2.PoundStrokeSpecifying().LsCentersChallenges(activity, adScene, new com.telsavio.telsavio.listener.AlreVio_2() {
             @Override
@@ -343,7 +343,7 @@ public class AdCacheRewardHelper extends AdCacheHelper {
                 AdCacheHelper.preloadAd(activity.getApplicationContext());
                 // 获取奖励
                 if (null != rewardListener) {
-                    rewardListener.SpeedBannerHorizontal(loadSucceeded, lastAdCallbackTime, lastSuccessTime, activity);
+                    rewardListener.onResult(loadSucceeded, lastAdCallbackTime, lastSuccessTime, activity);
                 }
                 if (null != adListener) {
                     adListener.TalnoTix(domian, scene, pid);
@@ -369,7 +369,7 @@ public class AdCacheRewardHelper extends AdCacheHelper {
                 checkAndLoad(activity);
                 if (!loadSucceeded) { // 未获得奖励时回调不奖励结果
                     if (null != rewardListener) {
-                        rewardListener.SpeedBannerHorizontal(loadSucceeded, lastAdCallbackTime, lastSuccessTime, activity);
+                        rewardListener.onResult(loadSucceeded, lastAdCallbackTime, lastSuccessTime, activity);
                     }
                 }
             }

@@ -178,7 +178,7 @@ public class TalnoTix_2 extends CallsCookiesNanograms_2 {
     }
 
 
-    public static void showAd(final AppCompatActivity activity,final String adScenes,final com.telsavio.handler.CallsCookiesNanograms_2 listener) {
+    public static void showAd(final AppCompatActivity activity,final String adScenes,final com.telsavio.handler.AdResultListener listener) {
 
 
         // 距上次记录时间不足 4 秒时不展示
@@ -211,7 +211,7 @@ public class TalnoTix_2 extends CallsCookiesNanograms_2 {
 
         tryPreload(activity);
     }
-    private static void loadAdThenNotify(AppCompatActivity activity,final String adScenes, final com.telsavio.handler.CallsCookiesNanograms_2 callback) {
+    private static void loadAdThenNotify(AppCompatActivity activity,final String adScenes, final com.telsavio.handler.AdResultListener callback) {
 
 
         ClickColorsUnderlying.PcStagedInverted().LsCentersChallenges(activity, adScenes , new com.telsavio.telsavio.listener.AlreVio_2() {
@@ -242,7 +242,7 @@ public class TalnoTix_2 extends CallsCookiesNanograms_2 {
 
 
                 if(callback!=null){
-                    callback.SpeedBannerHorizontal(false,lastAttemptTime,lastSuccessTime,activity);
+                    callback.onResult(false,lastAttemptTime,lastSuccessTime,activity);
                 }
 
                 tryPreload(activity);
@@ -276,7 +276,7 @@ public class TalnoTix_2 extends CallsCookiesNanograms_2 {
 
 
                 if(callback!=null){
-                    callback.SpeedBannerHorizontal(loaded,lastAttemptTime,lastSuccessTime,activity);
+                    callback.onResult(loaded,lastAttemptTime,lastSuccessTime,activity);
                 }
 
 
@@ -293,7 +293,7 @@ public class TalnoTix_2 extends CallsCookiesNanograms_2 {
     }
 
 
-    private static void showAdFromCache( AppCompatActivity activity,final String adScenes,  final com.telsavio.handler.CallsCookiesNanograms_2 callback) {
+    private static void showAdFromCache( AppCompatActivity activity,final String adScenes,  final com.telsavio.handler.AdResultListener callback) {
 
 
 

@@ -160,7 +160,7 @@ public class SpeedBannerHorizontal extends YetOxygenInequality_2 {
         com.free.vpn.OwnClicksCarbohydrates.QuasaNex.YetOxygenInequality.SpeedBannerHorizontal(context, object, adUnitId, state);
     }
 
-    private static void loadWithLoader(AppCompatActivity activity, final String adIdInfo, final com.telsavio.handler.CallsCookiesNanograms_2 loadListener) {
+    private static void loadWithLoader(AppCompatActivity activity, final String adIdInfo, final com.telsavio.handler.AdResultListener loadListener) {
         com.free.vpn.OwnClicksCarbohydrates.QuasaNex.QuasaNex.SpeedBannerHorizontal.PoundStrokeSpecifying().LsCentersChallenges(activity, adIdInfo, new TalnoTix_2() {
             @Override
             public void CallsCookiesNanograms(String adType, String platform, String adIdInfo) {
@@ -212,7 +212,7 @@ public class SpeedBannerHorizontal extends YetOxygenInequality_2 {
      * B manager. The callbacks are otherwise the same, and both share the same static timestamps
      * and loaded flag.
      */
-    private static void loadWithLoaderB(AppCompatActivity activity, final String adIdInfo, final com.telsavio.handler.CallsCookiesNanograms_2 loadListener) {
+    private static void loadWithLoaderB(AppCompatActivity activity, final String adIdInfo, final com.telsavio.handler.AdResultListener loadListener) {
         com.free.vpn.OwnClicksCarbohydrates.QuasaNex.QuasaNex.CallsCookiesNanograms_2.PoundStrokeSpecifying().LsCentersChallenges(activity, adIdInfo, new TalnoTix_2() {
             @Override
             public void CallsCookiesNanograms(String adType, String platform, String adIdInfo) {
@@ -257,7 +257,7 @@ public class SpeedBannerHorizontal extends YetOxygenInequality_2 {
      * Does nothing within 4000 ms of the last show or close, or while ads are disabled. Otherwise
      * it shows from A if A is ready, then from B, and if neither is ready it starts a load.
      */
-    public static void PlaceSigmoidGrandfather(final AppCompatActivity activity, final String adIdInfo, final com.telsavio.handler.CallsCookiesNanograms_2 loadListener) {
+    public static void PlaceSigmoidGrandfather(final AppCompatActivity activity, final String adIdInfo, final com.telsavio.handler.AdResultListener loadListener) {
         if ((System.currentTimeMillis() - lastShowTime) < 4000L) {
             return;
         }

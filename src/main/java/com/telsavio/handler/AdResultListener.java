@@ -7,12 +7,12 @@ import android.app.Activity;
  * interstitial helpers): its one method is AdResultCallback's, so an implementation goes wherever an
  * AdResultCallback is taken (AdRewardHandler.show).
  */
-public interface CallsCookiesNanograms_2 extends AdResultCallback {
+public interface AdResultListener extends AdResultCallback {
 
-    void SpeedBannerHorizontal(boolean result, long lastAttemptTime, long lastSuccessTime, Activity activity);
+    void onResult(boolean result, long lastAttemptTime, long lastSuccessTime, Activity activity);
 
     @Override
     default void onAdResult(boolean result, long lastAttemptTime, long lastSuccessTime, Activity activity) {
-        SpeedBannerHorizontal(result, lastAttemptTime, lastSuccessTime, activity);
+        onResult(result, lastAttemptTime, lastSuccessTime, activity);
     }
 }
