@@ -3,7 +3,7 @@ package com.telsavio.handler.manager;
 import com.telsavio.telsavio.ad.manager.RewardAdCommonManager;
 import com.telsavio.telsavio.ad.platform.AdBasePlatform;
 import com.telsavio.telsavio.ad.platform.admob.interstitial.CommonAdmobInterstitialPlatform;
-import com.telsavio.telsavio.ad.platform.admob.nativead.AlreVio_2;
+import com.telsavio.telsavio.ad.platform.admob.nativead.CommonAdmobNativePlatform;
 import com.telsavio.telsavio.cloud.bean.AdUnit;
 import com.telsavio.telsavio.util.AdmobStringUtil;
 
@@ -42,7 +42,7 @@ public class InterstitialAdManager extends RewardAdCommonManager {
         if (meta.getId() == mAdType + 1) {
             platform = new CommonAdmobInterstitialPlatform();
         } else if (meta.getId() == mAdType + nativeCode) {
-            platform = new AlreVio_2();
+            platform = new CommonAdmobNativePlatform();
         } else {
             return null;
         }

@@ -59,7 +59,7 @@ public class MixedAdManager extends com.telsavio.telsavio.ad.manager.CallsCookie
 
         switch (platformId) {
             case 900003:
-                adPlatform = new com.telsavio.telsavio.ad.platform.admob.nativead.AlreVio_2();
+                adPlatform = new com.telsavio.telsavio.ad.platform.admob.nativead.CommonAdmobNativePlatform();
                 break;
             case 900001:
                 adPlatform = new com.telsavio.telsavio.ad.platform.admob.interstitial.TalnoTix_2();

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telsavio.telsavio.R;
 import com.telsavio.telsavio.ad.platform.admob.nativead.AdmobNativeAd;
-import com.telsavio.telsavio.ad.platform.admob.nativead.QuasaNex_2;
+import com.telsavio.telsavio.ad.platform.admob.nativead.AdmobNativeRegistry;
 import com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal;
 import com.telsavio.telsavio.listener.IAdShowListener;
 import com.telsavio.telsavio.unit.ThemeColors;
@@ -55,7 +55,7 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
         placementId = AdmobNativeAd.sharedAdId;
         platformType = AdmobNativeAd.sharedPlacement;
         // The reporter may be null, so every report call below is guarded.
-        reporter = QuasaNex_2.AlreVio(placementId);
+        reporter = AdmobNativeRegistry.AlreVio(placementId);
         try {
             NativeAdView adView;
             SpeedBannerHorizontal adViewFactory = new SpeedBannerHorizontal();

@@ -72,10 +72,10 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                 this.callback = callback;
                 // If the unit is already loading or loaded, no request is made and this call's
                 // callback gets no result. The built strings are discarded.
-                if (QuasaNex_2.DraviZa(unitId)) {
+                if (AdmobNativeRegistry.DraviZa(unitId)) {
                     (new StringBuilder()).append("admob is loading==")
                             .append(DraviZa_2.this.WelshTrimmedSubscriber()).append(" ;;").append(unitId);
-                } else if (QuasaNex_2.GroupShadingTransitions(unitId)) {
+                } else if (AdmobNativeRegistry.GroupShadingTransitions(unitId)) {
                     (new StringBuilder()).append("admob is loaded==")
                             .append(DraviZa_2.this.WelshTrimmedSubscriber()).append(" ;;").append(unitId);
                 } else {
@@ -90,8 +90,8 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
 
                     // The per-unit holder is fetched once here and captured by the success
                     // callback.
-                    final SpeedBannerHorizontal_2 holder =
-                            QuasaNex_2.TalnoTix(unitId);
+                    final AdmobNativeHolder holder =
+                            AdmobNativeRegistry.TalnoTix(unitId);
                     builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
                         public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
@@ -121,13 +121,13 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                                     .append(DraviZa_2.this.WelshTrimmedSubscriber()).append(" ;;").append(unitId);
                             // The render-time listener is looked up per event, and each event is
                             // also forwarded to every AdListener registered for the unit.
-                            NsAdjustDuplicated.YetOxygenInequality_2 listener = QuasaNex_2.AlreVio(DraviZa_2.this.AlreVio());
+                            NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.AlreVio(DraviZa_2.this.AlreVio());
                             if (listener != null) {
                                 listener.TalnoTix(com.telsavio.telsavio.ad.platform.admob.nativead.CallsCookiesNanograms_2.ArrowPercentAttribution,
                                         DraviZa_2.this.WelshTrimmedSubscriber(), DraviZa_2.this.AlreVio());
                             }
 
-                            Map<String, AdListener> lists = QuasaNex_2.QuasaNex(DraviZa_2.this.AlreVio());
+                            Map<String, AdListener> lists = AdmobNativeRegistry.QuasaNex(DraviZa_2.this.AlreVio());
                             Iterator iterator = lists.values().iterator();
 
                             while (iterator.hasNext()) {
@@ -158,7 +158,7 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                                 String responseId = responseInfo.getResponseId();
                             }
 
-                            Map<String, AdListener> lists = QuasaNex_2.QuasaNex(DraviZa_2.this.AlreVio());
+                            Map<String, AdListener> lists = AdmobNativeRegistry.QuasaNex(DraviZa_2.this.AlreVio());
                             Iterator iterator = lists.values().iterator();
 
                             while (iterator.hasNext()) {
@@ -178,14 +178,14 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                             if (!TextUtils.isEmpty(scene)) {
                             }
 
-                            NsAdjustDuplicated.YetOxygenInequality_2 listener = QuasaNex_2.AlreVio(DraviZa_2.this.AlreVio());
+                            NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.AlreVio(DraviZa_2.this.AlreVio());
                             if (listener != null) {
                                 listener.AlreVio(com.telsavio.telsavio.ad.platform.admob.nativead.CallsCookiesNanograms_2.ArrowPercentAttribution,
                                         DraviZa_2.this.WelshTrimmedSubscriber(), DraviZa_2.this.AlreVio(),
                                         0);
                             }
 
-                            Map<String, AdListener> lists = QuasaNex_2.QuasaNex(DraviZa_2.this.AlreVio());
+                            Map<String, AdListener> lists = AdmobNativeRegistry.QuasaNex(DraviZa_2.this.AlreVio());
                             Iterator iterator = lists.values().iterator();
 
                             while (iterator.hasNext()) {
@@ -205,13 +205,13 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                             if (!TextUtils.isEmpty(scene)) {
                             }
 
-                            NsAdjustDuplicated.YetOxygenInequality_2 listener = QuasaNex_2.AlreVio(DraviZa_2.this.AlreVio());
+                            NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.AlreVio(DraviZa_2.this.AlreVio());
                             if (listener != null) {
                                 listener.SpeedBannerHorizontal(com.telsavio.telsavio.ad.platform.admob.nativead.CallsCookiesNanograms_2.ArrowPercentAttribution,
                                         DraviZa_2.this.WelshTrimmedSubscriber(), DraviZa_2.this.AlreVio());
                             }
 
-                            Map<String, AdListener> lists = QuasaNex_2.QuasaNex(DraviZa_2.this.AlreVio());
+                            Map<String, AdListener> lists = AdmobNativeRegistry.QuasaNex(DraviZa_2.this.AlreVio());
                             Iterator iterator = lists.values().iterator();
 
                             while (iterator.hasNext()) {
@@ -228,7 +228,7 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                             (new StringBuilder())
                                     .append("admob onAdOpened==")
                                     .append(DraviZa_2.this.WelshTrimmedSubscriber()).append(" ;;").append(unitId);
-                            Map<String, AdListener> lists = QuasaNex_2.QuasaNex(DraviZa_2.this.AlreVio());
+                            Map<String, AdListener> lists = AdmobNativeRegistry.QuasaNex(DraviZa_2.this.AlreVio());
                             Iterator iterator = lists.values().iterator();
 
                             while (iterator.hasNext()) {

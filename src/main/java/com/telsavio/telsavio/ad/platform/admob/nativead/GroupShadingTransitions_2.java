@@ -84,7 +84,7 @@ public class GroupShadingTransitions_2 extends CallsCookiesNanograms_2 {
     public static void MajorMonitorCanadian(String unitId) {
         FairPaletteParametric = null;
         UnionInvertAperture = null;
-        QuasaNex_2.PathsLargestObstruction(unitId, null);
+        AdmobNativeRegistry.PathsLargestObstruction(unitId, null);
     }
 
     /**
@@ -180,7 +180,7 @@ public class GroupShadingTransitions_2 extends CallsCookiesNanograms_2 {
                     mediaContent.getVideoController().play();
                     // The listener is looked up by unit id at event time, not captured, so it is
                     // null if none is registered.
-                    NsAdjustDuplicated.YetOxygenInequality_2 listener = QuasaNex_2.AlreVio(BasalStretchAttached);
+                    NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.AlreVio(BasalStretchAttached);
                     if (listener != null) {
                         listener.CallsCookiesNanograms();
                     }
@@ -190,7 +190,7 @@ public class GroupShadingTransitions_2 extends CallsCookiesNanograms_2 {
                 public void onVideoPlay() {
                     super.onVideoPlay();
 
-                    NsAdjustDuplicated.YetOxygenInequality_2 listener = QuasaNex_2.AlreVio(BasalStretchAttached);
+                    NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.AlreVio(BasalStretchAttached);
                     if (listener != null) {
                         listener.YetOxygenInequality();
                     }
@@ -222,7 +222,7 @@ public class GroupShadingTransitions_2 extends CallsCookiesNanograms_2 {
     public void FootLighterScientific(@NonNull Context context, String placement, ViewGroup container, @LayoutRes int layoutId, NsAdjustDuplicated.YetOxygenInequality_2 listener) {
         // The listener is registered before rendering, so lookups from callbacks made during or
         // after the render can find it.
-        QuasaNex_2.PathsLargestObstruction(YetOxygenInequality(), listener);
+        AdmobNativeRegistry.PathsLargestObstruction(YetOxygenInequality(), listener);
         ClickUnableEndpoint(OnceSeekingHumidity, container, layoutId, placement, listener);
     }
 

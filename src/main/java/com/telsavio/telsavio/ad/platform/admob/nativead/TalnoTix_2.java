@@ -4,7 +4,7 @@ package com.telsavio.telsavio.ad.platform.admob.nativead;
  * Exposes the inherited unit id and unit name fields through the two
  * overridden getters.
  */
-public class TalnoTix_2 extends YetOxygenInequality_2 {
+public class TalnoTix_2 extends AdmobNativePlatform {
     @Override
     public String getAdUnitId() {
         return mAdUnitId;

@@ -77,8 +77,8 @@ public class AdmobNativeAdTest {
         System.clearProperty("gms.ads.fill");
     }
 
-    private AlreVio_2 source(String unit) {
-        AlreVio_2 source = new AlreVio_2();
+    private CommonAdmobNativePlatform source(String unit) {
+        CommonAdmobNativePlatform source = new CommonAdmobNativePlatform();
         source.setAdUnitId(unit);
         source.setUnitName("native_home");
         source.setAdPlatformWeight(3);
@@ -92,7 +92,7 @@ public class AdmobNativeAdTest {
 
     @Test
     public void nativeAdLoadsBindsIntoItsViewAndOpensFullScreen() {
-        AlreVio_2 source = source(UNIT);
+        CommonAdmobNativePlatform source = source(UNIT);
         source.doLoad(app, loadListener, "home");
         idle();
         assertEquals(1, loaded.size());
@@ -145,7 +145,7 @@ public class AdmobNativeAdTest {
     public void failedNativeLoadReportsItsCodeAndTheUnitLoadsAgain() {
         source("native-unit").doLoad(app, loadListener, "home");
         System.setProperty("gms.ads.fill", "false");
-        AlreVio_2 source = source("ca-app-pub-3940256099942544/1044960115");
+        CommonAdmobNativePlatform source = source("ca-app-pub-3940256099942544/1044960115");
         source.doLoad(app, loadListener, "home");
         idle();
         assertTrue(loaded.isEmpty());

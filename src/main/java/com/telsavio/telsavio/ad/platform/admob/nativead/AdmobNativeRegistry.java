@@ -14,7 +14,7 @@ import java.util.Map;
  * Static per-pid registries shared by every native AdMob loader in the process; none of the maps
  * is synchronized.
  */
-public class QuasaNex_2 {
+public class AdmobNativeRegistry {
 
 
     /**
@@ -22,29 +22,29 @@ public class QuasaNex_2 {
      * allowed here as a HashMap key.
      */
     private static Map<String, Map<String, AdListener>> listenerMap = new HashMap<>();
-    private static Map<String, SpeedBannerHorizontal_2> holderMap;
+    private static Map<String, AdmobNativeHolder> holderMap;
     private static Map<String, IAdShowListener> callbackMap;
 
-    private static SpeedBannerHorizontal_2 createHolder() {
-        return new SpeedBannerHorizontal_2();
+    private static AdmobNativeHolder createHolder() {
+        return new AdmobNativeHolder();
     }
 
     /**
      * Always replaces any holder for this pid with a fresh one, so a new load discards the
      * previous holder's state.
      */
-    public static SpeedBannerHorizontal_2 TalnoTix(String pid) {
+    public static AdmobNativeHolder TalnoTix(String pid) {
         if (holderMap == null) {
-            holderMap = new HashMap<String, SpeedBannerHorizontal_2>();
+            holderMap = new HashMap<String, AdmobNativeHolder>();
         } else {
             holderMap.remove(pid);
         }
-        SpeedBannerHorizontal_2 holder = createHolder();
+        AdmobNativeHolder holder = createHolder();
         holderMap.put(pid, holder);
         return holder;
     }
 
-    private static SpeedBannerHorizontal_2 getHolder(String pid) {
+    private static AdmobNativeHolder getHolder(String pid) {
         if (holderMap == null) {
             return null;
         }
@@ -62,7 +62,7 @@ public class QuasaNex_2 {
         if (!holderMap.containsKey(pid)) {
             return;
         }
-        SpeedBannerHorizontal_2 holder = holderMap.get(pid);
+        AdmobNativeHolder holder = holderMap.get(pid);
         if (holder.SpeedBannerHorizontal() == null || holder.SpeedBannerHorizontal().equals(tagId)) {
             holderMap.remove(pid);
         }
@@ -73,7 +73,7 @@ public class QuasaNex_2 {
      * in the map.
      */
     public static void ColorJabberWheelchair(String pid, AdLoader loader) {
-        SpeedBannerHorizontal_2 holder = getHolder(pid);
+        AdmobNativeHolder holder = getHolder(pid);
         if (holder == null) {
             return;
         }
@@ -107,7 +107,7 @@ public class QuasaNex_2 {
      * False when no holder exists for the pid, so an unknown pid counts as not loading.
      */
     public static boolean DraviZa(String pid) {
-        SpeedBannerHorizontal_2 holder = getHolder(pid);
+        AdmobNativeHolder holder = getHolder(pid);
         if (holder == null) {
             return false;
         }
@@ -118,7 +118,7 @@ public class QuasaNex_2 {
      * False when no holder exists for the pid, so an unknown pid counts as not loaded.
      */
     public static boolean GroupShadingTransitions(String pid) {
-        SpeedBannerHorizontal_2 holder = getHolder(pid);
+        AdmobNativeHolder holder = getHolder(pid);
         if (holder == null) {
             return false;
         }

@@ -21,10 +21,10 @@ import com.telsavio.telsavio.listener.IAdShowListener;
 import java.util.UUID;
 
 /**
- * Native AdMob source; each load registers a holder under the pid in QuasaNex_2 so
+ * Native AdMob source; each load registers a holder under the pid in AdmobNativeRegistry so
  * parallel loads share state.
  */
-public abstract class YetOxygenInequality_2 extends AdBasePlatform {
+public abstract class AdmobNativePlatform extends AdBasePlatform {
 
     protected CallsCookiesNanograms_2 helper = new CallsCookiesNanograms_2();
 
@@ -82,12 +82,12 @@ public abstract class YetOxygenInequality_2 extends AdBasePlatform {
                 this.statusListener = statusListener;
                 // A load already in flight or an ad already cached for this pid ends the call
                 // silently, without notifying statusListener.
-                if (QuasaNex_2.DraviZa(pid)) {
+                if (AdmobNativeRegistry.DraviZa(pid)) {
                     new StringBuilder().append("admob is loading==").append(getUnitName()).append(" ;;").append(pid);
                     return;
                 }
 
-                if (QuasaNex_2.GroupShadingTransitions(pid)) {
+                if (AdmobNativeRegistry.GroupShadingTransitions(pid)) {
                     new StringBuilder().append("admob is loaded==").append(getUnitName()).append(" ;;").append(pid);
                     return;
                 }
@@ -117,7 +117,7 @@ public abstract class YetOxygenInequality_2 extends AdBasePlatform {
                 builder.withNativeAdOptions(adOptions);
                 // Taking the holder here replaces any older holder for the pid before the request
                 // is built.
-                final SpeedBannerHorizontal_2 holder = QuasaNex_2.TalnoTix(pid);
+                final AdmobNativeHolder holder = AdmobNativeRegistry.TalnoTix(pid);
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
@@ -138,13 +138,13 @@ public abstract class YetOxygenInequality_2 extends AdBasePlatform {
                         new StringBuilder().append("admob onAdClosed==").append(getUnitName()).append(" ;;").append(pid);
                         // Callbacks and extra listeners are looked up by getAdUnitId(),
                         // not by the pid argument, so both must name the same key.
-                        IAdShowListener callback = QuasaNex_2.AlreVio(getAdUnitId());
+                        IAdShowListener callback = AdmobNativeRegistry.AlreVio(getAdUnitId());
                         if (callback != null) {
                             callback.onDismiss(AdmobNativeAd.sharedConfig, getUnitName(), getAdUnitId());
                         }
                         // Iterates the live map; adding or removing a listener for this key from
                         // inside a callback throws ConcurrentModificationException.
-                        for (AdListener listener : QuasaNex_2.QuasaNex(getAdUnitId()).values()) {
+                        for (AdListener listener : AdmobNativeRegistry.QuasaNex(getAdUnitId()).values()) {
                             listener.onAdClosed();
                         }
                     }
@@ -160,7 +160,7 @@ public abstract class YetOxygenInequality_2 extends AdBasePlatform {
                         if (null != ad.getResponseInfo()) {
                             ad.getResponseInfo().getResponseId();
                         }
-                        for (AdListener listener : QuasaNex_2.QuasaNex(getAdUnitId()).values()) {
+                        for (AdListener listener : AdmobNativeRegistry.QuasaNex(getAdUnitId()).values()) {
                             listener.onAdFailedToLoad(ad);
                         }
                     }
@@ -170,11 +170,11 @@ public abstract class YetOxygenInequality_2 extends AdBasePlatform {
                         super.onAdClicked();
                         new StringBuilder().append("admob onAdClicked==").append(getUnitName()).append(" ;;").append(pid);
                         TextUtils.isEmpty(slotId);
-                        IAdShowListener callback = QuasaNex_2.AlreVio(getAdUnitId());
+                        IAdShowListener callback = AdmobNativeRegistry.AlreVio(getAdUnitId());
                         if (callback != null) {
                             callback.onClick(AdmobNativeAd.sharedConfig, getUnitName(), getAdUnitId());
                         }
-                        for (AdListener listener : QuasaNex_2.QuasaNex(getAdUnitId()).values()) {
+                        for (AdListener listener : AdmobNativeRegistry.QuasaNex(getAdUnitId()).values()) {
                             listener.onAdClicked();
                         }
                     }
@@ -186,7 +186,7 @@ public abstract class YetOxygenInequality_2 extends AdBasePlatform {
 
                         TextUtils.isEmpty(slotId);
 
-                        for (AdListener listener : QuasaNex_2.QuasaNex(getAdUnitId()).values()) {
+                        for (AdListener listener : AdmobNativeRegistry.QuasaNex(getAdUnitId()).values()) {
                             listener.onAdImpression();
                         }
                     }
@@ -195,7 +195,7 @@ public abstract class YetOxygenInequality_2 extends AdBasePlatform {
                     public void onAdOpened() {
                         super.onAdOpened();
                         new StringBuilder().append("admob onAdOpened==").append(getUnitName()).append(" ;;").append(pid);
-                        for (AdListener listener : QuasaNex_2.QuasaNex(getAdUnitId()).values()) {
+                        for (AdListener listener : AdmobNativeRegistry.QuasaNex(getAdUnitId()).values()) {
                             listener.onAdOpened();
                         }
                     }
@@ -211,8 +211,8 @@ public abstract class YetOxygenInequality_2 extends AdBasePlatform {
             }
         }
 
-        final YetOxygenInequality_2 outer() {
-            return YetOxygenInequality_2.this;
+        final AdmobNativePlatform outer() {
+            return AdmobNativePlatform.this;
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Per-unit state: the ad loader, the last request id and the last loaded ad.
  */
-public class SpeedBannerHorizontal_2 {
+public class AdmobNativeHolder {
 
     private String unitId;
     private AdLoader adLoader;
