@@ -55,7 +55,7 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
         placementId = AdmobNativeAd.sharedAdId;
         platformType = AdmobNativeAd.sharedPlacement;
         // The reporter may be null, so every report call below is guarded.
-        reporter = AdmobNativeRegistry.AlreVio(placementId);
+        reporter = AdmobNativeRegistry.getShowListener(placementId);
         try {
             NativeAdView adView;
             SpeedBannerHorizontal adViewFactory = new SpeedBannerHorizontal();

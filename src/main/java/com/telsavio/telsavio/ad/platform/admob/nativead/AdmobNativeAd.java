@@ -48,7 +48,7 @@ public class AdmobNativeAd extends INativeAdObject<NativeAd> {
      */
     public static void release(String adId) {
         sharedNativeAd = null;
-        AdmobNativeRegistry.PathsLargestObstruction(adId, null);
+        AdmobNativeRegistry.setShowListener(adId, null);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class AdmobNativeAd extends INativeAdObject<NativeAd> {
         super.onRemove(context, isLoadingTrigger);
         // This runs after the base handling, with this ad's id and the current value of
         // mAdCacheId.
-        AdmobNativeRegistry.ClickColorsUnderlying(getAdUnitId(), mAdCacheId);
+        AdmobNativeRegistry.releaseHolder(getAdUnitId(), mAdCacheId);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class AdmobNativeAd extends INativeAdObject<NativeAd> {
         // launched below. Only one ad can be shared at a time, and a later showAd overwrites the
         // earlier one.
         sharedNativeAd = (NativeAd) mItem;
-        AdmobNativeRegistry.PathsLargestObstruction(getAdUnitId(), callback);
+        AdmobNativeRegistry.setShowListener(getAdUnitId(), callback);
         sharedPlacement = getAdUnitName();
         sharedConfig = getAdCacheId();
         sharedAdId = getAdUnitId();

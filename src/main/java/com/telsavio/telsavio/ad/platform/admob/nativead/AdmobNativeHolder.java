@@ -13,37 +13,37 @@ public class AdmobNativeHolder {
     private AdLoader adLoader;
     private NativeAd nativeAd;
 
-    public void AlreVio(AdRequest request) {
+    public void loadAd(AdRequest request) {
         // A request is silently dropped if no loader was set or the request is null.
         if (adLoader != null && request != null) {
             adLoader.loadAd(request);
         }
     }
 
-    public void TalnoTix(String unitId) {
+    public void setUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    public void DraviZa(NativeAd nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 
-    public void GroupShadingTransitions(AdLoader adLoader) {
+    public void setAdLoader(AdLoader adLoader) {
         this.adLoader = adLoader;
     }
 
-    public String SpeedBannerHorizontal() {
+    public String getUnitId() {
         return unitId;
     }
 
-    public AdLoader CallsCookiesNanograms() {
+    public AdLoader getAdLoader() {
         return adLoader;
     }
 
     /**
      * Returns false until a loader is set.
      */
-    public boolean QuasaNex() {
+    public boolean isLoading() {
         if (adLoader == null) {
             return false;
         }
@@ -53,7 +53,7 @@ public class AdmobNativeHolder {
     /**
      * True once any ad has been stored; nothing here ever clears it.
      */
-    public boolean YetOxygenInequality() {
+    public boolean isLoaded() {
         return nativeAd != null;
     }
 }

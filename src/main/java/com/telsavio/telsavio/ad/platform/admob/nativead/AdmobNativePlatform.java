@@ -82,12 +82,12 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
                 this.statusListener = statusListener;
                 // A load already in flight or an ad already cached for this pid ends the call
                 // silently, without notifying statusListener.
-                if (AdmobNativeRegistry.DraviZa(pid)) {
+                if (AdmobNativeRegistry.isLoading(pid)) {
                     new StringBuilder().append("admob is loading==").append(getUnitName()).append(" ;;").append(pid);
                     return;
                 }
 
-                if (AdmobNativeRegistry.GroupShadingTransitions(pid)) {
+                if (AdmobNativeRegistry.isLoaded(pid)) {
                     new StringBuilder().append("admob is loaded==").append(getUnitName()).append(" ;;").append(pid);
                     return;
                 }
@@ -117,7 +117,7 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
                 builder.withNativeAdOptions(adOptions);
                 // Taking the holder here replaces any older holder for the pid before the request
                 // is built.
-                final AdmobNativeHolder holder = AdmobNativeRegistry.TalnoTix(pid);
+                final AdmobNativeHolder holder = AdmobNativeRegistry.newHolder(pid);
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
@@ -125,8 +125,8 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
                         // ad, so code run from the listener sees the holder without them.
                         outer().notifyNativeAdLoaded(context, slotId,
                                 nativeAd, requestId, statusListener);
-                        holder.TalnoTix(requestId);
-                        holder.DraviZa(nativeAd);
+                        holder.setUnitId(requestId);
+                        holder.setNativeAd(nativeAd);
                         new StringBuilder().append("admob load successful==").append(";;").append(getUnitName()).append(" ;;").append(getAdUnitId());
                     }
                 });
@@ -138,13 +138,13 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
                         new StringBuilder().append("admob onAdClosed==").append(getUnitName()).append(" ;;").append(pid);
                         // Callbacks and extra listeners are looked up by getAdUnitId(),
                         // not by the pid argument, so both must name the same key.
-                        IAdShowListener callback = AdmobNativeRegistry.AlreVio(getAdUnitId());
+                        IAdShowListener callback = AdmobNativeRegistry.getShowListener(getAdUnitId());
                         if (callback != null) {
                             callback.onDismiss(AdmobNativeAd.sharedConfig, getUnitName(), getAdUnitId());
                         }
                         // Iterates the live map; adding or removing a listener for this key from
                         // inside a callback throws ConcurrentModificationException.
-                        for (AdListener listener : AdmobNativeRegistry.QuasaNex(getAdUnitId()).values()) {
+                        for (AdListener listener : AdmobNativeRegistry.getAdListeners(getAdUnitId()).values()) {
                             listener.onAdClosed();
                         }
                     }
@@ -160,7 +160,7 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
                         if (null != ad.getResponseInfo()) {
                             ad.getResponseInfo().getResponseId();
                         }
-                        for (AdListener listener : AdmobNativeRegistry.QuasaNex(getAdUnitId()).values()) {
+                        for (AdListener listener : AdmobNativeRegistry.getAdListeners(getAdUnitId()).values()) {
                             listener.onAdFailedToLoad(ad);
                         }
                     }
@@ -170,11 +170,11 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
                         super.onAdClicked();
                         new StringBuilder().append("admob onAdClicked==").append(getUnitName()).append(" ;;").append(pid);
                         TextUtils.isEmpty(slotId);
-                        IAdShowListener callback = AdmobNativeRegistry.AlreVio(getAdUnitId());
+                        IAdShowListener callback = AdmobNativeRegistry.getShowListener(getAdUnitId());
                         if (callback != null) {
                             callback.onClick(AdmobNativeAd.sharedConfig, getUnitName(), getAdUnitId());
                         }
-                        for (AdListener listener : AdmobNativeRegistry.QuasaNex(getAdUnitId()).values()) {
+                        for (AdListener listener : AdmobNativeRegistry.getAdListeners(getAdUnitId()).values()) {
                             listener.onAdClicked();
                         }
                     }
@@ -186,7 +186,7 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
 
                         TextUtils.isEmpty(slotId);
 
-                        for (AdListener listener : AdmobNativeRegistry.QuasaNex(getAdUnitId()).values()) {
+                        for (AdListener listener : AdmobNativeRegistry.getAdListeners(getAdUnitId()).values()) {
                             listener.onAdImpression();
                         }
                     }
@@ -195,7 +195,7 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
                     public void onAdOpened() {
                         super.onAdOpened();
                         new StringBuilder().append("admob onAdOpened==").append(getUnitName()).append(" ;;").append(pid);
-                        for (AdListener listener : AdmobNativeRegistry.QuasaNex(getAdUnitId()).values()) {
+                        for (AdListener listener : AdmobNativeRegistry.getAdListeners(getAdUnitId()).values()) {
                             listener.onAdOpened();
                         }
                     }
@@ -203,8 +203,8 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
                 builder.withAdListener(adListener);
                 // The built loader is stored on the holder before the request is handed to it, so
                 // the holder is the only path that starts the load.
-                holder.GroupShadingTransitions(builder.build());
-                holder.AlreVio(new AdRequest.Builder().build());
+                holder.setAdLoader(builder.build());
+                holder.loadAd(new AdRequest.Builder().build());
                 new StringBuilder().append("admob start load==").append(getUnitName()).append(" ;;").append(pid);
             } catch (Throwable e) {
                 e.printStackTrace();

@@ -33,7 +33,7 @@ public class AdmobNativeRegistry {
      * Always replaces any holder for this pid with a fresh one, so a new load discards the
      * previous holder's state.
      */
-    public static AdmobNativeHolder TalnoTix(String pid) {
+    public static AdmobNativeHolder newHolder(String pid) {
         if (holderMap == null) {
             holderMap = new HashMap<String, AdmobNativeHolder>();
         } else {
@@ -55,7 +55,7 @@ public class AdmobNativeRegistry {
      * Removes the holder only if it has no tag yet or its tag matches tagId, so a release for an
      * older request cannot drop a newer holder.
      */
-    public static void ClickColorsUnderlying(String pid, String tagId) {
+    public static void releaseHolder(String pid, String tagId) {
         if (holderMap == null) {
             return;
         }
@@ -63,7 +63,7 @@ public class AdmobNativeRegistry {
             return;
         }
         AdmobNativeHolder holder = holderMap.get(pid);
-        if (holder.SpeedBannerHorizontal() == null || holder.SpeedBannerHorizontal().equals(tagId)) {
+        if (holder.getUnitId() == null || holder.getUnitId().equals(tagId)) {
             holderMap.remove(pid);
         }
     }
@@ -72,19 +72,19 @@ public class AdmobNativeRegistry {
      * No-op when no holder exists; the put stores the same instance again, so it changes nothing
      * in the map.
      */
-    public static void ColorJabberWheelchair(String pid, AdLoader loader) {
+    public static void setHolderLoader(String pid, AdLoader loader) {
         AdmobNativeHolder holder = getHolder(pid);
         if (holder == null) {
             return;
         }
-        holder.GroupShadingTransitions(loader);
+        holder.setAdLoader(loader);
         holderMap.put(pid, holder);
     }
 
     /**
      * At most one callback per pid; a later registration replaces the earlier one.
      */
-    public static void PathsLargestObstruction(String pid, IAdShowListener callback) {
+    public static void setShowListener(String pid, IAdShowListener callback) {
         if (callbackMap == null) {
             callbackMap = new HashMap<>();
         }
@@ -92,7 +92,7 @@ public class AdmobNativeRegistry {
         callbackMap.put(pid, callback);
     }
 
-    public static IAdShowListener AlreVio(String pid) {
+    public static IAdShowListener getShowListener(String pid) {
         if (callbackMap == null) {
             return null;
         }
@@ -106,34 +106,34 @@ public class AdmobNativeRegistry {
     /**
      * False when no holder exists for the pid, so an unknown pid counts as not loading.
      */
-    public static boolean DraviZa(String pid) {
+    public static boolean isLoading(String pid) {
         AdmobNativeHolder holder = getHolder(pid);
         if (holder == null) {
             return false;
         }
-        return holder.QuasaNex();
+        return holder.isLoading();
     }
 
     /**
      * False when no holder exists for the pid, so an unknown pid counts as not loaded.
      */
-    public static boolean GroupShadingTransitions(String pid) {
+    public static boolean isLoaded(String pid) {
         AdmobNativeHolder holder = getHolder(pid);
         if (holder == null) {
             return false;
         }
-        return holder.YetOxygenInequality();
+        return holder.isLoaded();
     }
 
     /**
      * A null key is ignored; an empty pid is ignored, but the inner map is still created for any
      * other pid.
      */
-    public static void SpeedBannerHorizontal(String pid, String k, AdListener listener) {
+    public static void addAdListener(String pid, String k, AdListener listener) {
         if (TextUtils.isEmpty(pid)) {
             return;
         }
-        Map<String, AdListener> map = QuasaNex(pid);
+        Map<String, AdListener> map = getAdListeners(pid);
         if (k != null) {
             map.put(k, listener);
         }
@@ -142,11 +142,11 @@ public class AdmobNativeRegistry {
     /**
      * Even a removal creates an empty inner map for the pid if none exists.
      */
-    public static void FarAlignedConditional(String pid, String k) {
+    public static void removeAdListener(String pid, String k) {
         if (TextUtils.isEmpty(pid)) {
             return;
         }
-        Map<String, AdListener> map = QuasaNex(pid);
+        Map<String, AdListener> map = getAdListeners(pid);
         if (k != null) {
             map.remove(k);
         }
@@ -155,7 +155,7 @@ public class AdmobNativeRegistry {
     /**
      * Drops every listener for the pid at once; a later lookup recreates an empty map.
      */
-    public static void WelshTrimmedSubscriber(String pid) {
+    public static void clearAdListeners(String pid) {
         if (TextUtils.isEmpty(pid)) {
             return;
         }
@@ -166,7 +166,7 @@ public class AdmobNativeRegistry {
      * Never returns null: it creates and stores an empty map on first access, so callers can
      * iterate without checks.
      */
-    public static Map<String, AdListener> QuasaNex(String pid) {
+    public static Map<String, AdListener> getAdListeners(String pid) {
         if (listenerMap == null) {
             listenerMap = new HashMap<String, Map<String, AdListener>>();
         }

@@ -72,10 +72,10 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                 this.callback = callback;
                 // If the unit is already loading or loaded, no request is made and this call's
                 // callback gets no result. The built strings are discarded.
-                if (AdmobNativeRegistry.DraviZa(unitId)) {
+                if (AdmobNativeRegistry.isLoading(unitId)) {
                     (new StringBuilder()).append("admob is loading==")
                             .append(DraviZa_2.this.WelshTrimmedSubscriber()).append(" ;;").append(unitId);
-                } else if (AdmobNativeRegistry.GroupShadingTransitions(unitId)) {
+                } else if (AdmobNativeRegistry.isLoaded(unitId)) {
                     (new StringBuilder()).append("admob is loaded==")
                             .append(DraviZa_2.this.WelshTrimmedSubscriber()).append(" ;;").append(unitId);
                 } else {
@@ -91,7 +91,7 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                     // The per-unit holder is fetched once here and captured by the success
                     // callback.
                     final AdmobNativeHolder holder =
-                            AdmobNativeRegistry.TalnoTix(unitId);
+                            AdmobNativeRegistry.newHolder(unitId);
                     builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
                         public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
@@ -102,8 +102,8 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                                     CallsCookiesNanograms_2.this.callback);
                             // The holder is updated only after the callback returns, so during the
                             // callback it still shows its previous state.
-                            holder.TalnoTix(requestId);
-                            holder.DraviZa(nativeAd);
+                            holder.setUnitId(requestId);
+                            holder.setNativeAd(nativeAd);
                             (new StringBuilder())
                                     .append("admob load successful==;;")
                                     .append(DraviZa_2.this.WelshTrimmedSubscriber())
@@ -121,13 +121,13 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                                     .append(DraviZa_2.this.WelshTrimmedSubscriber()).append(" ;;").append(unitId);
                             // The render-time listener is looked up per event, and each event is
                             // also forwarded to every AdListener registered for the unit.
-                            NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.AlreVio(DraviZa_2.this.AlreVio());
+                            NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.getShowListener(DraviZa_2.this.AlreVio());
                             if (listener != null) {
                                 listener.TalnoTix(com.telsavio.telsavio.ad.platform.admob.nativead.CallsCookiesNanograms_2.ArrowPercentAttribution,
                                         DraviZa_2.this.WelshTrimmedSubscriber(), DraviZa_2.this.AlreVio());
                             }
 
-                            Map<String, AdListener> lists = AdmobNativeRegistry.QuasaNex(DraviZa_2.this.AlreVio());
+                            Map<String, AdListener> lists = AdmobNativeRegistry.getAdListeners(DraviZa_2.this.AlreVio());
                             Iterator iterator = lists.values().iterator();
 
                             while (iterator.hasNext()) {
@@ -158,7 +158,7 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                                 String responseId = responseInfo.getResponseId();
                             }
 
-                            Map<String, AdListener> lists = AdmobNativeRegistry.QuasaNex(DraviZa_2.this.AlreVio());
+                            Map<String, AdListener> lists = AdmobNativeRegistry.getAdListeners(DraviZa_2.this.AlreVio());
                             Iterator iterator = lists.values().iterator();
 
                             while (iterator.hasNext()) {
@@ -178,14 +178,14 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                             if (!TextUtils.isEmpty(scene)) {
                             }
 
-                            NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.AlreVio(DraviZa_2.this.AlreVio());
+                            NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.getShowListener(DraviZa_2.this.AlreVio());
                             if (listener != null) {
                                 listener.AlreVio(com.telsavio.telsavio.ad.platform.admob.nativead.CallsCookiesNanograms_2.ArrowPercentAttribution,
                                         DraviZa_2.this.WelshTrimmedSubscriber(), DraviZa_2.this.AlreVio(),
                                         0);
                             }
 
-                            Map<String, AdListener> lists = AdmobNativeRegistry.QuasaNex(DraviZa_2.this.AlreVio());
+                            Map<String, AdListener> lists = AdmobNativeRegistry.getAdListeners(DraviZa_2.this.AlreVio());
                             Iterator iterator = lists.values().iterator();
 
                             while (iterator.hasNext()) {
@@ -205,13 +205,13 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                             if (!TextUtils.isEmpty(scene)) {
                             }
 
-                            NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.AlreVio(DraviZa_2.this.AlreVio());
+                            NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.getShowListener(DraviZa_2.this.AlreVio());
                             if (listener != null) {
                                 listener.SpeedBannerHorizontal(com.telsavio.telsavio.ad.platform.admob.nativead.CallsCookiesNanograms_2.ArrowPercentAttribution,
                                         DraviZa_2.this.WelshTrimmedSubscriber(), DraviZa_2.this.AlreVio());
                             }
 
-                            Map<String, AdListener> lists = AdmobNativeRegistry.QuasaNex(DraviZa_2.this.AlreVio());
+                            Map<String, AdListener> lists = AdmobNativeRegistry.getAdListeners(DraviZa_2.this.AlreVio());
                             Iterator iterator = lists.values().iterator();
 
                             while (iterator.hasNext()) {
@@ -228,7 +228,7 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                             (new StringBuilder())
                                     .append("admob onAdOpened==")
                                     .append(DraviZa_2.this.WelshTrimmedSubscriber()).append(" ;;").append(unitId);
-                            Map<String, AdListener> lists = AdmobNativeRegistry.QuasaNex(DraviZa_2.this.AlreVio());
+                            Map<String, AdListener> lists = AdmobNativeRegistry.getAdListeners(DraviZa_2.this.AlreVio());
                             Iterator iterator = lists.values().iterator();
 
                             while (iterator.hasNext()) {
@@ -240,8 +240,8 @@ public class DraviZa_2 extends com.telsavio.telsavio.ad.platform.SpeedBannerHori
                     });
                     // The loader is stored before the request so the holder can report isLoading
                     // while it runs.
-                    holder.GroupShadingTransitions(builder.build());
-                    holder.AlreVio((new AdRequest.Builder()).build());
+                    holder.setAdLoader(builder.build());
+                    holder.loadAd((new AdRequest.Builder()).build());
                     (new StringBuilder())
                             .append("admob start load==")
                             .append(DraviZa_2.this.WelshTrimmedSubscriber()).append(" ;;").append(unitId);

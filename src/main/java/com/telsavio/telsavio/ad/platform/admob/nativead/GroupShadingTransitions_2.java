@@ -84,7 +84,7 @@ public class GroupShadingTransitions_2 extends CallsCookiesNanograms_2 {
     public static void MajorMonitorCanadian(String unitId) {
         FairPaletteParametric = null;
         UnionInvertAperture = null;
-        AdmobNativeRegistry.PathsLargestObstruction(unitId, null);
+        AdmobNativeRegistry.setShowListener(unitId, null);
     }
 
     /**
@@ -180,7 +180,7 @@ public class GroupShadingTransitions_2 extends CallsCookiesNanograms_2 {
                     mediaContent.getVideoController().play();
                     // The listener is looked up by unit id at event time, not captured, so it is
                     // null if none is registered.
-                    NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.AlreVio(BasalStretchAttached);
+                    NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.getShowListener(BasalStretchAttached);
                     if (listener != null) {
                         listener.CallsCookiesNanograms();
                     }
@@ -190,7 +190,7 @@ public class GroupShadingTransitions_2 extends CallsCookiesNanograms_2 {
                 public void onVideoPlay() {
                     super.onVideoPlay();
 
-                    NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.AlreVio(BasalStretchAttached);
+                    NsAdjustDuplicated.YetOxygenInequality_2 listener = AdmobNativeRegistry.getShowListener(BasalStretchAttached);
                     if (listener != null) {
                         listener.YetOxygenInequality();
                     }
@@ -222,7 +222,7 @@ public class GroupShadingTransitions_2 extends CallsCookiesNanograms_2 {
     public void FootLighterScientific(@NonNull Context context, String placement, ViewGroup container, @LayoutRes int layoutId, NsAdjustDuplicated.YetOxygenInequality_2 listener) {
         // The listener is registered before rendering, so lookups from callbacks made during or
         // after the render can find it.
-        AdmobNativeRegistry.PathsLargestObstruction(YetOxygenInequality(), listener);
+        AdmobNativeRegistry.setShowListener(YetOxygenInequality(), listener);
         ClickUnableEndpoint(OnceSeekingHumidity, container, layoutId, placement, listener);
     }
 
