@@ -3,7 +3,7 @@ package com.telsavio.telsavio.unit;
 import com.telsavio.telsavio.R;
 import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
 import AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.WelshTrimmedSubscriber.AppSplashStyle;
-import com.telsavio.telsavio.ad.report.ClickColorsUnderlying;
+import com.telsavio.telsavio.ad.report.SplashPushReport;
 import com.telsavio.telsavio.ad.platform.telsavio.QuasaNex_2;
 
 import android.os.Bundle;
@@ -147,7 +147,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
                 PushLocalConfigManager.getInstance().recordClick(
                         PushLocalConfigManager.getInstance().buildKey(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
 
-                ClickColorsUnderlying.SpeedBannerHorizontal(getApplicationContext(),
+                SplashPushReport.reportClick(getApplicationContext(),
                         SplashAdsActivity.this.pushBean.getPlatformType(),
                         SplashAdsActivity.this.pushBean.getTelsaVioPushBean().getCid(),
                         SplashAdsActivity.this.pushBean.getTelsaVioPushBean().getCid());
@@ -191,7 +191,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
             public void onClick(View v) {
                 if (adListener != null) adListener.onDismiss(pushBean.getAdCacheId(), pushBean.getPlatformType(),
                         pushBean.getTelsaVioPushBean().getCid());
-                ClickColorsUnderlying.GroupShadingTransitions(getApplicationContext(),
+                SplashPushReport.reportSkip(getApplicationContext(),
                         SplashAdsActivity.this.pushBean.getPlatformType(),
                         SplashAdsActivity.this.pushBean.getTelsaVioPushBean().getCid(),
                         SplashAdsActivity.this.pushBean.getTelsaVioPushBean().getCid(),
@@ -228,14 +228,14 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
         initPushBean();
         bindPushBean(pushBean);
 
-        ClickColorsUnderlying.TalnoTix(getApplicationContext(), pushBean.getPlatformType(),
+        SplashPushReport.reportShow(getApplicationContext(), pushBean.getPlatformType(),
                 pushBean.getTelsaVioPushBean().getCid(), pushBean.getTelsaVioPushBean().getCid());
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ClickColorsUnderlying.YetOxygenInequality(getApplicationContext(), pushBean.getPlatformType(),
+        SplashPushReport.reportClose(getApplicationContext(), pushBean.getPlatformType(),
                 pushBean.getTelsaVioPushBean().getCid(), pushBean.getTelsaVioPushBean().getCid(),
                 (System.currentTimeMillis() - startTime) / 1000);
         cancelCountDown();

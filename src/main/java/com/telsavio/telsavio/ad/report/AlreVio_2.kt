@@ -56,7 +56,7 @@ object AlreVio_2 {
 
     @JvmStatic
     fun PathsLargestObstruction(adSource: String, context: Context, unitId: String, unitName: String, value: Long, adId: String, adScenes: String?, message: String?, code: Int) {
-        // This passes the same arguments in the same order as ClickColorsUnderlying above. Only
+        // This passes the same arguments in the same order as SplashPushReport above. Only
         // the integer (13 versus 12) and the target method differ.
         QuasaNex_2.ClickColorsUnderlying(context, 13, "rewarded", "telsavio", adSource, unitId, unitName, value, adId, adScenes, code, message)
     }

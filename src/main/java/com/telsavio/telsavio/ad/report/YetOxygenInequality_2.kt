@@ -28,7 +28,7 @@ object YetOxygenInequality_2 {
         info: ResponseInfo?,
     ) {
 
-        // The record built by SpeedBannerHorizontal is handed to ClickColorsUnderlying together
+        // The record built by SpeedBannerHorizontal is handed to SplashPushReport together
         // with the raw AdValue, so that sink sees both the micros value and the built record.
         TalnoTix_2.ClickColorsUnderlying(
             context, value,

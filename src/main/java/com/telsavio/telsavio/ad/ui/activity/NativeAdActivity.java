@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telsavio.telsavio.R;
 import com.telsavio.telsavio.ad.platform.admob.nativead.AdmobNativeAd;
 import com.telsavio.telsavio.ad.platform.admob.nativead.AdmobNativeRegistry;
-import com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal;
+import com.telsavio.telsavio.ad.ui.NativeAdViewFactory;
 import com.telsavio.telsavio.listener.IAdShowListener;
 import com.telsavio.telsavio.unit.ThemeColors;
 
@@ -58,17 +58,17 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
         reporter = AdmobNativeRegistry.getShowListener(placementId);
         try {
             NativeAdView adView;
-            SpeedBannerHorizontal adViewFactory = new SpeedBannerHorizontal();
-            boolean isVideoAd = adViewFactory.AlreVio(nativeAd);
+            NativeAdViewFactory adViewFactory = new NativeAdViewFactory();
+            boolean isVideoAd = adViewFactory.hasTallImage(nativeAd);
 
             // A non-empty store value picks the first view builder and its binder; otherwise the
             // other pair is used. Both take the video flag from the same check.
             if (!TextUtils.isEmpty(nativeAd.getStore())) {
-                adView = adViewFactory.SpeedBannerHorizontal(getApplicationContext(), isVideoAd);
-                adViewFactory.TalnoTix(nativeAd, adView, isVideoAd);
+                adView = adViewFactory.createFullAdView(getApplicationContext(), isVideoAd);
+                adViewFactory.bindFullAdView(nativeAd, adView, isVideoAd);
             } else {
-                adView = adViewFactory.YetOxygenInequality(getApplicationContext(), isVideoAd);
-                adViewFactory.GroupShadingTransitions(nativeAd, adView);
+                adView = adViewFactory.createWebAdView(getApplicationContext(), isVideoAd);
+                adViewFactory.bindWebAdView(nativeAd, adView);
             }
 
             // Old children are cleared so a repeated populate never stacks two ad views.

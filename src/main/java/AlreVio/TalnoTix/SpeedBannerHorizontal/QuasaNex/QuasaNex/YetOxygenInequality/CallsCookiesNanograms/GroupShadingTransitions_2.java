@@ -87,7 +87,7 @@ public class GroupShadingTransitions_2 extends AlreVio.TalnoTix.SpeedBannerHoriz
      */
     private void renderNativeAd(NativeAd unifiedNativeAd, ViewGroup container, com.telsavio.telsavio.listener.YetOxygenInequality_2 iAdShowListener,String adScenes){
         try {
-            com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal nativeAdBuilder = new com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal();
+            com.telsavio.telsavio.ad.ui.NativeAdViewFactory nativeAdBuilder = new com.telsavio.telsavio.ad.ui.NativeAdViewFactory();
             boolean isAppInstall = nativeAdBuilder.AlreVio(unifiedNativeAd);
             NativeAdView adView;
             // An ad with a non-empty store value gets the store layout and binder; any other ad

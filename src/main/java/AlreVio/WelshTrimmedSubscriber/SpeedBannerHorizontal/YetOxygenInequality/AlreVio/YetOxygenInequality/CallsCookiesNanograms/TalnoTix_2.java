@@ -75,7 +75,7 @@ public class TalnoTix_2 extends AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizo
 
         try {
 
-            com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal adHelper = new com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal();
+            com.telsavio.telsavio.ad.ui.NativeAdViewFactory adHelper = new com.telsavio.telsavio.ad.ui.NativeAdViewFactory();
             boolean isApp = adHelper.AlreVio(unifiedNativeAd);
             NativeAdView nativeView = null;
             if (!TextUtils.isEmpty(unifiedNativeAd.getStore())) {

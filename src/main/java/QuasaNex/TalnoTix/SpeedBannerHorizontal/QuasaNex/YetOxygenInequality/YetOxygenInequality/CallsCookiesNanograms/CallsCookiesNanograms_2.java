@@ -289,14 +289,14 @@ public class CallsCookiesNanograms_2 extends INativeAdObject<NativeAd> {
                     int imageIndex;
                     for (imageIndex = 0; imageIndex < images.size(); imageIndex++) {
                         if(isVertical){  // 竖版广告
-                            if (com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal.QuasaNex(imageIndex, images.get(imageIndex))) {
+                            if (com.telsavio.telsavio.ad.ui.NativeAdViewFactory.isTallImage(imageIndex, images.get(imageIndex))) {
                                 // The two branches test the same check in opposite senses. A
                                 // vertical ad stops at the first image for which it returns true,
                                 // and a horizontal ad stops at the first for which it returns
                                 // false.
                                 break;
                             }
-                        }else if(!com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal.QuasaNex(imageIndex, images.get(imageIndex))){
+                        }else if(!com.telsavio.telsavio.ad.ui.NativeAdViewFactory.isTallImage(imageIndex, images.get(imageIndex))){
                             break;
                         }
                     }

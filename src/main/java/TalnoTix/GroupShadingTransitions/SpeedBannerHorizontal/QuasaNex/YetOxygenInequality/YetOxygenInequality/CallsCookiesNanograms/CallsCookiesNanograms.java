@@ -329,12 +329,12 @@ public class CallsCookiesNanograms extends INativeAdObject<NativeAd> {
                         // isDefaultStyle flips the filter. Default style takes the first image the
                         // check accepts; otherwise it takes the first image the check rejects.
                         if (isDefaultStyle) {
-                            if (com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal.QuasaNex(i, images.get(i))) {
+                            if (com.telsavio.telsavio.ad.ui.NativeAdViewFactory.isTallImage(i, images.get(i))) {
                                 imagePosition = i;
                                 break;
                             }
                         } else {
-                            if (!com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal.QuasaNex(i, images.get(i))) {
+                            if (!com.telsavio.telsavio.ad.ui.NativeAdViewFactory.isTallImage(i, images.get(i))) {
                                 imagePosition = i;
                                 break;
                             }

@@ -323,12 +323,12 @@ public class AdmobNativeAd extends INativeAdObject<NativeAd> {
                         // In recommendation mode, the first image the check accepts is chosen.
                         // Otherwise, the first image it rejects is chosen.
                         if (isNativeRecommendation) {
-                            if (com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal.QuasaNex(i, images.get(i))) {
+                            if (com.telsavio.telsavio.ad.ui.NativeAdViewFactory.isTallImage(i, images.get(i))) {
                                 correctImgIndex = i;
                                 break;
                             }
                         } else {
-                            if (!com.telsavio.telsavio.ad.ui.SpeedBannerHorizontal.QuasaNex(i, images.get(i))) {
+                            if (!com.telsavio.telsavio.ad.ui.NativeAdViewFactory.isTallImage(i, images.get(i))) {
                                 correctImgIndex = i;
                                 break;
                             }

@@ -27,16 +27,16 @@ import java.util.List;
 /**
  * Binds AdMob native ad assets into NativeAdView layouts and inflates those layouts.
  */
-public class SpeedBannerHorizontal {
+public class NativeAdViewFactory {
 
-    public SpeedBannerHorizontal() {
+    public NativeAdViewFactory() {
     }
 
     /**
      * Compact binding: a missing body or headline hides its view (INVISIBLE keeps its space),
      * while a missing icon, price or rating collapses with GONE.
      */
-    public void GroupShadingTransitions(NativeAd nativeAd, NativeAdView adView) throws Exception {
+    public void bindWebAdView(NativeAd nativeAd, NativeAdView adView) throws Exception {
         try {
             // Set other ad assets.
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -50,7 +50,7 @@ public class SpeedBannerHorizontal {
 
 
             // Only null counts as missing here; an empty body still shows as blank text, unlike
-            // the empty check in TalnoTix.
+            // the empty check in bindFullAdView.
             if (nativeAd.getBody() == null) {
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
@@ -148,12 +148,12 @@ public class SpeedBannerHorizontal {
     /**
      * True as soon as any image passes the tall test; an empty list gives false.
      */
-    public boolean AlreVio(@NonNull NativeAd nativeAd) {
+    public boolean hasTallImage(@NonNull NativeAd nativeAd) {
         List<NativeAd.Image> images = nativeAd.getImages();
         if (images.size() > 0) {
             for (int i = 0; i < images.size(); i++) {
                 NativeAd.Image image = images.get(i);
-                boolean isTall = QuasaNex(i, images.get(i));
+                boolean isTall = isTallImage(i, images.get(i));
                 if (isTall) return true;
             }
         }
@@ -165,7 +165,7 @@ public class SpeedBannerHorizontal {
      * Full-layout binding: the call to action always stays visible, and a missing rating shows a
      * fixed 4.5.
      */
-    public void TalnoTix(NativeAd nativeAd, NativeAdView adView, boolean needTallBg) throws Exception {
+    public void bindFullAdView(NativeAd nativeAd, NativeAdView adView, boolean needTallBg) throws Exception {
         try {
             // Set other ad assets.
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -270,7 +270,7 @@ public class SpeedBannerHorizontal {
         if (needTallBg) {
             // Falls back to the first image when none is tall.
             for (int i = 0; i < images.size(); i++) {
-                boolean isTall = QuasaNex(i, images.get(i));
+                boolean isTall = isTallImage(i, images.get(i));
                 if (isTall) {
                     backgroundImage = images.get(i);
                     break;
@@ -291,7 +291,7 @@ public class SpeedBannerHorizontal {
 
 
     // An image counts as tall when 90% of its height still exceeds its width.
-    public static boolean QuasaNex(int index, @NonNull NativeAd.Image image) {
+    public static boolean isTallImage(int index, @NonNull NativeAd.Image image) {
         boolean result = false;
         if (image != null && image.getDrawable() != null) {
             String imageInfo = "image index=" + index + " height==" + image.getDrawable().getIntrinsicHeight() + ";; width===" + image.getDrawable().getIntrinsicWidth();
@@ -307,7 +307,7 @@ public class SpeedBannerHorizontal {
      * A value of -1 means no custom layout is set, so the bundled full views are used; otherwise
      * the custom tall or regular layout is inflated.
      */
-    public NativeAdView SpeedBannerHorizontal(Context context, boolean containsTallImage) {
+    public NativeAdView createFullAdView(Context context, boolean containsTallImage) {
         if (TelsavioAdSdk.NativeStyle.getFullLayout() != -1) {
             return (NativeAdView) LayoutInflater.from(context).inflate((containsTallImage ? TelsavioAdSdk.NativeStyle.getFullTallLayout() : TelsavioAdSdk.NativeStyle.getFullLayout()),
                     null);
@@ -320,7 +320,7 @@ public class SpeedBannerHorizontal {
     /**
      * In the fallback, the bundled web layout is used whether or not the ad contains a tall image.
      */
-    public NativeAdView YetOxygenInequality(Context context, boolean containsTallImage) {
+    public NativeAdView createWebAdView(Context context, boolean containsTallImage) {
         if (TelsavioAdSdk.NativeStyle.getWebFullLayout() != -1) {
             return (NativeAdView) LayoutInflater.from(context).inflate((containsTallImage ? TelsavioAdSdk.NativeStyle.getWebFullTallLayout() : TelsavioAdSdk.NativeStyle.getWebFullLayout()),
                     null);
