@@ -22,9 +22,9 @@ public class BrowserTabManager {
 
     private Context context = null;
 
-    private QuasaNex_2 webViewClientHelper = null;
+    private WebClientHolder webViewClientHelper = null;
 
-    private YetOxygenInequality_2 webChromeClientHelper = null;
+    private ChromeClientHolder webChromeClientHelper = null;
 
     private static BrowserTabManager instance;
 
@@ -44,8 +44,8 @@ public class BrowserTabManager {
         // Keeps only the application context so the singleton does not hold an Activity; hence
         // every launch needs FLAG_ACTIVITY_NEW_TASK.
         this.context = context.getApplicationContext();
-        webViewClientHelper = new QuasaNex_2(this);
-        webChromeClientHelper = new YetOxygenInequality_2(this);
+        webViewClientHelper = new WebClientHolder(this);
+        webChromeClientHelper = new ChromeClientHolder(this);
     }
 
     /**

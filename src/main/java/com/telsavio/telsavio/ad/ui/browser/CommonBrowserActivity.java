@@ -25,7 +25,7 @@ public class CommonBrowserActivity extends AppCompatActivity {
             // check for that and do nothing.
             if (TextUtils.isEmpty(tagId)) return;
 
-            tab = com.telsavio.telsavio.ad.ui.browser.SpeedBannerHorizontal_2.AlreVio(this).CallsCookiesNanograms(tagId);
+            tab = com.telsavio.telsavio.ad.ui.browser.WebTabManager.getInstance(this).getTab(tagId);
             webView = new WebView(this);
             webView.setTag(tagId);
             WebViewConfigurator.configure(this, webView);
@@ -61,7 +61,7 @@ public class CommonBrowserActivity extends AppCompatActivity {
             webView = null;
         }
         if (tab != null) {
-            com.telsavio.telsavio.ad.ui.browser.SpeedBannerHorizontal_2.AlreVio(this).ClickColorsUnderlying(tab.getPlacementId());
+            com.telsavio.telsavio.ad.ui.browser.WebTabManager.getInstance(this).removeTab(tab.getPlacementId());
         }
     }
 

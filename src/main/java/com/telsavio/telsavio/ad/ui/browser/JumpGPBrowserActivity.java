@@ -36,7 +36,7 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
             String tagId = getIntent().getExtras().getString(EXTRA_BROWSER_TAB_TAG, null);
             if (TextUtils.isEmpty(tagId)) return;
 
-            tab = com.telsavio.telsavio.ad.ui.browser.SpeedBannerHorizontal_2.AlreVio(this).CallsCookiesNanograms(tagId);
+            tab = com.telsavio.telsavio.ad.ui.browser.WebTabManager.getInstance(this).getTab(tagId);
             webView = new WebView(this);
             webView.setTag(tagId);
             WebViewConfigurator.configure(this, webView);
@@ -83,7 +83,7 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
             webView = null;
         }
         if (tab != null) {
-            com.telsavio.telsavio.ad.ui.browser.SpeedBannerHorizontal_2.AlreVio(this).ClickColorsUnderlying(tab.getPlacementId());
+            com.telsavio.telsavio.ad.ui.browser.WebTabManager.getInstance(this).removeTab(tab.getPlacementId());
         }
     }
 

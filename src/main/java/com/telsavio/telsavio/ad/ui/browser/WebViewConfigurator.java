@@ -99,9 +99,9 @@ public class WebViewConfigurator {
         }
 
         // Sets the WebViewClient that will receive various notifications and requests.
-        webView.setWebViewClient(SpeedBannerHorizontal_2.AlreVio(context).QuasaNex());
+        webView.setWebViewClient(WebTabManager.getInstance(context).getWebViewClient());
 
         // Sets the chrome handler.
-        webView.setWebChromeClient(SpeedBannerHorizontal_2.AlreVio(context).YetOxygenInequality());
+        webView.setWebChromeClient(WebTabManager.getInstance(context).getWebChromeClient());
     }
 }

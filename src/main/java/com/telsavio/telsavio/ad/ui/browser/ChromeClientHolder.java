@@ -11,18 +11,18 @@ import android.webkit.WebView;
  *     网页界面客户端管理
  * </p>
  */
-public class YetOxygenInequality_2 {
+public class ChromeClientHolder {
 
     /**
      * 标签管理器
      */
-    private SpeedBannerHorizontal_2 manager = null;
+    private WebTabManager manager = null;
     /**
      * 网页界面客户端
      */
     private WebChromeClient chromeClient = null;
 
-    public YetOxygenInequality_2(SpeedBannerHorizontal_2 manager) {
+    public ChromeClientHolder(WebTabManager manager) {
         this.manager = manager;
         this.chromeClient = new WebChromeClient()  {
 
@@ -30,7 +30,7 @@ public class YetOxygenInequality_2 {
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
                 // Every new-window request becomes a new tab carrying resultMsg. Returning true
                 // tells the WebView a window is being supplied.
-                YetOxygenInequality_2.this.manager.GroupShadingTransitions(resultMsg);
+                ChromeClientHolder.this.manager.openTabForMessage(resultMsg);
                 return true;
             }
 
@@ -39,7 +39,7 @@ public class YetOxygenInequality_2 {
                 // The base call runs first, so default behaviour is kept even when no tab matches.
                 super.onProgressChanged(view, newProgress);
                 // The view tag must be the tab's String tag, as in the WebViewClient.
-                PageViewState tabHolder = YetOxygenInequality_2.this.manager.CallsCookiesNanograms((String)view.getTag());
+                PageViewState tabHolder = ChromeClientHolder.this.manager.getTab((String)view.getTag());
                 if (null == tabHolder) {
                     return;
                 }
@@ -50,7 +50,7 @@ public class YetOxygenInequality_2 {
             public void onReceivedTitle(WebView view, String title) {
                 // The base handling runs before forwarding, as it does for progress.
                 super.onReceivedTitle(view, title);
-                PageViewState tagHolder = YetOxygenInequality_2.this.manager.CallsCookiesNanograms((String)view.getTag());
+                PageViewState tagHolder = ChromeClientHolder.this.manager.getTab((String)view.getTag());
                 // Titles from WebViews with no registered tab are dropped.
                 if (null == tagHolder) {
                     return;
@@ -63,7 +63,7 @@ public class YetOxygenInequality_2 {
     /**
      * @return 网页界面客户端
      */
-    public WebChromeClient CallsCookiesNanograms() {
+    public WebChromeClient getClient() {
         return this.chromeClient;
     }
 }

@@ -12,16 +12,16 @@ import android.webkit.WebViewClient;
  *     网页客户端
  * </p>
  */
-public class QuasaNex_2 {
+public class WebClientHolder {
 
     /**
      * The manager is used to map a WebView's tag back to its tab.
      */
-    private SpeedBannerHorizontal_2 manager;
+    private WebTabManager manager;
 
     private WebViewClient client;
 
-    public QuasaNex_2(SpeedBannerHorizontal_2 manager) {
+    public WebClientHolder(WebTabManager manager) {
         this.manager = manager;
 
         this.client = new WebViewClient() {
@@ -56,7 +56,7 @@ public class QuasaNex_2 {
      */
     private void loadUrlInTab(WebView view, String url) {
         // The WebView's tag must be the String tab tag; any other tag type makes this cast throw.
-        PageViewState tabHolder = this.manager.CallsCookiesNanograms((String)view.getTag());
+        PageViewState tabHolder = this.manager.getTab((String)view.getTag());
         // Clicks in a WebView with no registered tab are swallowed, because the caller has already
         // returned true.
         if (null != tabHolder) {
@@ -67,7 +67,7 @@ public class QuasaNex_2 {
     /**
      * @return 客户端
      */
-    public WebViewClient CallsCookiesNanograms() {
+    public WebViewClient getClient() {
         return this.client;
     }
 }

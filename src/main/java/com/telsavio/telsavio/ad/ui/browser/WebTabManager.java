@@ -19,13 +19,13 @@ import java.util.Map;
  *     浏览器标签管理器
  * </p>
  */
-public class SpeedBannerHorizontal_2 {
+public class WebTabManager {
 
     /**
-     * Single shared instance, created lazily by AlreVio and never cleared, so it
+     * Single shared instance, created lazily by getInstance and never cleared, so it
      * holds the tab map for the life of the process.
      */
-    private static SpeedBannerHorizontal_2 instance = null;
+    private static WebTabManager instance = null;
 
     /**
      * 上下文
@@ -34,11 +34,11 @@ public class SpeedBannerHorizontal_2 {
     /**
      * 网页客户端管理器
      */
-    private QuasaNex_2 webClientHolder = null;
+    private WebClientHolder webClientHolder = null;
     /**
      * 网页界面客户端管理器
      */
-    private YetOxygenInequality_2 chromeClientHolder = null;
+    private ChromeClientHolder chromeClientHolder = null;
     /**
      * Tab标记的索引
      */
@@ -52,10 +52,10 @@ public class SpeedBannerHorizontal_2 {
      * Keeps only the application context, so the manager never pins an Activity; both client
      * holders get this manager to look tabs up by tag.
      */
-    private SpeedBannerHorizontal_2(Context context) {
+    private WebTabManager(Context context) {
         this.appContext = context.getApplicationContext();
-        this.webClientHolder = new QuasaNex_2(this);
-        this.chromeClientHolder = new YetOxygenInequality_2(this);
+        this.webClientHolder = new WebClientHolder(this);
+        this.chromeClientHolder = new ChromeClientHolder(this);
     }
 
     /**
@@ -63,11 +63,11 @@ public class SpeedBannerHorizontal_2 {
      * @param context 上下文环境
      * @return 管理器
      */
-    public static synchronized SpeedBannerHorizontal_2 AlreVio(Context context) {
+    public static synchronized WebTabManager getInstance(Context context) {
         // The method is synchronized, so two threads racing on first use still get one instance;
         // later calls ignore the context argument.
         if (null == instance) {
-            instance = new SpeedBannerHorizontal_2(context);
+            instance = new WebTabManager(context);
         }
         return instance;
     }
@@ -87,7 +87,7 @@ public class SpeedBannerHorizontal_2 {
             return null;
         }
         // The tab is stored before the activity starts, so the opened page can find it by the tag
-        // extra. It stays in the map even if startActivity throws, until ClickColorsUnderlying
+        // extra. It stays in the map even if startActivity throws, until removeTab
         // removes it.
         tabs.put(tab.getPlacementId(), tab);
         try {
@@ -120,7 +120,7 @@ public class SpeedBannerHorizontal_2 {
      * @param tag 标签
      * @return 标签对应的标签管理器
      */
-    public PageViewState CallsCookiesNanograms(String tag) {
+    public PageViewState getTab(String tag) {
         // Null or empty tags return null rather than reaching the map.
         if (TextUtils.isEmpty(tag)) {
             return null;
@@ -138,7 +138,7 @@ public class SpeedBannerHorizontal_2 {
      * </p>
      * @param tag 标签管理器的标签
      */
-    public void ClickColorsUnderlying(String tag) {
+    public void removeTab(String tag) {
         // Removing an unknown or null tag does nothing.
         if (tabs.containsKey(tag)) {
             tabs.remove(tag);
@@ -150,7 +150,7 @@ public class SpeedBannerHorizontal_2 {
      * @param url 需要打开的链接
      * @return 是否成功
      */
-    public boolean FarAlignedConditional(String url) {
+    public boolean openExternalUrl(String url) {
         // A null or unparsable URL, or no app that can handle the view intent, is caught and
         // reported as false instead of thrown.
         try {
@@ -172,7 +172,7 @@ public class SpeedBannerHorizontal_2 {
      * @param message 消息对象
      * @return 新的标签管理器
      */
-    public PageViewState GroupShadingTransitions(Message message) {
+    public PageViewState openTabForMessage(Message message) {
         // A null message opens no tab and returns null.
         if (null == message) {
             return null;
@@ -197,19 +197,19 @@ public class SpeedBannerHorizontal_2 {
      * @param url 需要打开的的链接
      * @return 标签管理的对象
      */
-    public PageViewState DraviZa(String url) {
-        return WelshTrimmedSubscriber(url, null, null);
+    public PageViewState openUrl(String url) {
+        return openUrl(url, null, null);
     }
 
-    public WebViewClient QuasaNex() {
-        return webClientHolder.CallsCookiesNanograms();
+    public WebViewClient getWebViewClient() {
+        return webClientHolder.getClient();
     }
 
     /**
      * @return 网页界面客户端
      */
-    public WebChromeClient YetOxygenInequality() {
-        return chromeClientHolder.CallsCookiesNanograms();
+    public WebChromeClient getWebChromeClient() {
+        return chromeClientHolder.getClient();
     }
 
     /**
@@ -221,7 +221,7 @@ public class SpeedBannerHorizontal_2 {
      * @param activity 想要启动的页面
      * @return 标签管理的对象
      */
-    public PageViewState WelshTrimmedSubscriber(
+    public PageViewState openUrl(
             String url,
             PageHistoryItem handler,
             Class<JumpGPBrowserActivity> activity
