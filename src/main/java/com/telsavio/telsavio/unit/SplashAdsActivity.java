@@ -112,7 +112,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
             return;
         }
         pushBean = (TelsaVioSplashPushBean) getIntent().getSerializableExtra(
-                com.telsavio.telsavio.ad.platform.YetOxygenInequality_2.VividRenameResistance);
+                com.telsavio.telsavio.ad.platform.PushAdConstants.KEY_BUNDLE_BEAN_KEY);
 
         adListener = PushLocalConfigManager.getInstance().getAdListener();
         if (adListener != null) {

@@ -212,7 +212,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         // inflateRandomLayout can pick from them.
         initLayoutIds();
 
-        pushBean = (TelsaVioSplashPushBean) getIntent().getSerializableExtra(com.telsavio.telsavio.ad.platform.YetOxygenInequality_2.VividRenameResistance);
+        pushBean = (TelsaVioSplashPushBean) getIntent().getSerializableExtra(com.telsavio.telsavio.ad.platform.PushAdConstants.KEY_BUNDLE_BEAN_KEY);
 
         if (pushBean == null || pushBean.getTelsaVioPushBean() == null) {
             finish();

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.telsavio.telsavio.R;
-import com.telsavio.telsavio.ad.platform.YetOxygenInequality_2;
+import com.telsavio.telsavio.ad.platform.PushAdConstants;
 import com.telsavio.telsavio.ad.platform.telsavio.PushLocalConfigManager;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPushBean;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioSplashPushBean;
@@ -49,7 +49,7 @@ public class TelsaVioAdActivityTest {
         page.setPlatformId(3);
         page.setAdCacheId("cache1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TelsaVioAdActivity.class)
-                .putExtra(YetOxygenInequality_2.VividRenameResistance, page);
+                .putExtra(PushAdConstants.KEY_BUNDLE_BEAN_KEY, page);
 
         ActivityController<TelsaVioAdActivity> controller = Robolectric.buildActivity(TelsaVioAdActivity.class, intent).setup();
         TelsaVioAdActivity activity = controller.get();
