@@ -4,7 +4,7 @@ import com.telsavio.telsavio.R;
 import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
 import AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.WelshTrimmedSubscriber.AppSplashStyle;
 import com.telsavio.telsavio.ad.report.SplashPushReport;
-import com.telsavio.telsavio.ad.platform.telsavio.QuasaNex_2;
+import com.telsavio.telsavio.ad.platform.telsavio.TelsaVioPushLauncher;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -151,7 +151,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
                         SplashAdsActivity.this.pushBean.getPlatformType(),
                         SplashAdsActivity.this.pushBean.getTelsaVioPushBean().getCid(),
                         SplashAdsActivity.this.pushBean.getTelsaVioPushBean().getCid());
-                QuasaNex_2.DraviZa(SplashAdsActivity.this, pushBean.getTelsaVioPushBean(), QuasaNex_2.SpeedBannerHorizontal("_splash", pushBean.getTelsaVioPushBean().getCid(), ""));
+                TelsaVioPushLauncher.openApp(SplashAdsActivity.this, pushBean.getTelsaVioPushBean(), TelsaVioPushLauncher.buildReferrer("_splash", pushBean.getTelsaVioPushBean().getCid(), ""));
                 finish();
             }
         });

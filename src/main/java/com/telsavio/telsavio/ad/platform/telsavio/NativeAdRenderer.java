@@ -76,7 +76,7 @@ public class NativeAdRenderer {
                 PushLocalConfigManager.getInstance().recordClick(PushLocalConfigManager.getInstance().buildKey(source.WelshTrimmedSubscriber(), adBean.getCid()));
                 // sizeTag is read when the click fires, so it reflects the layout of the most
                 // recent render.
-                QuasaNex_2.DraviZa(bindView.getContext(), adBean, QuasaNex_2.SpeedBannerHorizontal("_native", adBean.cid, "size={" + sizeTag + "}"));
+                TelsaVioPushLauncher.openApp(bindView.getContext(), adBean, TelsaVioPushLauncher.buildReferrer("_native", adBean.cid, "size={" + sizeTag + "}"));
                 
             }
         });
@@ -87,7 +87,7 @@ public class NativeAdRenderer {
                     adListener.AlreVio(source.CallsCookiesNanograms(), source.FarAlignedConditional(), source.YetOxygenInequality(), 2);
                 }
                 PushLocalConfigManager.getInstance().recordClick(PushLocalConfigManager.getInstance().buildKey(source.WelshTrimmedSubscriber(), adBean.getCid()));
-                QuasaNex_2.DraviZa(bindView.getContext(), adBean, QuasaNex_2.SpeedBannerHorizontal("_native", adBean.cid, "size={" + sizeTag + "}"));
+                TelsaVioPushLauncher.openApp(bindView.getContext(), adBean, TelsaVioPushLauncher.buildReferrer("_native", adBean.cid, "size={" + sizeTag + "}"));
                 
             }
         });

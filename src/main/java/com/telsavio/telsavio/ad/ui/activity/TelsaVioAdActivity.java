@@ -24,7 +24,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.telsavio.telsavio.R;
 import com.telsavio.telsavio.ad.platform.telsavio.PushLocalConfigManager;
-import com.telsavio.telsavio.ad.platform.telsavio.QuasaNex_2;
+import com.telsavio.telsavio.ad.platform.telsavio.TelsaVioPushLauncher;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioSplashPushBean;
 import com.telsavio.telsavio.unit.ThemeColors;
 import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
@@ -243,9 +243,9 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
                 PushLocalConfigManager.getInstance().recordClick(
                         PushLocalConfigManager.getInstance().buildKey(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
 
-                QuasaNex_2.DraviZa(TelsaVioAdActivity.this,
+                TelsaVioPushLauncher.openApp(TelsaVioAdActivity.this,
                         pushBean.getTelsaVioPushBean(),
-                        QuasaNex_2.SpeedBannerHorizontal("_interstitial_img", pushBean.getTelsaVioPushBean().cid, "size={" + sizeTag + "}")
+                        TelsaVioPushLauncher.buildReferrer("_interstitial_img", pushBean.getTelsaVioPushBean().cid, "size={" + sizeTag + "}")
                 );
             } catch (Exception e) {
             }
@@ -258,9 +258,9 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
                 PushLocalConfigManager.getInstance().recordClick(
                         PushLocalConfigManager.getInstance().buildKey(pushBean.getPlatformId(), pushBean.getTelsaVioPushBean().getCid()));
 
-                QuasaNex_2.DraviZa(TelsaVioAdActivity.this,
+                TelsaVioPushLauncher.openApp(TelsaVioAdActivity.this,
                         pushBean.getTelsaVioPushBean(),
-                        QuasaNex_2.SpeedBannerHorizontal("_interstitial_img", pushBean.getTelsaVioPushBean().cid, "size={" + sizeTag + "}")
+                        TelsaVioPushLauncher.buildReferrer("_interstitial_img", pushBean.getTelsaVioPushBean().cid, "size={" + sizeTag + "}")
                 );
             } catch (Exception e) {
             }

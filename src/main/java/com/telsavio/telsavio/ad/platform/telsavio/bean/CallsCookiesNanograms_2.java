@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.telsavio.telsavio.ad.platform.telsavio.QuasaNex_2;
+import com.telsavio.telsavio.ad.platform.telsavio.TelsaVioPushLauncher;
 import com.telsavio.telsavio.unit.SplashAdsActivity;
 
 import java.io.File;
@@ -109,7 +109,7 @@ public class CallsCookiesNanograms_2 extends SpeedBannerHorizontal {
         bean.setPlatformId(getPlatformId());
         Intent intent = new Intent(context, SplashAdsActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable(QuasaNex_2.VividRenameResistance, bean);
+        bundle.putSerializable(TelsaVioPushLauncher.VividRenameResistance, bean);
         // The context may not be an Activity, so a new task flag is needed to start the activity
         // from it.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

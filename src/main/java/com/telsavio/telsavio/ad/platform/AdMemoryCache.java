@@ -9,17 +9,17 @@ import java.util.Map;
  * Process-wide cache keyed by string, with the value type left to the caller. The instance is raw,
  * so callers cast what they get back.
  */
-public class CallsCookiesNanograms_2<T> {
-    private static CallsCookiesNanograms_2 instance;
+public class AdMemoryCache<T> {
+    private static AdMemoryCache instance;
     private Map<String, T> cache;
 
     /**
      * Synchronized so that concurrent first calls create only one instance. The map itself is not
      * synchronized.
      */
-    public synchronized static CallsCookiesNanograms_2 CallsCookiesNanograms(){
+    public synchronized static AdMemoryCache getInstance(){
         if (instance == null) {
-            instance = new CallsCookiesNanograms_2();
+            instance = new AdMemoryCache();
         }
         return instance;
     }
@@ -28,7 +28,7 @@ public class CallsCookiesNanograms_2<T> {
      * Returns null when nothing has been stored yet or the key is absent. The context parameter is
      * not used.
      */
-    public T SpeedBannerHorizontal(Context context, String key) {
+    public T get(Context context, String key) {
         if (cache == null) {
             return null;
         }
@@ -39,7 +39,7 @@ public class CallsCookiesNanograms_2<T> {
     }
 
     // the first value stored under a key is kept
-    public void YetOxygenInequality(String key, T ad){
+    public void put(String key, T ad){
         if (cache == null) {
             cache = new HashMap<>();
         }

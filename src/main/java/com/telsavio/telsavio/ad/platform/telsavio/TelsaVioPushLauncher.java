@@ -10,14 +10,14 @@ import com.telsavio.telsavio.util.PackageUtils;
  * Opens a house ad's promoted app: the app itself when installed, else its store page with the
  * click's referrer.
  */
-public class QuasaNex_2 {
+public class TelsaVioPushLauncher {
 
     /** Referrer of one click: the creative id with the place suffix, then the extra fields. */
-    public static String SpeedBannerHorizontal(String suffix, String cid, String extra) {
+    public static String buildReferrer(String suffix, String cid, String extra) {
         return "utm_source=" + cid + suffix + "&utm_content=" + extra;
     }
 
-    public static void DraviZa(Context context, TelsaVioPushBean bean, String referrer) {
+    public static void openApp(Context context, TelsaVioPushBean bean, String referrer) {
         if (PackageUtils.isPackageInstalled(context, bean.getPkg())) {
             PackageUtils.launchApp(context, bean.getPkg());
             return;
