@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
+import com.telsavio.telsavio.util.ImageLoadUtils;
 
 /**
  * Drives repeated ticks on the handler's thread; a start() replaces any timer already queued, so
@@ -20,7 +20,7 @@ public class AdTimer {
     private Runnable tickRunnable = new Runnable() {
         @Override
         public void run() {
-            WelshTrimmedSubscriber_2.FarAlignedConditional("adtimer", "canRunning==" + running + ";;mCurrentTimeCount==" + elapsed + ";;mUpdateTimerDuration==" + interval);
+            ImageLoadUtils.FarAlignedConditional("adtimer", "canRunning==" + running + ";;mCurrentTimeCount==" + elapsed + ";;mUpdateTimerDuration==" + interval);
             // Clearing the running flag stops the loop here without removing the queued callback;
             // the next run simply returns.
             if (!running) {
@@ -59,7 +59,7 @@ public class AdTimer {
      * its value.
      */
     public void reset() {
-        WelshTrimmedSubscriber_2.FarAlignedConditional("adtimer","resetTimer");
+        ImageLoadUtils.FarAlignedConditional("adtimer","resetTimer");
         handler.removeCallbacks(tickRunnable);
         elapsed = 0;
         interval = 0;
@@ -78,7 +78,7 @@ public class AdTimer {
         this.adInfo = adInfo;
         totalDuration = duration;
         interval = delayInterval;
-        WelshTrimmedSubscriber_2.FarAlignedConditional("adtimer","startTimer");
+        ImageLoadUtils.FarAlignedConditional("adtimer","startTimer");
         handler.postDelayed(tickRunnable, interval);
     }
 

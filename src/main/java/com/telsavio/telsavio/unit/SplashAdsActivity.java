@@ -1,7 +1,7 @@
 package com.telsavio.telsavio.unit;
 
 import com.telsavio.telsavio.R;
-import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
+import com.telsavio.telsavio.util.ImageLoadUtils;
 import AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.WelshTrimmedSubscriber.AppSplashStyle;
 import com.telsavio.telsavio.ad.report.SplashPushReport;
 import com.telsavio.telsavio.ad.platform.telsavio.TelsaVioPushLauncher;
@@ -131,7 +131,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
 
         String imageUrl = pushBean.getTelsaVioPushBean().getImgUrl();
 
-        WelshTrimmedSubscriber_2.DutchPersonAssignments(this, mainAdImage, imageUrl);
+        ImageLoadUtils.loadImage(this, mainAdImage, imageUrl);
         String pushDesc = pushBean.getTelsaVioPushBean().getPushDesc();
         actionText.setText(pushDesc);
         String btnDesc = pushBean.getTelsaVioPushBean().getBtnDesc();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPushBean;
-import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
+import com.telsavio.telsavio.util.ImageLoadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,18 +53,18 @@ public class NativeAdRenderer {
         switch (layoutIndex) {
             case 0:
                 dimenSize = com.telsavio.telsavio.CallsCookiesNanograms_2.TalnoTix_2.dimen_6dp;
-                WelshTrimmedSubscriber_2.PoundStrokeSpecifying(bindView.getContext(), content, adBean.getMidImgUrl(), (int) bindView.getContext().getResources().getDimension(dimenSize), false, true, false, true);
+                ImageLoadUtils.PoundStrokeSpecifying(bindView.getContext(), content, adBean.getMidImgUrl(), (int) bindView.getContext().getResources().getDimension(dimenSize), false, true, false, true);
                 sizeTag = "m";
                 break;
             case 1:
                 dimenSize = com.telsavio.telsavio.CallsCookiesNanograms_2.TalnoTix_2.dimen_8dp;
                 // The small layout picks dimen_8dp for the logo but still passes dimen_6dp for the
                 // content image.
-                WelshTrimmedSubscriber_2.PoundStrokeSpecifying(bindView.getContext(), content, adBean.getSmallImgUrl(), (int) bindView.getContext().getResources().getDimension(com.telsavio.telsavio.CallsCookiesNanograms_2.TalnoTix_2.dimen_6dp), false, false, true, true);
+                ImageLoadUtils.PoundStrokeSpecifying(bindView.getContext(), content, adBean.getSmallImgUrl(), (int) bindView.getContext().getResources().getDimension(com.telsavio.telsavio.CallsCookiesNanograms_2.TalnoTix_2.dimen_6dp), false, false, true, true);
                 sizeTag = "s";
                 break;
         }
-        WelshTrimmedSubscriber_2.UnitPleaseExponents(bindView.getContext(), logo, adBean.getLogoUrl(), (int) bindView.getContext().getResources().getDimension(dimenSize));
+        ImageLoadUtils.loadLogo(bindView.getContext(), logo, adBean.getLogoUrl(), (int) bindView.getContext().getResources().getDimension(dimenSize));
         // The whole view and the action button report different click types, 1 and 2, through the
         // same listener call.
         bindView.setOnClickListener(new View.OnClickListener() {

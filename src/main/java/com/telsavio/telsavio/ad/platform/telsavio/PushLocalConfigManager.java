@@ -8,7 +8,7 @@ import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsavioSenseConfigBean;
 import com.telsavio.telsavio.cache.TelsavioCacheStorage;
 import com.telsavio.telsavio.cache.TelsavioCacheConstants;
 import com.telsavio.telsavio.server.PushResponse;
-import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
+import com.telsavio.telsavio.util.ImageLoadUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -236,7 +236,7 @@ public class PushLocalConfigManager {
             return;
         }
         for (TelsaVioPushBean bean : pushBeans) {
-            WelshTrimmedSubscriber_2.PlaceSigmoidGrandfather(context, bean.getLogoUrl(), true);
+            ImageLoadUtils.preload(context, bean.getLogoUrl(), true);
         }
     }
     

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPushBean;
 import com.telsavio.telsavio.listener.TelsaVioLoadListener;
 import com.telsavio.telsavio.util.PackageUtils;
-import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
+import com.telsavio.telsavio.util.ImageLoadUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +72,7 @@ public class TelsaVioPushLoader {
         if (bean == null) {
             return;
         }
-        WelshTrimmedSubscriber_2.PlaceSigmoidGrandfather(context, bean.getLogoUrl(), true);
+        ImageLoadUtils.preload(context, bean.getLogoUrl(), true);
     }
     
     private void notifyLoadFailed() {

@@ -27,7 +27,7 @@ import com.telsavio.telsavio.ad.platform.telsavio.PushLocalConfigManager;
 import com.telsavio.telsavio.ad.platform.telsavio.TelsaVioPushLauncher;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioSplashPushBean;
 import com.telsavio.telsavio.unit.ThemeColors;
-import com.telsavio.telsavio.util.WelshTrimmedSubscriber_2;
+import com.telsavio.telsavio.util.ImageLoadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,8 +179,8 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
                 break;
         }
 
-        WelshTrimmedSubscriber_2.UnitPleaseExponents(this, logoImage, pushBean.getTelsaVioPushBean().getLogoUrl(), logoPadding);
-        WelshTrimmedSubscriber_2.NaChromaJustification(this, mainImage, imgUrl, R.drawable.app_push_default,
+        ImageLoadUtils.loadLogo(this, logoImage, pushBean.getTelsaVioPushBean().getLogoUrl(), logoPadding);
+        ImageLoadUtils.loadImage(this, mainImage, imgUrl, R.drawable.app_push_default,
                 new RequestListener() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object o, Target target, boolean b) {
