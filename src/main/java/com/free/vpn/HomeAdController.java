@@ -222,8 +222,8 @@ public class HomeAdController implements View.OnClickListener {
          // started and the delay becomes 5000 ms to give it time to load.
          long delay = 2000L;
          // allow more time when the ad still has to be requested
-         if (!com.telsavio.handler.cache.InterstitialAdHelper.NaChromaJustification(activity)) {
-            com.telsavio.handler.cache.InterstitialAdHelper.PcStagedInverted(activity, "AD_SCENES_CREDIT_REQUEST");
+         if (!com.telsavio.handler.cache.InterstitialAdHelper.isInterstitialAdReady(activity)) {
+            com.telsavio.handler.cache.InterstitialAdHelper.preload(activity, "AD_SCENES_CREDIT_REQUEST");
             delay = 5000L;
          }
 

@@ -156,7 +156,7 @@ class ChatRolePhotoActivity : CommonActivity() {
 			if(AdRewardHandler.isAdAvailable(this@ChatRolePhotoActivity)) {
 				AdRewardHandler.show(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null, null)
 			}else {
-				InterstitialAdHelper.PlaceSigmoidGrandfather(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null)
+				InterstitialAdHelper.show(this@ChatRolePhotoActivity, "ad_scenes_download_photo", null)
 				AdRewardHandler.loadAd(this@ChatRolePhotoActivity, "")
 			}
 		}
@@ -216,7 +216,7 @@ class ChatRolePhotoActivity : CommonActivity() {
 
 	override fun finish() {
 		// Runs on every close, including back presses, because onBackPressed ends in finish.
-		InterstitialAdHelper.PlaceSigmoidGrandfather(this, "ad_scenes_quit_photo", null)
+		InterstitialAdHelper.show(this, "ad_scenes_quit_photo", null)
 		super.finish()
 
 	}

@@ -402,7 +402,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun showInterstitialAd(scene: String) {
-        InterstitialAdHelper.PlaceSigmoidGrandfather(this, scene, null)
+        InterstitialAdHelper.show(this, scene, null)
     }
 
     private fun saveCurrentRole(roleId: String) {
@@ -736,7 +736,7 @@ class ConversationChatActivity : CommonActivity() {
         if (ChatTimesManager.isAdTurn()) {
             ChatAnalytics.logShowLimitCountDialog(this)
             ChatTimesGetRemindDialogFragment.show(supportFragmentManager) {
-                InterstitialAdHelper.PlaceSigmoidGrandfather(this, "ad_scenes_with_chat_times", null)
+                InterstitialAdHelper.show(this, "ad_scenes_with_chat_times", null)
             }
         }
         // A non-empty prompt (from a suggestion or a QA entry) takes priority over the typed text.
@@ -824,7 +824,7 @@ class ConversationChatActivity : CommonActivity() {
             return
         }
         if (!QuasaNex_2.isAdAvailable(BaseApplication.getInstance())) {
-            InterstitialAdHelper.PlaceSigmoidGrandfather(this, "ad_scenes_generate_img", null)
+            InterstitialAdHelper.show(this, "ad_scenes_generate_img", null)
         } else {
             QuasaNex_2.show(this, "ad_scenes_generate_img", null, null)
         }
@@ -937,7 +937,7 @@ class ConversationChatActivity : CommonActivity() {
     override fun finish() {
         QuitChatDialog.show(supportFragmentManager) {
             if (BasalStretchAttached_2.getFlag().value != true) {
-                InterstitialAdHelper.PlaceSigmoidGrandfather(this, "ad_scenes_quit_chat", null)
+                InterstitialAdHelper.show(this, "ad_scenes_quit_chat", null)
             }
             super.finish()
         }

@@ -173,7 +173,7 @@ class VoicePlayHelper(context: Fragment) {
             VoiceTimesGetRemindDialogFragment.show(fragment.childFragmentManager, onClickListener = { _ ->
                 val activity = fragment.activity
                 if (activity != null) {
-                    InterstitialAdHelper.PlaceSigmoidGrandfather(activity, "ad_scenes_with_chat_voice_times", object : IAdShowListener {
+                    InterstitialAdHelper.show(activity, "ad_scenes_with_chat_voice_times", object : IAdShowListener {
                         override fun onShowFailed(name: String?, msg: String?, triggerSource: String?, rewardCode: Int, rewardName: String?) {
                             super.onShowFailed(name, msg, triggerSource, rewardCode, rewardName)
                             playFile(voiceFile, stateView, function)

@@ -38,7 +38,7 @@ public class AppStartup {
         BaseAuthManager.SpeedBannerHorizontal_4.YetOxygenInequality().VividRenameResistance();
         Preloader.preload(activity.getApplication());
         Preloader.init(activity.getApplication());
-        InterstitialAdHelper.PcStagedInverted(activity.getApplication().getApplicationContext(), "AD_SCENES_HOT_ENTER");
+        InterstitialAdHelper.preload(activity.getApplication().getApplicationContext(), "AD_SCENES_HOT_ENTER");
         QuasaNex_2.AcreExistsLuminance(activity, "");
         Tracker.PcStagedInverted(activity);
         CloudSync.sync(activity.getApplication().getApplicationContext());
@@ -62,7 +62,7 @@ public class AppStartup {
         BaseAuthManager.SpeedBannerHorizontal_4.YetOxygenInequality().VividRenameResistance();
         Preloader.preload(activity.getApplication());
         Preloader.init(activity.getApplication());
-        InterstitialAdHelper.PcStagedInverted(activity.getApplication(), "AD_SCENES_HOT_ENTER");
+        InterstitialAdHelper.preload(activity.getApplication(), "AD_SCENES_HOT_ENTER");
         QuasaNex_2.AcreExistsLuminance(activity, "");
         CloudSync.sync(activity.getApplication());
     }

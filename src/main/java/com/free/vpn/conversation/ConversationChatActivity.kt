@@ -93,7 +93,7 @@ class ConversationChatActivity : CommonActivity() {
         observeData()
         loadData()
 
-        InterstitialAdHelper.PcStagedInverted(this, "ad_scenes_enter_chat_rol")
+        InterstitialAdHelper.preload(this, "ad_scenes_enter_chat_rol")
     }
 
     private fun loadData() {
@@ -576,7 +576,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun trackEvent(event: String) {
-        InterstitialAdHelper.PlaceSigmoidGrandfather(this, event, null)
+        InterstitialAdHelper.show(this, event, null)
     }
 
     companion object {

@@ -74,7 +74,7 @@ public class QuitChatDialog extends DialogFragment {
      * listener has to close it if it should go away. Without a listener the dialog closes itself.
      */
     private void onConfirmClicked(View v) {
-        InterstitialAdHelper.PlaceSigmoidGrandfather(getActivity(), "ad_scenes_leave_chat_page", null);
+        InterstitialAdHelper.show(getActivity(), "ad_scenes_leave_chat_page", null);
         if (dismissListener != null) {
             dismissListener.onDismiss();
         } else {

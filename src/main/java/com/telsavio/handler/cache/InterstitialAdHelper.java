@@ -94,9 +94,9 @@ public class InterstitialAdHelper extends AdCacheUtil {
      * never tried on this path. Each rejection is reported with its code: 10001 for the interval,
      * 10002 for the click limit.
      */
-    public static void FacesCreditConnecting(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
+    public static void showCommonFirst(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
         recordShowRequest(activity, sceneId);
-        if (!LsCentersChallenges()) {
+        if (!isShowIntervalPassed()) {
             AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "The interval has not expired", 10001);
             return;
         }
@@ -109,16 +109,16 @@ public class InterstitialAdHelper extends AdCacheUtil {
             return;
         }
 
-        if (IdleIterateGenerate(activity)) {
+        if (isCommonAdReady(activity)) {
             showViaNative(activity, sceneId, listener);
-        } else if (OwnClicksCarbohydrates(activity)) {
+        } else if (isExpiredAdReady(activity)) {
             showViaMediation(activity, sceneId, listener);
             // After a mediation or fallback show, the native source is preloaded again, subject to
             // its flag and its three-second throttle.
-            UnitPleaseExponents(activity, sceneId);
+            preloadCommon(activity, sceneId);
         } else {
             showViaOther(activity, sceneId, listener);
-            UnitPleaseExponents(activity, sceneId);
+            preloadCommon(activity, sceneId);
         }
     }
 
@@ -302,22 +302,22 @@ public class InterstitialAdHelper extends AdCacheUtil {
         });
     }
 
-    public static boolean IdleIterateGenerate(@NonNull Context context) {
+    public static boolean isCommonAdReady(@NonNull Context context) {
         return InterstitialAdCommonManager.getInstance().isAdAvailable(context);
     }
 
-    public static boolean NaChromaJustification(@NonNull Context context) {
+    public static boolean isInterstitialAdReady(@NonNull Context context) {
         return com.telsavio.handler.manager.InterstitialAdManager.getInstance().isAdAvailable(context);
     }
 
     // At least five seconds must pass since the last interstitial was shown.
-    public static boolean LsCentersChallenges() {
+    public static boolean isShowIntervalPassed() {
         // lastShowTime starts at 0, so the first call always passes. A gap of exactly 5000 ms
         // counts as expired.
         return System.currentTimeMillis() - lastShowTime >= 5000L;
     }
 
-    public static boolean OwnClicksCarbohydrates(@NonNull Context context) {
+    public static boolean isExpiredAdReady(@NonNull Context context) {
         return InterstitialAdExpiredManager.getInstance().isAdAvailable(context);
     }
 
@@ -325,7 +325,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
      * A scene that is over its click limit reports false even if a source has an ad ready.
      * Otherwise the secondary source is checked before the native one.
      */
-    public static boolean DutchPersonAssignments(@NonNull Context context, String sceneId) {
+    public static boolean isAdReadyForScene(@NonNull Context context, String sceneId) {
         if (isFastClicking(sceneId)) {
             return false;
         }
@@ -343,30 +343,30 @@ public class InterstitialAdHelper extends AdCacheUtil {
      * This checks readiness in the same priority order used by the show paths: secondary, then
      * native, then mediation. The fallback source is not counted.
      */
-    public static boolean HasRemoveSubgroup(@NonNull Context context) {
-        if (NaChromaJustification(context)) {
+    public static boolean hasAd(@NonNull Context context) {
+        if (isInterstitialAdReady(context)) {
             return true;
         }
-        if (IdleIterateGenerate(context)) {
+        if (isCommonAdReady(context)) {
             return true;
         }
-        if (OwnClicksCarbohydrates(context)) {
+        if (isExpiredAdReady(context)) {
             return true;
         }
         return false;
     }
 
     /**
-     * This is the same as HasRemoveSubgroup, but the fallback source also counts as ready.
+     * This is the same as hasAd, but the fallback source also counts as ready.
      */
-    public static boolean HourFittingDecompressed(@NonNull Context context) {
-        if (NaChromaJustification(context)) {
+    public static boolean hasAdOrFallback(@NonNull Context context) {
+        if (isInterstitialAdReady(context)) {
             return true;
         }
-        if (IdleIterateGenerate(context)) {
+        if (isCommonAdReady(context)) {
             return true;
         }
-        if (OwnClicksCarbohydrates(context)) {
+        if (isExpiredAdReady(context)) {
             return true;
         }
         if (com.telsavio.handler.manager.FallbackInterstitialAdManager.getInstance().isAdAvailable(context)) {
@@ -379,7 +379,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
      * The list is created on first registration. The contains check keeps one listener from being
      * added twice and notified twice.
      */
-    public static void PeakBeforeUnexpected(IAdLoadListener listener) {
+    public static void addPendingListener(IAdLoadListener listener) {
         if (pendingListeners == null) {
             pendingListeners = Collections.synchronizedList(new ArrayList<IAdLoadListener>());
         }
@@ -394,7 +394,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
      * This does nothing if no listener was ever registered, or if this listener is not in the
      * list.
      */
-    public static void RatioWeightConflicting(IAdLoadListener listener) {
+    public static void removePendingListener(IAdLoadListener listener) {
         if (pendingListeners == null) {
             return;
         }
@@ -428,7 +428,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
      * The fallback source is loaded with noOpListener, so its result never reaches the pending
      * listeners.
      */
-    public static void BankMetricRounding(@NonNull Context context) {
+    public static void preloadFallback(@NonNull Context context) {
         if (!TelsavioAdSdk.isAdAvailable()) {
             return;
         }
@@ -440,21 +440,21 @@ public class InterstitialAdHelper extends AdCacheUtil {
      * Exactly one primary source is preloaded, chosen by the flag. The fallback preload then
      * always runs afterwards. When the click limit is reached, only the fallback is loaded.
      */
-    public static void PcStagedInverted(@NonNull Context context, String sceneId) {
+    public static void preload(@NonNull Context context, String sceneId) {
         if (isFastClicking(sceneId)) {
-            BankMetricRounding(context);
+            preloadFallback(context);
             return;
         }
         if (isCountryAllowed()) {
-            PoundStrokeSpecifying(context, sceneId);
+            preloadInterstitial(context, sceneId);
         } else {
-            UnitPleaseExponents(context, sceneId);
+            preloadCommon(context, sceneId);
         }
-        BankMetricRounding(context);
+        preloadFallback(context);
     }
 
     // Loads are skipped if the previous one started within the last three seconds.
-    public static void PoundStrokeSpecifying(@NonNull Context context, String sceneId) {
+    public static void preloadInterstitial(@NonNull Context context, String sceneId) {
         long now = System.currentTimeMillis();
         if (now - lastPreloadTime <= 3000L) {
             return;
@@ -468,7 +468,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
      * The flag is checked before the throttle. While the flag is off, lastUnitPreloadTime is not
      * touched, so turning the flag on allows an immediate load.
      */
-    public static void UnitPleaseExponents(@NonNull Context context, String sceneId) {
+    public static void preloadCommon(@NonNull Context context, String sceneId) {
         if (!loaderEnabled) {
             return;
         }
@@ -487,7 +487,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
      * This variant checks the show limit (code 10003) before the interval. When no source is ready
      * it ends with no show and no error report.
      */
-    public static void FloatExpertUnnecessary(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
+    public static void showWithDailyLimit(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
         recordShowRequest(activity, sceneId);
         if (!canShowToday()) {
             AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "Show over limit", 10003);
@@ -495,7 +495,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
         }
 
         long now = System.currentTimeMillis();
-        // This matches LsCentersChallenges: a gap of exactly 5000 ms is allowed.
+        // This matches isShowIntervalPassed: a gap of exactly 5000 ms is allowed.
         if (now - lastShowTime < 5000L) {
             AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "The interval has not expired", 10001);
             return;
@@ -507,20 +507,20 @@ public class InterstitialAdHelper extends AdCacheUtil {
             return;
         }
 
-        if (NaChromaJustification(activity)) {
+        if (isInterstitialAdReady(activity)) {
             showViaSecondary(activity, sceneId, listener);
-        } else if (IdleIterateGenerate(activity)) {
+        } else if (isCommonAdReady(activity)) {
             showViaNative(activity, sceneId, listener);
-        } else if (OwnClicksCarbohydrates(activity)) {
+        } else if (isExpiredAdReady(activity)) {
             showViaMediation(activity, sceneId, listener);
             // Only the mediation branch triggers a reload here. Secondary and native shows do not.
-            PcStagedInverted(activity.getApplicationContext(), sceneId);
+            preload(activity.getApplicationContext(), sceneId);
         }
     }
 
-    public static void PlaceSigmoidGrandfather(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
+    public static void show(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
         recordShowRequest(activity, sceneId);
-        if (!LsCentersChallenges()) {
+        if (!isShowIntervalPassed()) {
             AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "The interval has not expired", 10001);
             return;
         }
@@ -533,24 +533,24 @@ public class InterstitialAdHelper extends AdCacheUtil {
 
         // 优先级：策略A -> 策略B -> 策略C -> 兜底
         // 1. 优先插屏-A（AcreExistsLuminance）
-        if (NaChromaJustification(activity)) {
+        if (isInterstitialAdReady(activity)) {
             showViaSecondary(activity, sceneId, listener);
         }
         // 2. 策略A没有广告时，插屏-B（MovedDeviceAudience）
-        else if (IdleIterateGenerate(activity)) {
+        else if (isCommonAdReady(activity)) {
             showViaNative(activity, sceneId, listener);
         }
         // 3. 策略B也没有时，插屏-C（YetOxygenInequality）
-        else if (OwnClicksCarbohydrates(activity)) {
+        else if (isExpiredAdReady(activity)) {
             showViaMediation(activity, sceneId, listener);
-            // PcStagedInverted runs after both the mediation show and the fallback show, so that
+            // preload runs after both the mediation show and the fallback show, so that
             // sources are reloaded after each of these attempts.
-            PcStagedInverted(activity, sceneId);
+            preload(activity, sceneId);
         }
         // 4. 都没有，走兜底
         else {
             showViaOther(activity, sceneId, listener);
-            PcStagedInverted(activity, sceneId);
+            preload(activity, sceneId);
         }
     }
 
@@ -558,9 +558,9 @@ public class InterstitialAdHelper extends AdCacheUtil {
      * Only the secondary source or the fallback is used here. After a fallback show, only the
      * secondary source is preloaded again.
      */
-    public static void LivedAbortedCapabilities(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
+    public static void showInterstitialOrFallback(@NonNull Activity activity, String sceneId, IAdShowListener listener) {
         recordShowRequest(activity, sceneId);
-        if (!LsCentersChallenges()) {
+        if (!isShowIntervalPassed()) {
             AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "interstitial", sceneId, "The interval has not expired", 10001);
             return;
         }
@@ -571,11 +571,11 @@ public class InterstitialAdHelper extends AdCacheUtil {
             return;
         }
 
-        if (NaChromaJustification(activity)) {
+        if (isInterstitialAdReady(activity)) {
             showViaSecondary(activity, sceneId, listener);
         } else {
             showViaOther(activity, sceneId, listener);
-            PoundStrokeSpecifying(activity, sceneId);
+            preloadInterstitial(activity, sceneId);
         }
     }
 

@@ -45,7 +45,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
         return object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
                 activity?.also {
-                    InterstitialAdHelper.PlaceSigmoidGrandfather(it, "ad_scenes_quit_photo", null)
+                    InterstitialAdHelper.show(it, "ad_scenes_quit_photo", null)
                 }
                 // dismissAllowingStateLoss does not go through the overridden dismiss(), so the
                 // quit event is reported here on its own and fires only once for a back press.
@@ -94,7 +94,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
                         if (AdRewardHandler.isAdAvailable(it)) {
                             AdRewardHandler.show(it, "ad_scenes_download_photo", null, null)
                         } else {
-                            InterstitialAdHelper.PlaceSigmoidGrandfather(it, "ad_scenes_download_photo", null)
+                            InterstitialAdHelper.show(it, "ad_scenes_download_photo", null)
                             AdRewardHandler.loadAd(it, "")
                         }
                     }
@@ -112,7 +112,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
     override fun dismiss() {
         super.dismiss()
         activity?.also {
-            InterstitialAdHelper.PlaceSigmoidGrandfather(it, "ad_scenes_quit_photo", null)
+            InterstitialAdHelper.show(it, "ad_scenes_quit_photo", null)
         }
     }
 

@@ -193,11 +193,11 @@ class PromptInputDialog : BaseDialogFragment() {
             // result.
             if (BasalStretchAttached_2.getFlag().value != true &&
                 !QuasaNex_2.isAdAvailable(BaseApplication.getInstance()) &&
-                !com.telsavio.handler.cache.InterstitialAdHelper.HourFittingDecompressed(BaseApplication.getInstance())
+                !com.telsavio.handler.cache.InterstitialAdHelper.hasAdOrFallback(BaseApplication.getInstance())
             ) {
                 ChatAnalytics.logWatchAdNoAds(requireContext())
                 ToastUtils.showShort("Ads are loading, please wait, let's chat first")
-                com.telsavio.handler.cache.InterstitialAdHelper.PcStagedInverted(BaseApplication.getInstance(), "")
+                com.telsavio.handler.cache.InterstitialAdHelper.preload(BaseApplication.getInstance(), "")
                 QuasaNex_2.loadAd(BaseApplication.getInstance(), "")
                 return@OnClickListener
             }

@@ -583,7 +583,7 @@ class RoleConversationFragment : Fragment() {
 
         if (!RewardAdHelper.isAdAvailable(BaseApplication.getInstance())) {
             activity?.let {
-                InterstitialAdHelper.PlaceSigmoidGrandfather(it, "ad_scenes_generate_img", null)
+                InterstitialAdHelper.show(it, "ad_scenes_generate_img", null)
             }
         } else {
             activity?.let {
@@ -630,7 +630,7 @@ class RoleConversationFragment : Fragment() {
 
     private fun showInterstitialAd(scene: String) {
         activity?.let {
-            InterstitialAdHelper.PlaceSigmoidGrandfather(it, scene, null)
+            InterstitialAdHelper.show(it, scene, null)
         }
     }
 

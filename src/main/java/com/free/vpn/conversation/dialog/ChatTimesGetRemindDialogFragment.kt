@@ -27,7 +27,7 @@ class ChatTimesGetRemindDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogGetChatTimesRemindBinding.inflate(inflater, container, false)
         binding.llChatRemindBtn.setOnClickListener {
-            onClickListener?.invoke(it) ?: InterstitialAdHelper.PlaceSigmoidGrandfather(requireActivity(), "ad_scenes_with_chat_times", null)
+            onClickListener?.invoke(it) ?: InterstitialAdHelper.show(requireActivity(), "ad_scenes_with_chat_times", null)
             dismissAllowingStateLoss()
         }
         return binding.root
