@@ -1,7 +1,7 @@
 package com.telsavio.handler.base
 
 /// ad click bean
-data class TeraTransZooAD(
+data class AdClickBean(
         // ad cache id
         var adCacheId: String = "",
         // adjump adplatform
@@ -11,10 +11,6 @@ data class TeraTransZooAD(
         /// adjump scenes
         var adScenes: String = "",
 ) {
-    /**
-     * The label still reads AdClickBean rather than the class name, so log searches for that label
-     * keep matching.
-     */
     override fun toString(): String {
         return "AdClickBean(adCacheId=$adCacheId, adPlatformType=$adPlatformType, " +
                 "adUnitId=$adUnitId, adScenes=$adScenes)"
