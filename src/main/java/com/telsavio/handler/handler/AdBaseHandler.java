@@ -13,12 +13,12 @@ import com.telsavio.telsavio.ad.report.TelsavioReportUtils;
 public class AdBaseHandler {
 
     /** True when ads are switched off or the placement is held by its fast-click guard, so it does not load. */
-    protected static boolean AlreVio(String placementId) {
+    protected static boolean isLoadBlocked(String placementId) {
         return !TelsavioAdSdk.isAdAvailable() || AdCacheUtil.isFastClicking(placementId);
     }
 
     /** Reports a click on the placement and counts it for the fast-click guard. */
-    protected static void ColorJabberWheelchair(String placementId) {
+    protected static void recordClick(String placementId) {
         AdCacheUtil.recordFastClick(placementId);
         Bundle bundle = new Bundle();
         bundle.putString("placement", placementId);

@@ -137,7 +137,7 @@ public class BannerAdHelper extends AdBaseHandler {
      * 加载banner
      */
     public static void loadBanner(AdView adView, AdListener adListener, String placementId) {
-        if (AlreVio(placementId)) {
+        if (isLoadBlocked(placementId)) {
             return;
         }
         if (adView == null) {
@@ -157,7 +157,7 @@ public class BannerAdHelper extends AdBaseHandler {
                     adListener.onAdClicked();
                 }
                 // Clicks are reported under placementId after the caller's listener has been told.
-                ColorJabberWheelchair(placementId);
+                recordClick(placementId);
             }
 
             @Override

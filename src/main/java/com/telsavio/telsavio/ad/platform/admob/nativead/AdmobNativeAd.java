@@ -75,7 +75,7 @@ public class AdmobNativeAd extends INativeAdObject<NativeAd> {
         this.mAdUnitId = placement;
         this.mAdUnitName = sdkName;
         this.mWeight = priority;
-        // This timestamp is the start of the expiry window checked in ColorJabberWheelchair, so it
+        // This timestamp is the start of the expiry window checked in isAdAvailable, so it
         // must be set on every store.
         mCreateTime = System.currentTimeMillis();
     }
