@@ -26,7 +26,7 @@ import java.util.UUID;
  */
 public abstract class AdmobNativePlatform extends AdBasePlatform {
 
-    protected CallsCookiesNanograms_2 helper = new CallsCookiesNanograms_2();
+    protected LoadHelper helper = new LoadHelper();
 
     @Override
     public void doLoad(@NonNull Context context, IAdLoadListener ysStatusListener, String slotId) {
@@ -59,12 +59,12 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
      * One helper per source instance; its fields are overwritten on each load, while each load's
      * callbacks keep the context, slot and listener of the call that started it.
      */
-    protected class CallsCookiesNanograms_2 {
+    protected class LoadHelper {
         private Context context;
         private IAdLoadListener statusListener;
         private String slotId;
 
-        private CallsCookiesNanograms_2() {}
+        private LoadHelper() {}
 
         /**
          * Any Throwable in setup is caught and printed, so a failed setup never reaches
