@@ -37,7 +37,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
+import com.telsavio.handler.handler.AdRewardHandler
 import com.telsavio.handler.cache.InterstitialAdHelper
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.util.ToastUtil
@@ -823,10 +823,10 @@ class ConversationChatActivity : CommonActivity() {
         if (BasalStretchAttached_2.getFlag().value ?: false) {
             return
         }
-        if (!QuasaNex_2.isAdAvailable(BaseApplication.getInstance())) {
+        if (!AdRewardHandler.isAdAvailable(BaseApplication.getInstance())) {
             InterstitialAdHelper.show(this, "ad_scenes_generate_img", null)
         } else {
-            QuasaNex_2.show(this, "ad_scenes_generate_img", null, null)
+            AdRewardHandler.show(this, "ad_scenes_generate_img", null, null)
         }
     }
 

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.telsavio.handler.handler.AdRewardHandler as QuasaNex_2
+import com.telsavio.handler.handler.AdRewardHandler
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.widget.BaseDialogFragment
 import com.bribeza.chat.conversation.ConversationFlag as BasalStretchAttached_2
@@ -192,13 +192,13 @@ class PromptInputDialog : BaseDialogFragment() {
             // blocked. Both sources get a load request and the user sees a toast instead of a
             // result.
             if (BasalStretchAttached_2.getFlag().value != true &&
-                !QuasaNex_2.isAdAvailable(BaseApplication.getInstance()) &&
+                !AdRewardHandler.isAdAvailable(BaseApplication.getInstance()) &&
                 !com.telsavio.handler.cache.InterstitialAdHelper.hasAdOrFallback(BaseApplication.getInstance())
             ) {
                 ChatAnalytics.logWatchAdNoAds(requireContext())
                 ToastUtils.showShort("Ads are loading, please wait, let's chat first")
                 com.telsavio.handler.cache.InterstitialAdHelper.preload(BaseApplication.getInstance(), "")
-                QuasaNex_2.loadAd(BaseApplication.getInstance(), "")
+                AdRewardHandler.loadAd(BaseApplication.getInstance(), "")
                 return@OnClickListener
             }
             // The work runs in a coroutine tied to this fragment's lifecycle. The loading popup
