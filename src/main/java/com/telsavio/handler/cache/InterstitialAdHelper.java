@@ -532,7 +532,7 @@ public class InterstitialAdHelper extends AdCacheUtil {
         }
 
         // 优先级：策略A -> 策略B -> 策略C -> 兜底
-        // 1. 优先插屏-A（AcreExistsLuminance）
+        // 1. 优先插屏-A（InterstitialAdManager）
         if (isInterstitialAdReady(activity)) {
             showViaSecondary(activity, sceneId, listener);
         }
