@@ -536,11 +536,11 @@ public class InterstitialAdHelper extends AdCacheUtil {
         if (isInterstitialAdReady(activity)) {
             showViaSecondary(activity, sceneId, listener);
         }
-        // 2. 策略A没有广告时，插屏-B（MovedDeviceAudience）
+        // 2. 策略A没有广告时，插屏-B（InterstitialAdCommonManager）
         else if (isCommonAdReady(activity)) {
             showViaNative(activity, sceneId, listener);
         }
-        // 3. 策略B也没有时，插屏-C（YetOxygenInequality）
+        // 3. 策略B也没有时，插屏-C（InterstitialAdExpiredManager）
         else if (isExpiredAdReady(activity)) {
             showViaMediation(activity, sceneId, listener);
             // preload runs after both the mediation show and the fallback show, so that
