@@ -1,11 +1,11 @@
 package com.free.vpn.common.ad
 
-import com.bribeza.networklibrary.http.librequest.task.Task as TalnoTix_2
-import com.bribeza.cache.storage.YoloCacheStorage as DraviZa
-import androidx.lifecycle.MutableLiveData as FloatExpertUnnecessary
-import com.free.vpn.LsCentersChallenges.ClickColorsUnderlying.CallsCookiesNanograms.UtmSourceData as SpeedBannerHorizontal
-import com.free.vpn.common.constants.HttpUrlConstants as YetOxygenInequality_2
-import com.free.vpn.common.ad.helper.NeoAdSdkHelper as CallsCookiesNanograms_2
+import com.bribeza.networklibrary.http.librequest.task.Task
+import com.bribeza.cache.storage.YoloCacheStorage
+import androidx.lifecycle.MutableLiveData
+import com.free.vpn.LsCentersChallenges.ClickColorsUnderlying.CallsCookiesNanograms.UtmSourceData
+import com.free.vpn.common.constants.HttpUrlConstants
+import com.free.vpn.common.ad.helper.NeoAdSdkHelper
 import com.bribeza.base.auth.UserAttributesManager
 import java.util.HashMap
 
@@ -21,7 +21,7 @@ object UserLimitHandler {
      */
     private const val CHAT_CHANNEL_KEY = "sp_key_chat_function_access_channel_list"
 
-    val liveData = FloatExpertUnnecessary<Long>(0)
+    val liveData = MutableLiveData<Long>(0)
 
     private var channels: ArrayList<String> = ArrayList()
     private var hasLoaded = false
@@ -39,7 +39,7 @@ object UserLimitHandler {
      */
     private fun loadChannels(): ArrayList<String> {
         if (channels.isEmpty()) {
-            channels = DraviZa.getData(
+            channels = YoloCacheStorage.getData(
                 CHAT_CHANNEL_KEY,
                 ArrayList<String>(),
                 ArrayList<String>().javaClass
@@ -56,12 +56,12 @@ object UserLimitHandler {
         return channels
     }
 
-    private fun onDataLoaded(task: TalnoTix_2<SpeedBannerHorizontal>) {
+    private fun onDataLoaded(task: Task<UtmSourceData>) {
         // A failed task or a null payload leaves the cached channels untouched, but the in-flight
         // flag is still cleared below.
         if (task.isSuccessful && task.result != null) {
             channels = task.result!!.utmSourceList
-            DraviZa.put(CHAT_CHANNEL_KEY, task.result!!.utmSourceList)
+            YoloCacheStorage.put(CHAT_CHANNEL_KEY, task.result!!.utmSourceList)
             hasLoaded = true
             // Observers receive the load time in milliseconds as a change signal.
             liveData.postValue(System.currentTimeMillis())
@@ -83,10 +83,10 @@ object UserLimitHandler {
         // synchronized.
         if (isRequesting) return
         isRequesting = true
-        com.bribeza.networklibrary.http.librequest.RequestManager.getInstance().doHttpGet<SpeedBannerHorizontal>(
-            YetOxygenInequality_2.CHAT_BAN_UTM,
+        com.bribeza.networklibrary.http.librequest.RequestManager.getInstance().doHttpGet<UtmSourceData>(
+            HttpUrlConstants.CHAT_BAN_UTM,
             HashMap(),
-            SpeedBannerHorizontal::class.java
+            UtmSourceData::class.java
         ) { task -> onDataLoaded(task) }
     }
 
@@ -138,13 +138,13 @@ object UserLimitHandler {
      */
     fun getCfgUrlByAdLimit(): String {
         return if (isVipBlocked()) {
-            if (CallsCookiesNanograms_2.isUserGpSource()) {
-                YetOxygenInequality_2.CFG_OLD_USER
+            if (NeoAdSdkHelper.isUserGpSource()) {
+                HttpUrlConstants.CFG_OLD_USER
             } else {
-                YetOxygenInequality_2.CFG_NEW_USER
+                HttpUrlConstants.CFG_NEW_USER
             }
         } else {
-            YetOxygenInequality_2.CFG_LOW_USER
+            HttpUrlConstants.CFG_LOW_USER
         }
     }
 
