@@ -13,6 +13,6 @@ public final class RegionsLimitBooleanObserver implements Observer {
     public final void onChanged(Object value) {
         // Static form taking the fragment explicitly; the Boolean cast throws ClassCastException
         // for any other emitted type.
-        RegionsLimitDialogFragment.PathsLargestObstruction(this.fragment, (Boolean) value);
+        RegionsLimitDialogFragment.onWhiteListChanged(this.fragment, (Boolean) value);
     }
 }

@@ -94,7 +94,7 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
 
         /** The white list's answer: once the server has added this device, the limit no longer applies. */
         @JvmStatic
-        fun PathsLargestObstruction(fragment: RegionsLimitDialogFragment, added: Boolean) {
+        fun onWhiteListChanged(fragment: RegionsLimitDialogFragment, added: Boolean) {
             if (added) {
                 YoloCacheStorage.put(
                     "sp_key_app_white_list_user",
