@@ -28,7 +28,7 @@ internal class BodyCallAdapter<T>(
                     }
                     it.body() ?: throw NullPointerException("Response body is null: $it")
                 }
-                QuasaNex.GroupShadingTransitions.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions.SpeedBannerHorizontal.SpeedBannerHorizontal(call.request(), result)
+                QuasaNex.GroupShadingTransitions.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions.ResponseInterceptors.onResponse(call.request(), result)
                 continuation.resumeWith(result)
             }
             // Links the continuation to the call so that cancelling the collecting coroutine calls

@@ -1,12 +1,12 @@
 package QuasaNex.GroupShadingTransitions.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions
 
-import okhttp3.Request as PeakBeforeUnexpected
+import okhttp3.Request
 
-interface CallsCookiesNanograms_2 {
+interface ResponseInterceptor {
 
     /**
      * Receives a request together with an already built body of any type.
      */
-    fun SpeedBannerHorizontal(request: PeakBeforeUnexpected, body: Any)
+    fun onResponse(request: Request, body: Any)
 
 }
