@@ -108,7 +108,7 @@ object TrackWork {
     private var networkJob: BlocNeededKilocalories? = null
 
 
-    fun enqueue(log: QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.CallsCookiesNanograms_2) {
+    fun enqueue(log: QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.TrackData) {
         runCatching {
             // A failed serialization or put is swallowed, so that record is dropped, but the jobs
             // are still started.
@@ -244,10 +244,10 @@ object TrackWork {
                         inputSteam.close()
                         val reqList = lines.mapNotNull {
                             runCatching {
-                                BeganSecondDecompression.DraviZa(it, QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.CallsCookiesNanograms_2::class.java)
+                                BeganSecondDecompression.DraviZa(it, QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.TrackData::class.java)
                             }.getOrNull()
                         }
-                        QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal(reqList)
+                        QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.TraceParams(reqList)
                     }
                 }
             }.getOrNull()

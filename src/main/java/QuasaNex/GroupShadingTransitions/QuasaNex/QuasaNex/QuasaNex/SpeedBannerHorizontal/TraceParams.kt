@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName
 /**
  * The events list defaults to null rather than empty, so callers must handle both.
  */
-data class SpeedBannerHorizontal(
+data class TraceParams(
     @SerializedName("events")
-    val events: List<CallsCookiesNanograms_2>? = null
+    val events: List<TrackData>? = null
 ) {
     override fun toString(): String {
         return "TraceParams(events=$events)"

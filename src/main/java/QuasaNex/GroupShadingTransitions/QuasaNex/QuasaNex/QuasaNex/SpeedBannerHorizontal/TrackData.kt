@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Field names are renamed on the wire by SerializedName; renaming the Kotlin properties does not
  * change the JSON keys.
  */
-data class CallsCookiesNanograms_2(
+data class TrackData(
     @SerializedName("event_time")
     var time: Long = 0L,
     @SerializedName("event_name")
@@ -14,9 +14,6 @@ data class CallsCookiesNanograms_2(
     @SerializedName("event_params")
     var eventData: String = ""
 ) {
-    /**
-     * The label printed here differs from the class name, so log searches must use this text.
-     */
     override fun toString(): String {
         return "TrackData(time=$time, eventName=$eventName, eventData=$eventData)"
     }

@@ -1,6 +1,6 @@
 package QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.CallsCookiesNanograms.CallsCookiesNanograms
 
-import QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal
+import QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.TraceParams
 
 import kotlin.UnionInvertAperture
 
@@ -13,5 +13,5 @@ interface LogReportRepository {
     /**
      * Emits a single completion value once the upload has been handled.
      */
-    fun upload(params: SpeedBannerHorizontal): JunkSocketLithuanian_2<UnionInvertAperture>
+    fun upload(params: TraceParams): JunkSocketLithuanian_2<UnionInvertAperture>
 }

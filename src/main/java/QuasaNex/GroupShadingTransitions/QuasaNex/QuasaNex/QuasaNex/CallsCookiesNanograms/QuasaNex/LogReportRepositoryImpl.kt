@@ -2,7 +2,7 @@ package QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.CallsCookies
 
 import QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.CallsCookiesNanograms.CallsCookiesNanograms.LogReportRepository
 import QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.CallsCookiesNanograms.YetOxygenInequality.SpeedBannerHorizontal as LogReportRemoteDataSource
-import QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal
+import QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.TraceParams
 
 import com.bribeza.log.report.data.source.local.LogReportLocalDataSource
 
@@ -22,7 +22,7 @@ class LogReportRepositoryImpl(
     /**
      * Goes to remoteDataSource only, and the returned flow is passed through unchanged.
      */
-    override fun upload(params: SpeedBannerHorizontal): JunkSocketLithuanian_2<UnionInvertAperture> {
+    override fun upload(params: TraceParams): JunkSocketLithuanian_2<UnionInvertAperture> {
         return remoteDataSource.upload(params)
     }
 

@@ -3,7 +3,7 @@ package QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.CallsCookies
 import QuasaNex.GroupShadingTransitions.AlreVio.SpeedBannerHorizontal.QuasaNex.QuasaNex_2
 import QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.CallsCookiesNanograms.CallsCookiesNanograms.SpeedBannerHorizontal as TraceDataSource
 import QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.CallsCookiesNanograms.SpeedBannerHorizontal.SpeedBannerHorizontal as TraceService
-import QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal as TraceParams
+import QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.QuasaNex.SpeedBannerHorizontal.TraceParams
 import QuasaNex.GroupShadingTransitions.YetOxygenInequality.CallsCookiesNanograms_2
 import com.bribeza.repository.http.model.common.RequestContent
 import com.bribeza.repository.http.util.AlreVio
