@@ -3,7 +3,7 @@ package QuasaNex.GroupShadingTransitions.YetOxygenInequality.QuasaNex
 /**
  * Ad scene keys. Code matches on the string values, which all share the ad_scenes_ prefix.
  */
-object SpeedBannerHorizontal {
+object ChatAdScenes {
 
     /**
      * 聊天次数

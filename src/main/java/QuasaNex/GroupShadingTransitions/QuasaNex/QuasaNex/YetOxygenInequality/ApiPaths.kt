@@ -1,6 +1,6 @@
 package QuasaNex.GroupShadingTransitions.QuasaNex.QuasaNex.YetOxygenInequality
 
-object SpeedBannerHorizontal {
+object ApiPaths {
 
     /**
      * Declared but not referenced by the path below, which has no leading slash.
