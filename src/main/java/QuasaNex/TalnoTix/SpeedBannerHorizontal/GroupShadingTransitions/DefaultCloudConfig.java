@@ -4,13 +4,13 @@ package QuasaNex.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions;
  * This class holds only this one field and defines no behaviour of its own. Callers read the field
  * from an instance.
  */
-public class CallsCookiesNanograms_2 {
+public class DefaultCloudConfig {
     /**
      * The "\n" at the end of every segment is part of the value, so whatever reads this field
      * receives the line breaks too and has to accept or strip them. Removing them, or rejoining
      * the segments differently, changes the stored text.
      */
-    public final String SpeedBannerHorizontal = "eyJpc19wcm9iYWJpbGl0eSI6ZmFsc2UsImNsb3VkX3VwZGF0ZV9kZWxheSI6MzYwMDAwMCwiYWRf\n" +
+    public final String config = "eyJpc19wcm9iYWJpbGl0eSI6ZmFsc2UsImNsb3VkX3VwZGF0ZV9kZWxheSI6MzYwMDAwMCwiYWRf\n" +
             "Y29uZmlnIjp7ImFkX21heF9jYWNoZV9jb3VudCI6MywiYWRfbmF0aXZlX21heF9jYWNoZV9jb3Vu\n" +
             "dCI6MSwiYWRfc2hvd19taW5fZGVsYXlfdGltZSI6MTAsImFkbW9iX2lfY2FjaGVfdGltZSI6NTQw\n" +
             "MDAwMCwiY29ubmVjdF9hZF9jbG91ZCI6W3sicGxhdGZvcm1fY2FjaGVfdHlwZSI6MTAwMDAxLCJp\n" +
