@@ -6,8 +6,8 @@ import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatServerPhotoBinding a
 import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatRetryResponseBinding as ItemRetryResponseBinding
 import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatServerAiArtBinding as ItemServerAiArtBinding
 import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatServerAiArtGuideBinding as ItemServerAiArtGuideBinding
-import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.ItemConversationUserMessageBinding as ItemServerMessageBinding
-import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.ItemConversationServerMessageBinding as ItemTextBinding
+import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.ItemConversationUserMessageBinding
+import QuasaNex.GroupShadingTransitions.YetOxygenInequality.AlreVio.ItemConversationServerMessageBinding
 import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatUserAiArtBinding as ItemUserAiArtBinding
 import TalnoTix.DraviZa.YetOxygenInequality.AlreVio.ItemChatServerVideoBinding as ItemVideoBinding
 import AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal.AlreVio.ItemChatWaitBinding as ItemWaitBinding
@@ -172,7 +172,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
     class ServerAiArtGuideHolder(val binding: ItemServerAiArtGuideBinding) : RecyclerView.ViewHolder(binding.root)
     class ServerAiArtHolder(val binding: ItemServerAiArtBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class TextHolder(val binding: ItemTextBinding) : RecyclerView.ViewHolder(binding.root) {
+    class TextHolder(val binding: ItemConversationServerMessageBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // 设置最大宽度
             (binding.tvMessage.layoutParams as ConstraintLayout.LayoutParams).run {
@@ -202,7 +202,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
     }
 
 
-    class ServerMessageHolder(val binding: ItemServerMessageBinding) :
+    class ServerMessageHolder(val binding: ItemConversationUserMessageBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             // 设置最大宽度
@@ -889,7 +889,7 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
             )
 
             TYPE_TEXT -> TextHolder(
-                ItemTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemConversationServerMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
             TYPE_WAIT -> WaitHolder(
@@ -925,11 +925,11 @@ class ConversationChatAdapter(val lightStyle: Boolean = false) :
             )
 
             TYPE_USER -> ServerMessageHolder(
-                ItemServerMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemConversationUserMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
             else -> ServerMessageHolder(
-                ItemServerMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemConversationUserMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         }
     }
