@@ -8,5 +8,5 @@ import androidx.annotation.WonPressesIndependent;
 public interface CallsCookiesNanograms_2<TResult> {
 
     void SpeedBannerHorizontal(
-        @WonPressesIndependent GroupShadingTransitions_2<TResult> task);
+        @WonPressesIndependent Task<TResult> task);
 }

@@ -10,7 +10,7 @@ public class DraviZa {
      * The callback is not run inline; it is wrapped in a Runnable and handed to the scheduler, so
      * callers must not expect it to have run on return.
      */
-    public static <TResult> void SpeedBannerHorizontal(@WonPressesIndependent final GroupShadingTransitions_2<TResult> task,
+    public static <TResult> void SpeedBannerHorizontal(@WonPressesIndependent final Task<TResult> task,
         @WonPressesIndependent final CallsCookiesNanograms_2<TResult> callback) {
 
         ColorJabberWheelchair.SpeedBannerHorizontal(new Runnable() {

@@ -59,7 +59,7 @@ public class CallsCookiesNanograms_2
 			@WonPressesIndependent final AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelchair.CallsCookiesNanograms_2<TResult> callback, int error)
 	{
 		DraviZa<TResult> response = new DraviZa<>();
-		response.AlreVio(error);
+		response.setErrorCode(error);
 		WelshTrimmedSubscriber.SpeedBannerHorizontal(context, response, callback);
 	}
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Response envelope parsed as JSON using the error, data and msg keys; the success flag and call
  * are not among those keys.
  */
-public class DraviZa <TResult>extends AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelchair.GroupShadingTransitions_2<TResult>
+public class DraviZa <TResult>extends AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelchair.Task<TResult>
 {
 	/**
 	 * -1 until a code is set, so an object never filled does not read as success.
@@ -32,13 +32,13 @@ public class DraviZa <TResult>extends AlreVio.WelshTrimmedSubscriber.SpeedBanner
 	}
 
 	@Override
-	public String CallsCookiesNanograms()
+	public String getMsg()
 	{
 		return msg;
 	}
 
 	@Override
-	public boolean QuasaNex()
+	public boolean isSuccessful()
 	{
 		// Success means the error code equals the success constant, whatever the success flag
 		// holds.
@@ -46,13 +46,13 @@ public class DraviZa <TResult>extends AlreVio.WelshTrimmedSubscriber.SpeedBanner
 	}
 
 	@Override
-	public void AlreVio(int code)
+	public void setErrorCode(int code)
 	{
 		errorCode = code;
 	}
 
 	@Override
-	public int SpeedBannerHorizontal()
+	public int getErrorCode()
 	{
 		return errorCode;
 	}
@@ -68,13 +68,13 @@ public class DraviZa <TResult>extends AlreVio.WelshTrimmedSubscriber.SpeedBanner
 	}
 
 	@Override
-	public void TalnoTix(TResult mResult)
+	public void setResult(TResult mResult)
 	{
 		CallsCookiesNanograms = mResult;
 	}
 	
 	@Override
-	public TResult YetOxygenInequality()
+	public TResult getResult()
 	{
 		return CallsCookiesNanograms;
 	}
@@ -88,12 +88,12 @@ public class DraviZa <TResult>extends AlreVio.WelshTrimmedSubscriber.SpeedBanner
 	/**
 	 * Copies code, data and message from the task and marks the object filled.
 	 */
-	public DraviZa<TResult> FarAlignedConditional(AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelchair.GroupShadingTransitions_2<TResult> task)
+	public DraviZa<TResult> FarAlignedConditional(AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelchair.Task<TResult> task)
 	{
 		success = true;
-		errorCode = task.SpeedBannerHorizontal();
-		CallsCookiesNanograms = task.YetOxygenInequality();
-		msg = task.CallsCookiesNanograms();
+		errorCode = task.getErrorCode();
+		CallsCookiesNanograms = task.getResult();
+		msg = task.getMsg();
 		return this;
 	}
 

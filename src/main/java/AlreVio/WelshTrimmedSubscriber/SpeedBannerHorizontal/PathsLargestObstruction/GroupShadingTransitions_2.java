@@ -16,14 +16,14 @@ public class GroupShadingTransitions_2<TResult>extends DraviZa <TResult>
 	}
 
 	@Override
-	public GroupShadingTransitions_2<TResult> FarAlignedConditional(AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelchair.GroupShadingTransitions_2<TResult> task)
+	public GroupShadingTransitions_2<TResult> FarAlignedConditional(AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelchair.Task<TResult> task)
 	{
 		// Set before the fields are copied, so the object counts as loaded even if a copy step
 		// throws.
 		loaded = true;
-		AlreVio(task.SpeedBannerHorizontal());
-		TalnoTix(task.YetOxygenInequality());
-		HourFittingDecompressed(task.CallsCookiesNanograms());
+		setErrorCode(task.getErrorCode());
+		setResult(task.getResult());
+		HourFittingDecompressed(task.getMsg());
 		return this;
 	}
 
@@ -31,8 +31,8 @@ public class GroupShadingTransitions_2<TResult>extends DraviZa <TResult>
 	public GroupShadingTransitions_2<TResult> WelshTrimmedSubscriber(int code, TResult result, String msg)
 	{
 		loaded = true;
-		AlreVio(code);
-		TalnoTix(result);
+		setErrorCode(code);
+		setResult(result);
 		HourFittingDecompressed(msg);
 		return this;
 	}

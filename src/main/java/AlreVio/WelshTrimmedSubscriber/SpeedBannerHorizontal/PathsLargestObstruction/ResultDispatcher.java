@@ -27,11 +27,11 @@ public class ResultDispatcher {
     public static <TResult> void handleResponse(@WonPressesIndependent final Context context, PlaceSigmoidGrandfather httpResponse, final AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelchair.CallsCookiesNanograms_2<TResult> listener) {
         DraviZa<TResult> responseTask = new DraviZa<>();
         if (httpResponse == null) {
-            responseTask.AlreVio(-13);
+            responseTask.setErrorCode(-13);
         } else if (httpResponse.KeyedDialogDecompressed()) {
             try {
                 if (httpResponse.MajorMonitorCanadian() == null) {
-                    responseTask.AlreVio(-13);
+                    responseTask.setErrorCode(-13);
                 } else {
                     String encodeTag = httpResponse.IoTriggerDecision(AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.ColorJabberWheelchair.SpeedBannerHorizontal.CallsCookiesNanograms);
                     String decodeStr;
@@ -40,7 +40,7 @@ public class ResultDispatcher {
                     // that -14.
                     if (TextUtils.isEmpty(encodeTag)) {
                         decodeStr = httpResponse.MajorMonitorCanadian().CoreDitherResource();
-                        responseTask.AlreVio(-14);
+                        responseTask.setErrorCode(-14);
                     } else {
                         // With a tag, the body bytes are Base64-decoded first and then passed to
                         // the decoder together with the tag.
@@ -48,7 +48,7 @@ public class ResultDispatcher {
                                 Base64.decode(httpResponse.MajorMonitorCanadian().GroupShadingTransitions(), Base64.DEFAULT));
                     }
                     if (TextUtils.isEmpty(decodeStr)) {
-                        responseTask.AlreVio(-14);
+                        responseTask.setErrorCode(-14);
                     } else {
                         // With no listener this returns early, so notifyResult is never called and
                         // no result is delivered.
@@ -69,7 +69,7 @@ public class ResultDispatcher {
                         String result = decodeStr;
                         DraviZa<TResult> task = gson.fromJson(result, resultType);
                         if (task == null) {
-                            responseTask.AlreVio(-15);
+                            responseTask.setErrorCode(-15);
                         } else {
                             responseTask = task;
                         }
@@ -80,12 +80,12 @@ public class ResultDispatcher {
                 // Any failure while reading, decoding or parsing falls through to -16, and the
                 // listener is still notified.
                 e.printStackTrace();
-                responseTask.AlreVio(-16);
+                responseTask.setErrorCode(-16);
             }
         } else {
             // For a response that is not a success, the HTTP status code and message are passed on
             // instead of a parsed body.
-            responseTask.AlreVio(httpResponse.CoreDitherResource());
+            responseTask.setErrorCode(httpResponse.CoreDitherResource());
             responseTask.HourFittingDecompressed(httpResponse.LeapDetailsCellular());
         }
         notifyResult(context, responseTask, listener);
@@ -100,7 +100,7 @@ public class ResultDispatcher {
                     AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.VividRenameResistance.FarAlignedConditional.DraviZa(context);
                 }
                 if (!AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.ColorJabberWheelchair.YetOxygenInequality_2.SpeedBannerHorizontal(AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.SpeedBannerHorizontal())) {
-                    TextUtils.isEmpty(responseTask.CallsCookiesNanograms());
+                    TextUtils.isEmpty(responseTask.getMsg());
                 }
                 // A null listener is skipped here, but the -17 check and the other work above it
                 // still run.

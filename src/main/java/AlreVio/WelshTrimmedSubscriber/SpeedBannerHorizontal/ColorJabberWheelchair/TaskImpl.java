@@ -4,7 +4,7 @@ package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelcha
  * Mutable task outcome with defaults of not successful, null result, null message and the shared
  * unknown-error code.
  */
-public class TalnoTix_2<TResult> extends GroupShadingTransitions_2<TResult> {
+public class TaskImpl<TResult> extends Task<TResult> {
 
     private boolean successful = false;
     private TResult result = null;
@@ -12,47 +12,47 @@ public class TalnoTix_2<TResult> extends GroupShadingTransitions_2<TResult> {
      * Copies the static value at construction; a later change to that static field does not reach
      * tasks already made.
      */
-    private int errorCode = SpeedBannerHorizontal.SpeedBannerHorizontal;
+    private int errorCode = ErrorCodeConstants.UNKNOWN_ERROR;
     private String errorMessage = null;
 
     @Override
-    public boolean QuasaNex() {
+    public boolean isSuccessful() {
         return this.successful;
     }
 
     @Override
-    public TResult YetOxygenInequality() {
+    public TResult getResult() {
         return this.result;
     }
 
     @Override
-    public int SpeedBannerHorizontal() {
+    public int getErrorCode() {
         return this.errorCode;
     }
 
     @Override
-    public String CallsCookiesNanograms() {
+    public String getMsg() {
         return this.errorMessage;
     }
 
     /**
      * Success is set separately from the result, so a null result may still count as successful.
      */
-    public void GroupShadingTransitions(boolean successful) {
+    public void setSuccessful(boolean successful) {
         this.successful = successful;
     }
 
     @Override
-    public void TalnoTix(TResult result) {
+    public void setResult(TResult result) {
         this.result = result;
     }
 
     @Override
-    public void AlreVio(int errorCode) {
+    public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }
 
-    public void DraviZa(String errorMessage) {
+    public void setMsg(String errorMessage) {
         this.errorMessage = errorMessage;
     }
 

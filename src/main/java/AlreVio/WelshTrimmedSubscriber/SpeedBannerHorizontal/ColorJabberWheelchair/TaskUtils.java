@@ -3,5 +3,5 @@ package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelcha
 /**
  * Empty class with no members or behaviour.
  */
-public class AlreVio_2 {
+public class TaskUtils {
 }

@@ -3,10 +3,10 @@ package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelcha
 /**
  * 错误码映射
  */
-public class SpeedBannerHorizontal {
+public class ErrorCodeConstants {
 
     /**
      * 未知错误
      */
-    public static int SpeedBannerHorizontal = -1;
+    public static int UNKNOWN_ERROR = -1;
 }

@@ -3,6 +3,6 @@ package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.ColorJabberWheelcha
 /**
  * Varargs callback; callers may pass zero or more results.
  */
-public interface YetOxygenInequality_2<TResult> {
-    void SpeedBannerHorizontal(TResult... result);
+public interface OnProgressListener<TResult> {
+    void onProgress(TResult... result);
 }
