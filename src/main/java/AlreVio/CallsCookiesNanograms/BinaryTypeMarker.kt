@@ -6,4 +6,4 @@ package AlreVio.CallsCookiesNanograms
  */
 @Target(AnnotationTarget.TYPE)
 @Retention(AnnotationRetention.BINARY)
-annotation class AlreVio_2
+annotation class BinaryTypeMarker

@@ -6,4 +6,4 @@ package AlreVio.SpeedBannerHorizontal.SpeedBannerHorizontal
 @Repeatable
 @Target(AnnotationTarget.CLASS, AnnotationTarget.PROPERTY)
 @Retention(AnnotationRetention.SOURCE)
-annotation class AlreVio_2
+annotation class RepeatableSourceMarker

@@ -6,4 +6,4 @@ package AlreVio.CallsCookiesNanograms
  */
 @Target(AnnotationTarget.TYPE)
 @Retention(AnnotationRetention.SOURCE)
-annotation class GroupShadingTransitions
+annotation class SourceOnlyType

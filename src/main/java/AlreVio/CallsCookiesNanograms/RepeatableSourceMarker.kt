@@ -7,4 +7,4 @@ package AlreVio.CallsCookiesNanograms
 @Repeatable
 @Target(AnnotationTarget.CLASS, AnnotationTarget.PROPERTY)
 @Retention(AnnotationRetention.SOURCE)
-annotation class TalnoTix_2
+annotation class RepeatableSourceMarker
