@@ -1,6 +1,6 @@
 package AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.TalnoTix.SpeedBannerHorizontal;
 
-import AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms.QuasaNex_2;
+import AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms.RewardedAdStateRegistry;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +57,7 @@ public class SpeedBannerHorizontal extends AlreVio.TalnoTix.SpeedBannerHorizonta
         // The superclass runs first, so its handling comes before the follow-up call.
         super.VividRenameResistance(context, isUseToShow);
 
-        QuasaNex_2.TalnoTix(YetOxygenInequality(), VoidOlympusDuctility);
+        RewardedAdStateRegistry.removeIfMatches(YetOxygenInequality(), VoidOlympusDuctility);
     }
 
 }

@@ -64,7 +64,7 @@ public class CallsCookiesNanograms_2 extends AlreVio.TalnoTix.SpeedBannerHorizon
         super.VividRenameResistance(context, isUseToShow);
         // After the base handling, the shared state entry for this unit is dropped, but only if
         // its cache id is unset or matches this one, so a newer load under another id is kept.
-        QuasaNex_2.TalnoTix(YetOxygenInequality(), VoidOlympusDuctility);
+        RewardedAdStateRegistry.removeIfMatches(YetOxygenInequality(), VoidOlympusDuctility);
     }
 
     private void bindAdCallbacks(Context context, String scene, AlreVio_2 listener) {

@@ -51,13 +51,13 @@ public class RewardedAdProvider
             try {
                 // An ad already loaded for this unit ends the call silently, and the listener gets
                 // no callback.
-                if (QuasaNex_2.QuasaNex(unitId)) {
+                if (RewardedAdStateRegistry.hasAd(unitId)) {
                     String message = "admob reward is loaded==" + QuasaNex() + " ;;" + unitId;
                     return;
                 }
                 // A request already in flight for this unit is not duplicated, and this call also
                 // gets no callback.
-                if (QuasaNex_2.AlreVio(unitId)) {
+                if (RewardedAdStateRegistry.isLoading(unitId)) {
                     String message = "admob reward is loading==" + QuasaNex() + " ;;" + unitId;
                     return;
                 }
@@ -66,11 +66,11 @@ public class RewardedAdProvider
                 // the same request.
                 final String requestId = UUID.randomUUID().toString();
 
-                final SpeedBannerHorizontal state = QuasaNex_2.YetOxygenInequality(context, unitId);
+                final RewardedAdState state = RewardedAdStateRegistry.register(context, unitId);
 
                 // The unit is marked loading, with a timestamp, before the request goes out, so
                 // calls made while it is pending stop at the check above.
-                QuasaNex_2.GroupShadingTransitions(unitId, true, (System.currentTimeMillis()));
+                RewardedAdStateRegistry.setLoadState(unitId, true, (System.currentTimeMillis()));
 
                 RewardedAdLoadCallback rewardedAdLoadCallback = new RewardedAdLoadCallback() {
                     @Override
@@ -81,12 +81,12 @@ public class RewardedAdProvider
                         // If an ad became loaded for this unit by the time this one arrives, the
                         // new ad is not stored or reported. The loading mark is cleared either
                         // way.
-                        if (!QuasaNex_2.QuasaNex(unitId)) {
-                            state.TalnoTix(rewardedAd);
-                            state.AlreVio(requestId);
+                        if (!RewardedAdStateRegistry.hasAd(unitId)) {
+                            state.setRewardedAd(rewardedAd);
+                            state.setCacheId(requestId);
                             notifyLoaded(context, adScenes, rewardedAd, requestId, loadListener);
                         }
-                        QuasaNex_2.GroupShadingTransitions(unitId, false, 0L);
+                        RewardedAdStateRegistry.setLoadState(unitId, false, 0L);
                     }
 
                     @Override
@@ -97,7 +97,7 @@ public class RewardedAdProvider
 
                         // The loading mark is cleared before the listener runs, so the listener
                         // can start a new load straight away.
-                        QuasaNex_2.GroupShadingTransitions(unitId, false, 0L);
+                        RewardedAdStateRegistry.setLoadState(unitId, false, 0L);
                         if (loadListener != null) {
                             loadListener.CallsCookiesNanograms(context, QuasaNex(), TalnoTix(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                         }
@@ -117,7 +117,7 @@ public class RewardedAdProvider
                 String startRequest = "admob start load==" + QuasaNex() + " ;;" + unitId;
                 // The start report goes out after the request is issued, using the same request id
                 // the callbacks use.
-                state.QuasaNex(context, unitId, new AdRequest.Builder().build(), rewardedAdLoadCallback);
+                state.load(context, unitId, new AdRequest.Builder().build(), rewardedAdLoadCallback);
                 GroupShadingTransitions_2.ColorJabberWheelchair("admob", context, TalnoTix(), QuasaNex(), requestId, requestId, adScenes);
 
             } catch (Exception e) {

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  * Per-unit load state: whether a load is in progress, when it started, the cache id and the loaded
  * ad.
  */
-public class SpeedBannerHorizontal{
+public class RewardedAdState{
     private boolean loading = false;
     private long loadTime = 0;
     private String cacheId;
@@ -21,28 +21,28 @@ public class SpeedBannerHorizontal{
     /**
      * True once an ad has been stored, whatever its age.
      */
-    public boolean CallsCookiesNanograms(){
+    public boolean hasAd(){
         return ad != null;
     }
 
-    public void QuasaNex(@NonNull Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback adLoadCallback){
+    public void load(@NonNull Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback adLoadCallback){
 
     }
 
-    public void TalnoTix(RewardedAd ad) {
+    public void setRewardedAd(RewardedAd ad) {
         this.ad = ad;
     }
 
-    public void GroupShadingTransitions(boolean loading, long time) {
+    public void setLoadState(boolean loading, long time) {
         this.loading = loading;
         loadTime = time;
     }
 
-    public void AlreVio(String cacheId) {
+    public void setCacheId(String cacheId) {
         this.cacheId = cacheId;
     }
 
-    public String SpeedBannerHorizontal() {
+    public String getCacheId() {
         return cacheId;
     }
 
@@ -50,7 +50,7 @@ public class SpeedBannerHorizontal{
      * The in-progress flag expires after ten seconds. For example, a load flagged at 1000 ms reads
      * false from 11001 ms on, even if it was never cleared.
      */
-    public boolean YetOxygenInequality() {
+    public boolean isLoading() {
         // A loading flag older than ten seconds is treated as stale
         if (System.currentTimeMillis() - loadTime > 10000){
             return false;
