@@ -10,12 +10,12 @@ import java.util.Map;
  *
  * @param <T> 缓存对象类型
  */
-public class CallsCookiesNanograms_2<T> {
+public class AdCache<T> {
 
     /**
      * Lazily created process-wide instance shared across all type arguments.
      */
-    private static CallsCookiesNanograms_2 instance;
+    private static AdCache instance;
 
     /**
      * 广告内容
@@ -25,9 +25,9 @@ public class CallsCookiesNanograms_2<T> {
     /**
      * Synchronized so concurrent first calls create only one instance.
      */
-    public static synchronized CallsCookiesNanograms_2 CallsCookiesNanograms() {
+    public static synchronized AdCache getInstance() {
         if (instance == null) {
-            instance = new CallsCookiesNanograms_2();
+            instance = new AdCache();
         }
         return instance;
     }
@@ -39,7 +39,7 @@ public class CallsCookiesNanograms_2<T> {
      * @param unitId     广告id
      * @return 广告
      */
-    public T SpeedBannerHorizontal(Context context, String unitId) {
+    public T get(Context context, String unitId) {
 
         // Returns null both when nothing is cached and when the map was never created.
         if (adMap != null && adMap.containsKey(unitId)) {
@@ -55,7 +55,7 @@ public class CallsCookiesNanograms_2<T> {
      * @param unitId  广告id
      * @param adObj   缓存对象
      */
-    public void YetOxygenInequality(String unitId, T adObj) {
+    public void save(String unitId, T adObj) {
 
         if (adMap == null) {
             adMap = new HashMap<>();
