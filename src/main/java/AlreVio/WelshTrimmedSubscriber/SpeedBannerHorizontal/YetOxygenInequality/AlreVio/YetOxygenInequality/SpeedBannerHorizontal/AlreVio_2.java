@@ -46,7 +46,7 @@ public abstract class AlreVio_2 extends AlreVio.WelshTrimmedSubscriber.SpeedBann
 				}
 				// Replaces any previous cache entry for the unit with a fresh empty one before the
 				// request starts.
-				final CallsCookiesNanograms_2 cache = SpeedBannerHorizontal.YetOxygenInequality(context,adUnitId);
+				final AdCacheEntry cache = SpeedBannerHorizontal.YetOxygenInequality(context,adUnitId);
 				InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdLoaded(@WonPressesIndependent final InterstitialAd interstitialAd) {
@@ -56,8 +56,8 @@ public abstract class AlreVio_2 extends AlreVio.WelshTrimmedSubscriber.SpeedBann
 						AlreVio_2.this.onInterstitialLoaded(context, interstitialAd, adScenes, requestUUID, iCacheListener);
 
 
-						cache.AlreVio(requestUUID);
-						cache.TalnoTix(interstitialAd);
+						cache.setAdCacheId(requestUUID);
+						cache.setInterstitialAd(interstitialAd);
 
 						// Clearing the loading flag with time 0 lets the next request for the unit
 						// proceed.
@@ -82,7 +82,7 @@ public abstract class AlreVio_2 extends AlreVio.WelshTrimmedSubscriber.SpeedBann
 					AdRequest adRequest = new AdRequest.Builder().build();
 					// The loading flag is never set true here, so the in-progress check relies on
 					// state set elsewhere.
-					cache.QuasaNex(context, TalnoTix(), adRequest,adLoadCallback);
+					cache.load(context, TalnoTix(), adRequest,adLoadCallback);
 					if (requestListener != null) {
 						AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.AlreVio.YetOxygenInequality.SpeedBannerHorizontal.SpeedBannerHorizontal(context, QuasaNex(), TalnoTix());
 					}

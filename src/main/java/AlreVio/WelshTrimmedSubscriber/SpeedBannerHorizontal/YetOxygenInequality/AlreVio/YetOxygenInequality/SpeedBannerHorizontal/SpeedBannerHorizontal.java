@@ -16,13 +16,13 @@ public class SpeedBannerHorizontal {
 	/**
 	 * 预加载的缓存
 	 */
-	public static Map<String, CallsCookiesNanograms_2> SpeedBannerHorizontal;
+	public static Map<String, AdCacheEntry> SpeedBannerHorizontal;
 
 
 	/**
 	 * 获取admobCache
 	 */
-	static CallsCookiesNanograms_2 CallsCookiesNanograms(String unitId) {
+	static AdCacheEntry CallsCookiesNanograms(String unitId) {
 		// The map is created lazily, so every reader must tolerate it being null.
 		if (SpeedBannerHorizontal == null) {
 			return null;
@@ -34,51 +34,51 @@ public class SpeedBannerHorizontal {
 	 * Updates only an existing entry; an unknown unit is ignored rather than created.
 	 */
 	public static void GroupShadingTransitions(String unitId, boolean loading, long loadTime) {
-		CallsCookiesNanograms_2 admobCache = CallsCookiesNanograms(unitId);
+		AdCacheEntry admobCache = CallsCookiesNanograms(unitId);
 		if (admobCache == null) {
 			return;
 		}
-		admobCache.GroupShadingTransitions(loading,loadTime);
+		admobCache.setLoadState(loading,loadTime);
 		// Re-putting the same object is redundant for a mutable entry but keeps the key present.
 		SpeedBannerHorizontal.put(unitId, admobCache);
 	}
 
 	public static boolean AlreVio(String unitId) {
-		CallsCookiesNanograms_2 admobCache = CallsCookiesNanograms(unitId);
+		AdCacheEntry admobCache = CallsCookiesNanograms(unitId);
 		if (admobCache == null) {
 			return false;
 		}
-		return admobCache.YetOxygenInequality();
+		return admobCache.isStillLoading();
 	}
 
 	public static boolean QuasaNex(String unitId) {
-		CallsCookiesNanograms_2 admobCache = CallsCookiesNanograms(unitId);
+		AdCacheEntry admobCache = CallsCookiesNanograms(unitId);
 		if (admobCache == null) {
 			return false;
 		}
-		return admobCache.CallsCookiesNanograms();
+		return admobCache.hasAd();
 	}
 
 	/**
 	 * Always returns a new empty entry, discarding any earlier loaded ad or loading state for the
 	 * unit.
 	 */
-	public static CallsCookiesNanograms_2 YetOxygenInequality(@WonPressesIndependent Context context, String unitId) {
+	public static AdCacheEntry YetOxygenInequality(@WonPressesIndependent Context context, String unitId) {
 		if (SpeedBannerHorizontal == null) {
 			SpeedBannerHorizontal = new HashMap<>();
 		} else {
 			SpeedBannerHorizontal.remove(unitId);
 		}
 
-		CallsCookiesNanograms_2 admobCache = SpeedBannerHorizontal(context, unitId);
+		AdCacheEntry admobCache = SpeedBannerHorizontal(context, unitId);
 
 		SpeedBannerHorizontal.put(unitId, admobCache);
 		return admobCache;
 	}
 
 
-	private static CallsCookiesNanograms_2 SpeedBannerHorizontal(@WonPressesIndependent Context context, String unitId) {
-		CallsCookiesNanograms_2 admobCache = new CallsCookiesNanograms_2();
+	private static AdCacheEntry SpeedBannerHorizontal(@WonPressesIndependent Context context, String unitId) {
+		AdCacheEntry admobCache = new AdCacheEntry();
 		return admobCache;
 	}
 
@@ -93,7 +93,7 @@ public class SpeedBannerHorizontal {
 		if (!SpeedBannerHorizontal.containsKey(unitId)) {
 			return;
 		}
-		CallsCookiesNanograms_2 admobCache = SpeedBannerHorizontal.get(unitId);
+		AdCacheEntry admobCache = SpeedBannerHorizontal.get(unitId);
 		if (AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.AlreVio.YetOxygenInequality.SpeedBannerHorizontal.SpeedBannerHorizontal() == null || AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.AlreVio.YetOxygenInequality.SpeedBannerHorizontal.SpeedBannerHorizontal().equals(adCacheId)) {
 			SpeedBannerHorizontal.remove(unitId);
 		}

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Per-unit state for one interstitial load: loading flag with its start time, the request id and
  * the loaded ad.
  */
-public class CallsCookiesNanograms_2 {
+public class AdCacheEntry {
 	private boolean loading = false;
 	private long loadTime = 0;
 	private String adCacheId;
@@ -21,9 +21,9 @@ public class CallsCookiesNanograms_2 {
 	/**
 	 * True once an ad has been stored; nothing here clears it.
 	 */
-	public boolean CallsCookiesNanograms() { return this.interstitialAd != null; }
+	public boolean hasAd() { return this.interstitialAd != null; }
 
-	public void GroupShadingTransitions(boolean loading,long loadTime) {
+	public void setLoadState(boolean loading,long loadTime) {
 		this.loading = loading;this.loadTime = loadTime;
 	}
 
@@ -31,25 +31,25 @@ public class CallsCookiesNanograms_2 {
 	 * The loading flag expires after 6 seconds: with loadTime 0 (as set after finish) any real
 	 * clock is past the window, so this returns false.
 	 */
-	public boolean YetOxygenInequality() {
+	public boolean isStillLoading() {
 		if (System.currentTimeMillis() - this.loadTime > 6000L ) {return false;}
 		return this.loading;
 	}
 
-	public void AlreVio(String adCacheId) { this.adCacheId = adCacheId; }
+	public void setAdCacheId(String adCacheId) { this.adCacheId = adCacheId; }
 
-	public String SpeedBannerHorizontal() {
+	public String getAdCacheId() {
 		return this.adCacheId;
 	}
 
-	public void TalnoTix(InterstitialAd interstitialAd) {
+	public void setInterstitialAd(InterstitialAd interstitialAd) {
 		this.interstitialAd = interstitialAd;
 	}
 
 	/**
 	 * Thin pass-through to the SDK load; the callback receives the result asynchronously.
 	 */
-	public void QuasaNex(@NonNull Context context, @NonNull String adUnitId,
+	public void load(@NonNull Context context, @NonNull String adUnitId,
 								   @NonNull AdRequest adRequest, InterstitialAdLoadCallback callback) {
 		InterstitialAd.load(context,adUnitId,adRequest, callback);
 	}
