@@ -42,7 +42,7 @@ public class DraviZa <TResult>extends AlreVio.WelshTrimmedSubscriber.SpeedBanner
 	{
 		// Success means the error code equals the success constant, whatever the success flag
 		// holds.
-		return errorCode == ClickColorsUnderlying.SpeedBannerHorizontal;
+		return errorCode == ResultCodes.SUCCESS;
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction;
 
-public class ClickColorsUnderlying
+public class ResultCodes
 {
 	// Error code of a successful response.
-	public final static int SpeedBannerHorizontal = 0;
+	public final static int SUCCESS = 0;
 }
