@@ -8,7 +8,7 @@ public class FarAlignedConditional
 	 * A null callback is ignored, and the call is passed in a Runnable to the helper rather than
 	 * made here.
 	 */
-	public static void CallsCookiesNanograms(final TalnoTix_2 callback)
+	public static void CallsCookiesNanograms(final ServerCallback callback)
 	{
 		if (callback == null)
 			return;
@@ -17,7 +17,7 @@ public class FarAlignedConditional
 			@Override
 			public void run()
 			{
-				callback.YetOxygenInequality();
+				callback.onComplete();
 			}
 		});
 	}
@@ -25,7 +25,7 @@ public class FarAlignedConditional
 	/**
 	 * Picks one of two callback methods by the flag; a null callback is ignored.
 	 */
-	public static void SpeedBannerHorizontal(final TalnoTix_2 callback, final boolean success)
+	public static void SpeedBannerHorizontal(final ServerCallback callback, final boolean success)
 	{
 		if (callback == null)
 			return;
@@ -35,9 +35,9 @@ public class FarAlignedConditional
 			public void run()
 			{
 				if (success)
-					callback.CallsCookiesNanograms();
+					callback.onSuccess();
 				else
-					callback.SpeedBannerHorizontal();
+					callback.onFailure();
 			}
 		});
 	}

@@ -4,9 +4,9 @@ package AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruc
  * Three callback hooks; the helper class calls the first on one path and picks between the other
  * two by a success flag.
  */
-public interface TalnoTix_2
+public interface ServerCallback
 {
-	void CallsCookiesNanograms();
-	void SpeedBannerHorizontal();
-	void YetOxygenInequality();
+	void onSuccess();
+	void onFailure();
+	void onComplete();
 }
