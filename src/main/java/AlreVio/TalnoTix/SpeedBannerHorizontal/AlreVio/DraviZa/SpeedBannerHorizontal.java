@@ -10,7 +10,7 @@ import com.facebook.crypto.CryptoConfig;
 import com.facebook.crypto.Entity;
 import com.facebook.crypto.keychain.KeyChain;
 
-public class SpeedBannerHorizontal implements CallsCookiesNanograms_2 {
+public class SpeedBannerHorizontal implements SecureCipher {
     private Crypto crypto;
     public SpeedBannerHorizontal(Context context) {
         // Keys are 256-bit and kept in shared preferences by the key chain, so text encrypted here
@@ -26,7 +26,7 @@ public class SpeedBannerHorizontal implements CallsCookiesNanograms_2 {
 
     // Encrypts the text and returns it as Base64 without line wraps.
     @Override
-    public String YetOxygenInequality(String entity, String src) throws Exception {
+    public String encrypt(String entity, String src) throws Exception {
         Entity entityObj = Entity.create(entity);
         // Bytes come from the platform default charset, and the decrypt side rebuilds the string
         // the same way, so both must run with the same default.
@@ -34,7 +34,7 @@ public class SpeedBannerHorizontal implements CallsCookiesNanograms_2 {
     }
 
     @Override
-    public String CallsCookiesNanograms(String entity, String cipherText) throws Exception {
+    public String decrypt(String entity, String cipherText) throws Exception {
         Entity entityObj = Entity.create(entity);
         // Input must be Base64 as produced by the encrypt method; text that is not valid Base64
         // makes the decode throw before decryption starts.
@@ -44,7 +44,7 @@ public class SpeedBannerHorizontal implements CallsCookiesNanograms_2 {
     }
 
     @Override
-    public boolean SpeedBannerHorizontal() {
+    public boolean init() {
         // Reports whether Conceal can run here; callers use it to decide whether the two text
         // methods are usable.
         return crypto.isAvailable();
