@@ -1,7 +1,7 @@
 package AlreVio.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions;
 
 // Base64-encoded string
-public class CallsCookiesNanograms_2 {
+public class DefaultCloudConfig {
     /**
      * The text is Base64 split into 76-character lines, each ending in "\n", and the pieces are
      * joined into one constant string at compile time. A decoder that rejects characters outside
@@ -13,7 +13,7 @@ public class CallsCookiesNanograms_2 {
      * Changing a single character changes the decoded bytes, and there is no checksum here to
      * catch it.
      */
-    public final  String SpeedBannerHorizontal = "eyJpc19wcm9iYWJpbGl0eSI6ZmFsc2UsImNsb3VkX3VwZGF0ZV9kZWxheSI6MzYwMDAwMCwiYWRf\n" +
+    public final  String config = "eyJpc19wcm9iYWJpbGl0eSI6ZmFsc2UsImNsb3VkX3VwZGF0ZV9kZWxheSI6MzYwMDAwMCwiYWRf\n" +
             "Y29uZmlnIjp7ImFkX21heF9jYWNoZV9jb3VudCI6MywiYWRfbmF0aXZlX21heF9jYWNoZV9jb3Vu\n" +
             "dCI6MSwiYWRfc2hvd19taW5fZGVsYXlfdGltZSI6MTAsImFkbW9iX2lfY2FjaGVfdGltZSI6NTQw\n" +
             "MDAwMCwiY29ubmVjdF9hZF9jbG91ZCI6W3sicGxhdGZvcm1fY2FjaGVfdHlwZSI6MTAwMDAxLCJp\n" +
