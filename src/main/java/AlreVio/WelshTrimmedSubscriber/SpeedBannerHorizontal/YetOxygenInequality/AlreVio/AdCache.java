@@ -43,8 +43,7 @@ public class AdCache<T> {
 
         // Returns null both when nothing is cached and when the map was never created.
         if (adMap != null && adMap.containsKey(unitId)) {
-            T object = adMap.get(unitId);
-            return object;
+            return adMap.get(unitId);
         }
         return null;
     }

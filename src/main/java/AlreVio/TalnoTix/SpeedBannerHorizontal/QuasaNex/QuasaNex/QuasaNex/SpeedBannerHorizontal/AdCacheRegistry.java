@@ -76,8 +76,7 @@ public class AdCacheRegistry {
     }
 
     private static AdCacheEntry createEntry(@NonNull Context context, String key) {
-        AdCacheEntry entry = new AdCacheEntry();
-        return entry;
+        return new AdCacheEntry();
     }
 
     public static boolean hasAd(String key) {

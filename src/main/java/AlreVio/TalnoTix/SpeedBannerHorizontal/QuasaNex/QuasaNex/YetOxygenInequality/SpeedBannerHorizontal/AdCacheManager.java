@@ -63,8 +63,7 @@ public class AdCacheManager {
      */
     private static AdCacheEntry createEntry(@NonNull Context context, String appOpenAdId) {
 
-        AdCacheEntry adCacheEntry = new AdCacheEntry();
-        return adCacheEntry;
+        return new AdCacheEntry();
     }
 
     public static boolean hasAd(String appOpenAdId) {

@@ -16,8 +16,7 @@ public class AdCacheRegistry {
     public static Map<String, AdCacheEntry> entries;
 
     private static AdCacheEntry createEntry(@NonNull Context context, String unitId) {
-        AdCacheEntry entry = new AdCacheEntry();
-        return entry;
+        return new AdCacheEntry();
     }
 
     public static boolean isLoaded(String unitId) {

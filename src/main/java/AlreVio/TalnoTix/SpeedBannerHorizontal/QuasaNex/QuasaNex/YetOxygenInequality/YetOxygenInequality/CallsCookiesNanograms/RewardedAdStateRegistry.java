@@ -44,8 +44,7 @@ public class RewardedAdStateRegistry {
     }
 
     private static RewardedAdState create() {
-        RewardedAdState state = new RewardedAdState();
-        return state;
+        return new RewardedAdState();
     }
 
     /**
