@@ -1,7 +1,7 @@
 package GardaRa.ThermoPsychoSwitch.TeraTransZooAD;
 
 import GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2;
-import GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.UltraPreTransSwitch;
+import GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.AppConfigLoader;
 import GardaRa.ThermoPsychoSwitch.TeraTransZooAD.UnPhotoEcoTime.InfraHydroList.GardaRa_2;
 import GardaRa.ThermoPsychoSwitch.TeraTransZooAD.UnPhotoEcoTime.UnPhotoEcoTime.MicroEuroNanoGlide;
 import GardaRa.ThermoPsychoSwitch.TeraTransZooAD.UnPhotoEcoTime.UnPhotoEcoTime.OrthoPsychoDesign_2;
@@ -178,7 +178,7 @@ public class AdsManager {
         }
         sdkInitStarted = true;
         GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.OrthoPsychoDesign_2.ScriboIdeoGrand(context, null);
-        UltraPreTransSwitch.InfraHydroList(context);
+        AppConfigLoader.loadConfig(context);
         GardaRa.ThermoPsychoSwitch.TeraTransZooAD.ThermoPsychoSwitch.TeraTransZooAD.TechnoZooThermoView().ScriboIdeoGrand(context);
 
         // The cast needs the application context, so it is taken from the given context.

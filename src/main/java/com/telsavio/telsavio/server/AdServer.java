@@ -3,7 +3,7 @@ package com.telsavio.telsavio.server;
 import GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2;
 import GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.MicroEuroNanoGlide;
 import GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.OrthoPhotoDagger;
-import GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.UltraPreTransSwitch;
+import GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.AppConfigLoader;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -106,7 +106,7 @@ public class AdServer {
             urlBuilder.addEncodedQueryParameter("mnc", GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.OrthoPsychoDesign_2.MicroEuroNanoGlide(appContext));
             urlBuilder.addEncodedQueryParameter("lang", GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.OrthoPsychoDesign_2.UltraPreTransSwitch(appContext));
             urlBuilder.addEncodedQueryParameter("cv", com.telsavio.telsavio.server.UltraPreTransSwitch.UnPhotoEcoTime_2.InfraHydroList);
-            urlBuilder.addEncodedQueryParameter("pkg", UltraPreTransSwitch.TeraTransZooAD().InfraHydroList);
+            urlBuilder.addEncodedQueryParameter("pkg", AppConfigLoader.getConfig().appPkgName);
             // Caller params are added after the common ones, so a duplicate key appears twice in
             // the query rather than replacing the earlier value.
             for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -188,7 +188,7 @@ public class AdServer {
             body.IzeInIzeMicroBroad(GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.OrthoPsychoDesign_2.UltraPreTransSwitch(appContext));
             body.DeciIsoPyroMore(com.telsavio.telsavio.server.UltraPreTransSwitch.UnPhotoEcoTime_2.InfraHydroList);
             body.GeoDemoDemoAction(System.currentTimeMillis());
-            body.IveBiPsychoMove(UltraPreTransSwitch.TeraTransZooAD().InfraHydroList);
+            body.IveBiPsychoMove(AppConfigLoader.getConfig().appPkgName);
             body.ProtoHyperDagger(GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.OrthoPsychoDesign_2.PyroTriChronoSummary(appContext));
             body.ItyAbleBiPostAction(MicroEuroNanoGlide.GardaRa());
             body.ItyChronoIcList("android");

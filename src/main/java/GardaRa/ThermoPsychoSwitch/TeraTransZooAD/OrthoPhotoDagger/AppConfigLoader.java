@@ -8,24 +8,24 @@ import java.util.Properties;
 /**
  * Lazily created, process-wide holder for values read from the appConfig asset.
  */
-public class UltraPreTransSwitch {
+public class AppConfigLoader {
 
-    private static TeraTransZooAD config;
+    private static AppConfig config;
 
-    public static class TeraTransZooAD {
-        public String TeraTransZooAD;
-        public String InfraHydroList;
+    public static class AppConfig {
+        public String channel;
+        public String appPkgName;
 
-        public String IshMorphoSuperBroad;
-        public String UnPhotoEcoTime;
-        public String BiFemtoTionServer;
-        public String GardaRa;
+        public String eventShow;
+        public String eventClick;
+        public String eventLtv;
+        public String eventAction;
     }
 
-    public static void InfraHydroList(Context context) {
+    public static void loadConfig(Context context) {
         // Skips reloading once the package-name field is set. A failed load leaves the fields
         // null, so the next call tries again.
-        if (TeraTransZooAD() != null && !TextUtils.isEmpty(TeraTransZooAD().InfraHydroList))
+        if (getConfig() != null && !TextUtils.isEmpty(getConfig().appPkgName))
             return;
 
         try {
@@ -40,12 +40,12 @@ public class UltraPreTransSwitch {
             String adjustLtvEvent = property.getProperty("KEY_ADJUST_EVENT_LTV");
             String adjustActionEvent = property.getProperty("KEY_ADJUST_EVENT_ACTION");
 
-            TeraTransZooAD().TeraTransZooAD = cnl;
-            TeraTransZooAD().InfraHydroList = appPkgName;
-            TeraTransZooAD().IshMorphoSuperBroad = adjustShowEvent;
-            TeraTransZooAD().UnPhotoEcoTime = adjustClickEvent;
-            TeraTransZooAD().BiFemtoTionServer = adjustLtvEvent;
-            TeraTransZooAD().GardaRa = adjustActionEvent;
+            getConfig().channel = cnl;
+            getConfig().appPkgName = appPkgName;
+            getConfig().eventShow = adjustShowEvent;
+            getConfig().eventClick = adjustClickEvent;
+            getConfig().eventLtv = adjustLtvEvent;
+            getConfig().eventAction = adjustActionEvent;
 
         } catch (Throwable th) {
             th.printStackTrace();
@@ -55,9 +55,9 @@ public class UltraPreTransSwitch {
     /**
      * Not synchronized; concurrent first calls may each create an instance.
      */
-    public static TeraTransZooAD TeraTransZooAD() {
+    public static AppConfig getConfig() {
         if (config == null) {
-            config = new TeraTransZooAD();
+            config = new AppConfig();
         }
         return config;
     }
