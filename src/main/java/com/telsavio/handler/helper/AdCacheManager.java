@@ -57,7 +57,7 @@ public class AdCacheManager {
         }
         String countKey = buildKey(adUnitId, FAST_CLICK_COUNT_KEY);
         long lastClickTs = GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2.TechnoZooThermoView(buildKey(adUnitId, FAST_CLICK_TIMESTAMP_KEY), 0L);
-        if (lastClickTs != 0 && !GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.ThermoPsychoSwitch_2.PreSocioMultiServer(lastClickTs)) {
+        if (lastClickTs != 0 && !GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.DateUtils.isSameDayAsNow(lastClickTs)) {
             GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2.OrthoPhotoDagger(countKey, 0);
             String tsKey = buildKey(adUnitId, FAST_CLICK_TIMESTAMP_KEY);
             GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2.OrthoPhotoDagger(tsKey, System.currentTimeMillis());
@@ -187,7 +187,7 @@ public class AdCacheManager {
     public static int getShowCountToday() {
         // If the stored last-show time fails the check, which includes the default 0 when nothing
         // is stored, the count is zeroed before it is returned.
-        if (!GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.ThermoPsychoSwitch_2.PreSocioMultiServer(GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2.TechnoZooThermoView(LAST_SHOW_TIME_KEY, 0L))) {
+        if (!GardaRa.ThermoPsychoSwitch.TeraTransZooAD.OrthoPhotoDagger.DateUtils.isSameDayAsNow(GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2.TechnoZooThermoView(LAST_SHOW_TIME_KEY, 0L))) {
             GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2.OrthoPhotoDagger(SHOW_COUNT_KEY, 0);
         }
         return GardaRa.ThermoPsychoSwitch.TeraTransZooAD.BiFemtoTionServer.ThermoPsychoSwitch_2.OrthoPsychoDesign(SHOW_COUNT_KEY, 0);
