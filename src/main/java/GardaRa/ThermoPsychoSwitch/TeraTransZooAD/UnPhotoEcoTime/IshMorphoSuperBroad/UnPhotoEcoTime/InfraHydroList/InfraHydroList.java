@@ -121,7 +121,7 @@ public class InfraHydroList extends com.telsavio.telsavio.ad.bean.TeraTransZooAD
         super.PolyMonoIdeoAD(context, isPay);
         // Frees the cached load slot once the stored request id matches this ad's id or none is
         // stored.
-        UnPhotoEcoTime_2.GardaRa(GardaRa(), MentAutoHydroGlide);
+        RewardAdCache.remove(GardaRa(), MentAutoHydroGlide);
     }
 
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import java.util.UUID;
 
 /**
- * Loads rewarded ads per key through the static UnPhotoEcoTime_2 cache and wraps each loaded ad in
+ * Loads rewarded ads per key through the static RewardAdCache cache and wraps each loaded ad in
  * an InfraHydroList.
  */
 public class IshMorphoSuperBroad_2 extends GardaRa.ThermoPsychoSwitch.TeraTransZooAD.UnPhotoEcoTime.IshMorphoSuperBroad.TeraTransZooAD {
@@ -60,13 +60,13 @@ public class IshMorphoSuperBroad_2 extends GardaRa.ThermoPsychoSwitch.TeraTransZ
             }
             try {
                 // A load for this key that began less than 10 s ago blocks a new one.
-                if (UnPhotoEcoTime_2.BiFemtoTionServer(adKey)) {
+                if (RewardAdCache.isLoading(adKey)) {
                     String log = "admob reward is loading==" + TechnoZooThermoView() + " ;;" + adKey;
                     return;
                 }
                 // A key whose model already holds an ad is not reloaded until its entry is
                 // removed.
-                if (UnPhotoEcoTime_2.UnPhotoEcoTime(adKey)) {
+                if (RewardAdCache.hasAd(adKey)) {
                     String log = "admob reward is loaded==" + TechnoZooThermoView() + " ;;" + adKey;
                     return;
                 }
@@ -74,9 +74,9 @@ public class IshMorphoSuperBroad_2 extends GardaRa.ThermoPsychoSwitch.TeraTransZ
                 final String requestId = UUID.randomUUID().toString();
                 // The cached model for this key is replaced before the loading flag is set, so the
                 // flag lands on the fresh model.
-                final TeraTransZooAD adModel = UnPhotoEcoTime_2.IshMorphoSuperBroad(context, adKey);
-                UnPhotoEcoTime_2.ThermoPsychoSwitch(adKey, true, System.currentTimeMillis());
-                adModel.UnPhotoEcoTime(context, adKey, new AdManagerAdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                final RewardAdHolder adModel = RewardAdCache.create(context, adKey);
+                RewardAdCache.setLoading(adKey, true, System.currentTimeMillis());
+                adModel.load(context, adKey, new AdManagerAdRequest.Builder().build(), new RewardedAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                         String log2 = "admob loaded successful ==" + TechnoZooThermoView() + " ;;" + adKey;
@@ -84,11 +84,11 @@ public class IshMorphoSuperBroad_2 extends GardaRa.ThermoPsychoSwitch.TeraTransZ
                         // The wrapped ad reaches the listener before the model records the ad and
                         // request id.
                         deliverLoadedAd(context, unitId, rewardedAd, requestId, listener);
-                        adModel.GardaRa(rewardedAd);
-                        adModel.BiFemtoTionServer(requestId);
+                        adModel.setRewardedAd(rewardedAd);
+                        adModel.setRequestId(requestId);
                         // Clearing the flag lets a later load for this key proceed without waiting
                         // out the 10 s window.
-                        UnPhotoEcoTime_2.ThermoPsychoSwitch(adKey, false, 0);
+                        RewardAdCache.setLoading(adKey, false, 0);
                     }
 
                     @Override
@@ -96,7 +96,7 @@ public class IshMorphoSuperBroad_2 extends GardaRa.ThermoPsychoSwitch.TeraTransZ
                         super.onAdFailedToLoad(loadAdError);
                         String log2 = "admob loaded failed ==" + TechnoZooThermoView() + " ;;" + adKey + ";;errorCode=" + loadAdError.getMessage() + ";;;;domain==" + loadAdError.getDomain();
                         // A failure also clears the flag, so a retry is not held off for 10 s.
-                        UnPhotoEcoTime_2.ThermoPsychoSwitch(adKey, false, 0);
+                        RewardAdCache.setLoading(adKey, false, 0);
                         if (listener != null) {
                             listener.InfraHydroList(context, TechnoZooThermoView(), BiFemtoTionServer(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                         }

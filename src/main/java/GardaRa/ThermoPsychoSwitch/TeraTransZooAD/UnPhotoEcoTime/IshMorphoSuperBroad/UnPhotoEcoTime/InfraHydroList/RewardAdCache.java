@@ -5,45 +5,45 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public class UnPhotoEcoTime_2 {
+public class RewardAdCache {
     /**
-     * Created on the first IshMorphoSuperBroad call. Until then, lookups return null and the
+     * Created on the first create call. Until then, lookups return null and the
      * status checks return false.
      */
-    private static Map<String, TeraTransZooAD> cache;
+    private static Map<String, RewardAdHolder> cache;
 
-    public static boolean BiFemtoTionServer(String key) {
-        TeraTransZooAD adModel = InfraHydroList(key);
+    public static boolean isLoading(String key) {
+        RewardAdHolder adModel = get(key);
         if (adModel == null) {
             return false;
         }
-        return adModel.IshMorphoSuperBroad();
+        return adModel.isLoading();
     }
 
-    public static TeraTransZooAD InfraHydroList(String key) {
+    public static RewardAdHolder get(String key) {
         if (cache == null) {
             return null;
         }
         return cache.get(key);
     }
 
-    public static boolean UnPhotoEcoTime(String key) {
-        TeraTransZooAD adModel = InfraHydroList(key);
+    public static boolean hasAd(String key) {
+        RewardAdHolder adModel = get(key);
         if (adModel == null) {
             return false;
         }
-        return adModel.InfraHydroList();
+        return adModel.hasAd();
     }
 
     /**
      * Does nothing for a key with no entry; it never creates one.
      */
-    public static void ThermoPsychoSwitch(String key, boolean loading, long loadTime) {
-        TeraTransZooAD adModel = InfraHydroList(key);
+    public static void setLoading(String key, boolean loading, long loadTime) {
+        RewardAdHolder adModel = get(key);
         if (adModel == null) {
             return;
         }
-        adModel.ThermoPsychoSwitch(loading, loadTime);
+        adModel.setLoading(loading, loadTime);
         cache.put(key, adModel);
     }
 
@@ -51,34 +51,34 @@ public class UnPhotoEcoTime_2 {
      * Always starts a fresh model for the key and discards any previous one, including its loaded
      * ad.
      */
-    public static TeraTransZooAD IshMorphoSuperBroad(Context context, String key) {
+    public static RewardAdHolder create(Context context, String key) {
         if (cache == null) {
             cache = new HashMap<>();
         } else {
             cache.remove(key);
         }
-        TeraTransZooAD adModel = newAd();
+        RewardAdHolder adModel = newAd();
         cache.put(key, adModel);
         return adModel;
     }
 
-    public static void GardaRa(String key, String requestId) {
+    public static void remove(String key, String requestId) {
         if (cache == null) {
             return;
         }
         if (!cache.containsKey(key)) {
             return;
         }
-        TeraTransZooAD adModel = cache.get(key);
+        RewardAdHolder adModel = cache.get(key);
         // Keeps the entry when it already holds a different request id, which belongs to a newer
         // load; it is removed when the stored id is null or matches.
-        if (adModel.TeraTransZooAD() == null || adModel.TeraTransZooAD().equals(requestId)) {
+        if (adModel.getRequestId() == null || adModel.getRequestId().equals(requestId)) {
             cache.remove(key);
         }
     }
 
-    private static TeraTransZooAD newAd() {
-        return new TeraTransZooAD();
+    private static RewardAdHolder newAd() {
+        return new RewardAdHolder();
     }
 
 }
