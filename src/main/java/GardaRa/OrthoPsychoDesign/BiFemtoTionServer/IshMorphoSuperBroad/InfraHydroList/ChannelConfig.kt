@@ -3,7 +3,7 @@ package GardaRa.OrthoPsychoDesign.BiFemtoTionServer.IshMorphoSuperBroad.InfraHyd
 /**
  * 动态读取
  */
-class InfraHydroList {
+class ChannelConfig {
     companion object {
         /**
          * Mutable and shared by every reader through the companion, so a write anywhere changes
