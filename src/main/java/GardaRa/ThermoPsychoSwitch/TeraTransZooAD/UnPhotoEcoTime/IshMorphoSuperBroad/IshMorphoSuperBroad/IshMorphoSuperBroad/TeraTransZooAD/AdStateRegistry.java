@@ -23,8 +23,7 @@ public class AdStateRegistry {
      */
     public static AdState get(String unitId){
         if(states==null){
-            AdState s=null;
-            return s;
+            return null;
         }else{
             return states.get(unitId);
         }
@@ -62,8 +61,7 @@ public class AdStateRegistry {
 
     }
     private static AdState newState(){
-        AdState state=new AdState();
-        return state;
+        return new AdState();
     }
     /**
      * A unit with no state is left untouched; no state is created here.
