@@ -15,8 +15,8 @@ public class VolumeHelper {
     private static boolean lowered = false;
 
     // 只有当前音量仍是降低后的音量时才恢复原音量
-    public static void restoreVolume(Context lis) {
-        AudioManager am = (AudioManager) lis.getSystemService(Context.AUDIO_SERVICE);
+    public static void restoreVolume(Context context) {
+        AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
         // lastVolume records what was seen here, so lowerVolume can later detect whether the user
         // has changed the volume since.
@@ -36,8 +36,8 @@ public class VolumeHelper {
      * Saves the current volume (unless it is already lowered) and lowers it to max / divisor.
      * Example: max 15 in daytime gives 15 / 2 = 7 (integer division).
      */
-    public static void lowerVolume(Context lis) {
-        AudioManager am = (AudioManager) lis.getSystemService(Context.AUDIO_SERVICE);
+    public static void lowerVolume(Context context) {
+        AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         int volume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
         if (!lowered) {
             savedVolume = volume;
