@@ -85,7 +85,7 @@ public class CountDownHelper {
                                 break;
                         }
                         // Each run adds 100/1000 = 0.1 s.
-                        count += ((float) PERIOD_MS) / ONE_SECOND_FLOAT;
+                        count += PERIOD_MS / ONE_SECOND_FLOAT;
                     }
                 };
             }
