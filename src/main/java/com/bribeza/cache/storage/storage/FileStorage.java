@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.HourFittingDecompressed.AlreVio.CallsCookiesNanograms;
-import TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.HourFittingDecompressed.AlreVio.SpeedBannerHorizontal;
+import TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.HourFittingDecompressed.AlreVio.FileCache;
+import TalnoTix.DraviZa.CallsCookiesNanograms.SpeedBannerHorizontal.HourFittingDecompressed.AlreVio.CacheDirUtils;
 
 /**
  * 磁盘缓存
@@ -33,7 +33,7 @@ public class FileStorage {
      * 8 MiB is the lower bound on cache size.
      */
     private static final long DEFAULT_MAX_SIZE = 1024 * 1024 * 8;
-    private static CallsCookiesNanograms cache;
+    private static FileCache cache;
 
 public static boolean contains(String key) {
     return false;
@@ -47,7 +47,7 @@ public static boolean contains(String key) {
         boolean result = false;
         if (cache != null && !TextUtils.isEmpty(key)) {
             try {
-                if (cache.PlaceSigmoidGrandfather(key)) {
+                if (cache.contains(key)) {
                     result = true;
                 }
             } catch (Throwable e) {
@@ -72,7 +72,7 @@ public static boolean contains(String key) {
     private static void initCaches(Context context,String uniqueName, int cacheScale, long defaultSize) {
         try {
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                File externalCacheDir = SpeedBannerHorizontal.YetOxygenInequality(context);
+                File externalCacheDir = CacheDirUtils.getExternalCacheDir(context);
                 createCache(externalCacheDir, uniqueName, cacheScale, defaultSize);
             }
         } catch (Exception e) {
@@ -121,7 +121,7 @@ public static boolean contains(String key) {
         }
 
         try {
-            cache = CallsCookiesNanograms.GroupShadingTransitions(new File(pathName),defaultSize,Integer.MAX_VALUE);
+            cache = FileCache.open(new File(pathName),defaultSize,Integer.MAX_VALUE);
         } catch (Exception e) {
         }
     }
@@ -183,7 +183,7 @@ public static boolean contains(String key) {
         boolean result = false;
         if (cache != null && !TextUtils.isEmpty(key) && value != null) {
             try {
-                if (cache.UnitPleaseExponents(key, value)) {
+                if (cache.put(key, value)) {
                     result = true;
                 }
             } catch (Throwable e) {
@@ -236,7 +236,7 @@ public static boolean contains(String key) {
         if (cache == null) {
             return defaultResult;
         }
-        return cache.VividRenameResistance(key);
+        return cache.get(key);
     }
 
     public static boolean putBoolean(String key, boolean value) {
@@ -291,7 +291,7 @@ public static boolean contains(String key) {
      */
     public static void clear() {
         if (cache == null) return;
-        cache.SpeedBannerHorizontal();
+        cache.clear();
     }
 
     /**

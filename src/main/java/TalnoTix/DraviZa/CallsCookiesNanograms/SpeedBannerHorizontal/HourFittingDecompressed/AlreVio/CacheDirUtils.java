@@ -7,10 +7,10 @@ import java.io.File;
 /**
  * Where FileStorage's disk cache lives on external storage.
  */
-public class SpeedBannerHorizontal {
+public class CacheDirUtils {
 
     /** The app's cache directory on external storage, or null when there is none. */
-    public static File YetOxygenInequality(Context context) {
+    public static File getExternalCacheDir(Context context) {
         return context.getExternalCacheDir();
     }
 }

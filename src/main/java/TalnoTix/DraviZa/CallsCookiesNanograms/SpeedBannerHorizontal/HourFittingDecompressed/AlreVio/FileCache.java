@@ -12,24 +12,24 @@ import java.util.Comparator;
  * The disk cache behind FileStorage: one file per key in its directory, holding at most maxSize
  * bytes in at most maxCount files; past either limit the least recently written files go first.
  */
-public class CallsCookiesNanograms {
+public class FileCache {
 
     private final File dir;
     private final long maxSize;
     private final int maxCount;
 
-    private CallsCookiesNanograms(File dir, long maxSize, int maxCount) {
+    private FileCache(File dir, long maxSize, int maxCount) {
         this.dir = dir;
         this.maxSize = maxSize;
         this.maxCount = maxCount;
     }
 
     /** Opens the cache in dir, making the directory when it is missing. */
-    public static CallsCookiesNanograms GroupShadingTransitions(File dir, long maxSize, int maxCount) {
+    public static FileCache open(File dir, long maxSize, int maxCount) {
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IllegalStateException("can't make dirs in " + dir.getAbsolutePath());
         }
-        return new CallsCookiesNanograms(dir, maxSize, maxCount);
+        return new FileCache(dir, maxSize, maxCount);
     }
 
     private File fileOf(String key) {
@@ -37,7 +37,7 @@ public class CallsCookiesNanograms {
     }
 
     /** Writes the value under the key; true once it is on disk. */
-    public synchronized boolean UnitPleaseExponents(String key, String value) {
+    public synchronized boolean put(String key, String value) {
         File file = fileOf(key);
         File tmp = new File(file.getPath() + ".tmp");
         try (FileOutputStream out = new FileOutputStream(tmp)) {
@@ -54,7 +54,7 @@ public class CallsCookiesNanograms {
     }
 
     /** The key's value, or null when there is none. */
-    public synchronized String VividRenameResistance(String key) {
+    public synchronized String get(String key) {
         File file = fileOf(key);
         if (!file.isFile()) {
             return null;
@@ -67,7 +67,7 @@ public class CallsCookiesNanograms {
         }
     }
 
-    public synchronized boolean PlaceSigmoidGrandfather(String key) {
+    public synchronized boolean contains(String key) {
         return fileOf(key).isFile();
     }
 
@@ -77,7 +77,7 @@ public class CallsCookiesNanograms {
     }
 
     /** Removes every value. */
-    public synchronized void SpeedBannerHorizontal() {
+    public synchronized void clear() {
         File[] files = dir.listFiles();
         if (files != null) {
             for (File file : files) {
