@@ -7,16 +7,16 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.GroupShadingTransitions.AlreVio.AdConfig;
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstruction.YetOxygenInequality_2;
+import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstruction.OnValuesListener;
 
 /**
  * Holds the ad-config readiness flag for the UI and keeps its observer registered only for this
  * view model's lifetime.
  */
 public class ConfigViewModel extends AndroidViewModel {
-    private YetOxygenInequality_2<AdConfig> configObserver = new YetOxygenInequality_2<AdConfig>() {
+    private OnValuesListener<AdConfig> configObserver = new OnValuesListener<AdConfig>() {
         @Override
-        public void SpeedBannerHorizontal(AdConfig... adConfigs) {
+        public void onValues(AdConfig... adConfigs) {
             // setValue must run on the main thread; a call from any other thread throws.
             getConfigReady().setValue(true);
         }

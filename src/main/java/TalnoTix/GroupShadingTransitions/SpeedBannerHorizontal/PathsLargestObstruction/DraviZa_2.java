@@ -13,7 +13,7 @@ public class DraviZa_2 {
      * Dispatches the callback for the task through VividRenameResistance.
      */
     public static <TResult> void SpeedBannerHorizontal(
-            @NonNull final GroupShadingTransitions_2<TResult> task, @NonNull final CallsCookiesNanograms<TResult> callback) {
+            @NonNull final Task<TResult> task, @NonNull final OnCompleteListener<TResult> callback) {
 
         // The callback is wrapped in a Runnable and handed to VividRenameResistance, so it runs
         // whenever and wherever that class runs it. Task state is read at that moment, not at the
@@ -21,7 +21,7 @@ public class DraviZa_2 {
         VividRenameResistance.SpeedBannerHorizontal(new Runnable() {
             @Override
             public void run() {
-                callback.SpeedBannerHorizontal(task);
+                callback.onComplete(task);
             }
         });
     }

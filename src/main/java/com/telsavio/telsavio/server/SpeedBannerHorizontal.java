@@ -57,7 +57,7 @@ public class SpeedBannerHorizontal {
      * Wraps errorCode in a failure result and sends it through the same response handler as real
      * responses, so callbacks see a single path.
      */
-    private <TResult> void handleFailure(@NonNull Context mContext, String url, @NonNull TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstruction.CallsCookiesNanograms<TResult> callback, int errorCode) {
+    private <TResult> void handleFailure(@NonNull Context mContext, String url, @NonNull TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstruction.OnCompleteListener<TResult> callback, int errorCode) {
         GroupShadingTransitions_2 failure = new GroupShadingTransitions_2<>();
         failure.AlreVio(errorCode);
 
@@ -99,7 +99,7 @@ public class SpeedBannerHorizontal {
      * then JSON-encodes, encodes and signs it, and POSTs the result. Every outcome reaches
      * callback, either through the response handler or through handleFailure.
      */
-    public <TResult> void sendSignedRequest(Context mContext, @NonNull String url, @NonNull CallsCookiesNanograms mRequest, Class clazz, @NonNull TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstruction.CallsCookiesNanograms<TResult> callback) {
+    public <TResult> void sendSignedRequest(Context mContext, @NonNull String url, @NonNull CallsCookiesNanograms mRequest, Class clazz, @NonNull TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstruction.OnCompleteListener<TResult> callback) {
         // The application context is kept so the queued task does not hold on to the caller's
         // context while it runs later.
         Context appCxt = mContext.getApplicationContext();
@@ -190,7 +190,7 @@ public class SpeedBannerHorizontal {
      * Runs on the executor. This unsigned variant sends everything as URL query parameters with
      * only the shared fixed header, and reports any IOException as -11.
      */
-    public <TResult> void sendRequest(@NonNull Context mContext, @NonNull String url, @NonNull Map<String, String> mRequest, Class clazz, @NonNull TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstruction.CallsCookiesNanograms<TResult> callback) {
+    public <TResult> void sendRequest(@NonNull Context mContext, @NonNull String url, @NonNull Map<String, String> mRequest, Class clazz, @NonNull TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstruction.OnCompleteListener<TResult> callback) {
         Context appCxt = mContext.getApplicationContext();
         ColorJabberWheelchair.CallsCookiesNanograms().execute(new Runnable() {
             @Override

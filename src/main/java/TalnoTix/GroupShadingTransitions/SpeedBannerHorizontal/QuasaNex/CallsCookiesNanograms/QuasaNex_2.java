@@ -284,9 +284,9 @@ public abstract class QuasaNex_2<T extends SpeedBannerHorizontal> {
         }
         //配置更新时刷新平台的广告实例
         TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.GroupShadingTransitions.SpeedBannerHorizontal.WelshTrimmedSubscriber()
-                .DutchPersonAssignments(new TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstruction.YetOxygenInequality_2<CallsCookiesNanograms>() {
+                .DutchPersonAssignments(new TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstruction.OnValuesListener<CallsCookiesNanograms>() {
                     @Override
-                    public void SpeedBannerHorizontal(CallsCookiesNanograms... configs) {
+                    public void onValues(CallsCookiesNanograms... configs) {
                         QuasaNex_2.this.IdleIterateGenerate();
                     }
                 });

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
  * Completion callback. It receives the task itself, so it can read the result, the code and the
  * message.
  */
-public interface CallsCookiesNanograms<TResult> {
+public interface OnCompleteListener<TResult> {
     /**
      * Called with the Task once it has completed.
      *
      * @param task Task that is complete
      */
-    void SpeedBannerHorizontal(@NonNull GroupShadingTransitions_2<TResult> task);
+    void onComplete(@NonNull Task<TResult> task);
 }

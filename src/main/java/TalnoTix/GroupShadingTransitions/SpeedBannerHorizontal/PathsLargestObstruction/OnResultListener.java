@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 /**
  * Result callback. The result is declared non-null.
  */
-public interface QuasaNex_2<TResult> {
+public interface OnResultListener<TResult> {
     /**
      * Called with the Task's result value.
      *
      * @param result Result of the task
      */
-    void SpeedBannerHorizontal(@NonNull TResult result);
+    void onResult(@NonNull TResult result);
 }

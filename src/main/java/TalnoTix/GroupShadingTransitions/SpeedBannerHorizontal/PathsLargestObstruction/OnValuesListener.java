@@ -3,7 +3,7 @@ package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstr
 /**
  * Varargs callback. It may be called with zero or more values.
  */
-public interface YetOxygenInequality_2<TResult> {
+public interface OnValuesListener<TResult> {
 
-    void SpeedBannerHorizontal(TResult... values);
+    void onValues(TResult... values);
 }

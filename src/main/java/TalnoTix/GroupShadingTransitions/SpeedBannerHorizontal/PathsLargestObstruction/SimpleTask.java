@@ -4,7 +4,7 @@ package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstr
  * Plain mutable task with no synchronization. Writes from one thread are not guaranteed to be
  * visible to another without outside ordering.
  */
-public class TalnoTix_2<TResult> extends GroupShadingTransitions_2<TResult> {
+public class SimpleTask<TResult> extends Task<TResult> {
 
     private boolean done = false;
     private TResult result = null;
@@ -12,44 +12,44 @@ public class TalnoTix_2<TResult> extends GroupShadingTransitions_2<TResult> {
      * Copies the shared static default, -1, when the task is created. Changing that static later
      * does not affect tasks that already exist.
      */
-    private int resultCode = SpeedBannerHorizontal.SpeedBannerHorizontal;
+    private int resultCode = TaskDefaults.resultCode;
     private String errorMessage = null;
 
     @Override
-    public boolean QuasaNex() {
+    public boolean isComplete() {
         return done;
     }
 
-    public void GroupShadingTransitions(boolean done) {
+    public void setComplete(boolean done) {
         this.done = done;
     }
 
     @Override
-    public TResult YetOxygenInequality() {
+    public TResult getResult() {
         return result;
     }
 
     @Override
-    public int SpeedBannerHorizontal() {
+    public int getResultCode() {
         return resultCode;
     }
 
     @Override
-    public String CallsCookiesNanograms() {
+    public String getErrorMessage() {
         return errorMessage;
     }
 
     @Override
-    public void TalnoTix(TResult result) {
+    public void setResult(TResult result) {
         this.result = result;
     }
 
     @Override
-    public void AlreVio(int resultCode) {
+    public void setResultCode(int resultCode) {
         this.resultCode = resultCode;
     }
 
-    public void DraviZa(String errorMessage) {
+    public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
     }
 }

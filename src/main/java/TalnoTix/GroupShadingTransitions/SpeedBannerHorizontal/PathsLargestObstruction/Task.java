@@ -5,43 +5,43 @@ package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstr
  * message. Setters and getters are separate so a producer fills the task before a consumer reads
  * it.
  */
-public abstract class GroupShadingTransitions_2<TResult> {
+public abstract class Task<TResult> {
 
     /**
      * Returns <code>true</code> if the Task is complete; <code>false</code> otherwise.
      */
-    public abstract boolean QuasaNex();
+    public abstract boolean isComplete();
 
     /**
      * Retrieves the result of the Task.
      *
      * @return The result of the Task
      */
-    public abstract TResult YetOxygenInequality();
+    public abstract TResult getResult();
 
     /**
      * Returns the result code of this Task.
      *
      * @return an integer representing the result code
      */
-    public abstract int SpeedBannerHorizontal();
+    public abstract int getResultCode();
 
     /**
      * Returns the error message for this Task, or <code>null</code> if none was set.
      */
-    public abstract String CallsCookiesNanograms();
+    public abstract String getErrorMessage();
 
     /**
      * Sets the result of the Task to the value specified.
      *
      * @param result_v The result to set.
      */
-    public abstract void TalnoTix(TResult result_v);
+    public abstract void setResult(TResult result_v);
 
     /**
      * Sets a result code for the Task with the value specified.
      *
      * @param error_code_v The integer code for this Task.
      */
-    public abstract void AlreVio(int error_code_v);
+    public abstract void setResultCode(int error_code_v);
 }

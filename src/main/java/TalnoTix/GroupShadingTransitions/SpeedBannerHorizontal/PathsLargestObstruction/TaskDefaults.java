@@ -3,9 +3,9 @@ package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.PathsLargestObstr
 /**
  * Holds the default result code.
  */
-public class SpeedBannerHorizontal {
+public class TaskDefaults {
     /**
      * Default result code of a Task before one is set.
      */
-    public static int SpeedBannerHorizontal = -1;
+    public static int resultCode = -1;
 }
