@@ -7,7 +7,7 @@ import android.util.Base64;
  * Routes each key to a backend by its prefix: keys starting with "file" go to the file store and
  * keys starting with "sp" go to the other store.
  */
-public class AlreVio_2 implements SpeedBannerHorizontal {
+public class AlreVio_2 implements Storage {
 
     private TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.DraviZa.CallsCookiesNanograms storage;
     private TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.WelshTrimmedSubscriber.CallsCookiesNanograms gsonHelper;
@@ -24,8 +24,8 @@ public class AlreVio_2 implements SpeedBannerHorizontal {
     }
 
     @Override
-    public <T> T CallsCookiesNanograms(String key, T defaultVal, Class clazz) {
-        Object value = YetOxygenInequality(key, clazz);
+    public <T> T get(String key, T defaultVal, Class clazz) {
+        Object value = read(key, clazz);
         if (value == null) {
             return defaultVal;
         }
@@ -73,7 +73,7 @@ public class AlreVio_2 implements SpeedBannerHorizontal {
     }
 
     @Override
-    public boolean SpeedBannerHorizontal(String key) {
+    public boolean exists(String key) {
         // "file" is checked first; a key matching neither prefix gives false.
         if (key.startsWith("file")) {
             return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.SpeedBannerHorizontal.CallsCookiesNanograms(key);
@@ -84,7 +84,7 @@ public class AlreVio_2 implements SpeedBannerHorizontal {
     }
 
     @Override
-    public <T> boolean QuasaNex(String key, T value, boolean encrypt) {
+    public <T> boolean put(String key, T value, boolean encrypt) {
         // Since && binds tighter than ||, this throws for an empty key or for a key that starts
         // with neither prefix.
         if (TextUtils.isEmpty(key) || !key.startsWith("file")
@@ -125,7 +125,7 @@ public class AlreVio_2 implements SpeedBannerHorizontal {
     }
 
     @Override
-    public <T> T YetOxygenInequality(String key, Class clazz) {
+    public <T> T read(String key, Class clazz) {
         if (TextUtils.isEmpty(key)) {
             return null;
         }
@@ -139,25 +139,25 @@ public class AlreVio_2 implements SpeedBannerHorizontal {
             return null;
         }
         // An entry that can't be parsed into a descriptor reads as missing.
-        QuasaNex_2 descriptor = TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.CallsCookiesNanograms(encrypted);
+        StoredValue descriptor = TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.CallsCookiesNanograms(encrypted);
         if (descriptor == null) {
             return null;
         }
         String after;
-        if (descriptor.ClickColorsUnderlying) {
+        if (descriptor.encrypted) {
             // need to decrypt
             if (storage == null) {
                 return null;
             }
             try {
-                after = TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.SpeedBannerHorizontal(key, descriptor.DraviZa);
+                after = TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.SpeedBannerHorizontal(key, descriptor.value);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
             }
         }  else {
             //no need to decrypt
-            after = descriptor.DraviZa;
+            after = descriptor.value;
         }
         // then use gson to get the value
         Object value = null;

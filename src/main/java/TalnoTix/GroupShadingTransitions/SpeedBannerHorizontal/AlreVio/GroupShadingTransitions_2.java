@@ -21,7 +21,7 @@ public class GroupShadingTransitions_2 {
         if (store == null) {
             return false;
         }
-        return store.SpeedBannerHorizontal(key);
+        return store.exists(key);
     }
 
     /**
@@ -76,7 +76,7 @@ public class GroupShadingTransitions_2 {
         if (store == null) {
             return false;
         }
-        return store.QuasaNex(key, value, encrypt);
+        return store.put(key, value, encrypt);
     }
 
     /**
@@ -98,7 +98,7 @@ public class GroupShadingTransitions_2 {
         if (store == null) {
             return null;
         }
-        return store.YetOxygenInequality(key, clazz);
+        return store.read(key, clazz);
     }
 
     /**
@@ -108,7 +108,7 @@ public class GroupShadingTransitions_2 {
         if (store == null) {
             return defaultVal;
         }
-        return store.CallsCookiesNanograms(key, defaultVal, clazz);
+        return store.get(key, defaultVal, clazz);
     }
 
     /**
@@ -178,5 +178,5 @@ public class GroupShadingTransitions_2 {
     /**
      * Null until init runs; every static accessor checks it first.
      */
-    private static SpeedBannerHorizontal store;
+    private static Storage store;
 }

@@ -287,7 +287,7 @@ public class ImageLoadHelper {
             public void onSuccess(File file) {
                 // A null result, which comes from a failed or retried download, is not recorded.
                 if (file == null) return;
-                TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.GroupShadingTransitions_2.ColorJabberWheelchair(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.TalnoTix_2.QuasaNex + url, file.getPath());
+                TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.GroupShadingTransitions_2.ColorJabberWheelchair(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.StorageKeys.SP_AD_PREFIX + url, file.getPath());
             }
 
             @Override

@@ -1,6 +1,6 @@
 package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.DraviZa;
 
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.TalnoTix_2;
+import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.StorageKeys;
 
 public class TimingConstants {
     public static final int DELAY_MS = 2000;
@@ -10,5 +10,5 @@ public class TimingConstants {
      */
     public static final long ONE_HOUR_MS = 60 * 60 * 1000;
 
-    public static final String INFO_DECODED_KEY = TalnoTix_2.CallsCookiesNanograms + "_info_decoded_str";
+    public static final String INFO_DECODED_KEY = StorageKeys.FILE_CLOUD_PREFIX + "_info_decoded_str";
 }

@@ -1,6 +1,6 @@
 package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.WelshTrimmedSubscriber;
 
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.QuasaNex_2;
+import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.StoredValue;
 
 import android.text.TextUtils;
 
@@ -56,15 +56,15 @@ public final class GsonJsonCodec implements JsonCodec {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T deserialize(String val, QuasaNex_2 info, Class parseClazz) {
+    public <T> T deserialize(String val, StoredValue info, Class parseClazz) {
         if (val == null) {
             return null;
         }
-        Class mainClass = info.WelshTrimmedSubscriber;
-        Class subClass = info.FarAlignedConditional;
+        Class mainClass = info.valueClass;
+        Class subClass = info.fallbackClass;
         // The category comes from the encoded tag: '0' is plain, '1' List, '2' Map, '3' Set. Any
         // other character yields null.
-        switch (info.GroupShadingTransitions) {
+        switch (info.type) {
             case '3': {
                 return decodeSet(val, mainClass);
             }

@@ -1,6 +1,6 @@
 package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.WelshTrimmedSubscriber;
 
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.QuasaNex_2;
+import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.StoredValue;
 
 import java.lang.reflect.Type;
 
@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
  */
 public interface JsonCodec {
     <T> String serialize(T t);
-    <T> T deserialize(String val, QuasaNex_2 info, Class parseClazz) throws Exception;
+    <T> T deserialize(String val, StoredValue info, Class parseClazz) throws Exception;
     String toJson(Object val);
     <T> T fromJson(String json, Type typeOfT) throws Exception;
 }

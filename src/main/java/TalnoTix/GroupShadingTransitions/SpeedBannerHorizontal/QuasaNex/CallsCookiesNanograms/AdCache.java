@@ -147,7 +147,7 @@ public class AdCache {
                     if (listener != null) {
                         listener.GroupShadingTransitions(triggerPoint, adUnitType, itemId);
                     }
-                    TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.GroupShadingTransitions_2.ColorJabberWheelchair(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.TalnoTix_2.SpeedBannerHorizontal(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.TalnoTix_2.QuasaNex, adUnitType), System.currentTimeMillis());
+                    TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.GroupShadingTransitions_2.ColorJabberWheelchair(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.StorageKeys.concatKey(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.StorageKeys.SP_AD_PREFIX, adUnitType), System.currentTimeMillis());
                 }
 
                 @Override

@@ -4,19 +4,19 @@ package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio;
  * Represents a storage. Put data into it and then get it back.
  */
 
-public interface SpeedBannerHorizontal {
+public interface Storage {
 
     /**
      * Get a object
      */
-    <T> T YetOxygenInequality(String key, Class clazz);
+    <T> T read(String key, Class clazz);
 
-    <T> T CallsCookiesNanograms(String key, T defaultVal, Class clazz);
+    <T> T get(String key, T defaultVal, Class clazz);
 
     /**
      * Check whether legacy data exists for the key
      */
-    boolean SpeedBannerHorizontal(String key);
+    boolean exists(String key);
 
     /**
      * Unlike the legacy check, this looks in the current backend chosen by the key's prefix.
@@ -26,5 +26,5 @@ public interface SpeedBannerHorizontal {
     /**
      * Put an object to storage
      */
-    <T> boolean QuasaNex(String key, T value, boolean encrypt);
+    <T> boolean put(String key, T value, boolean encrypt);
 }

@@ -3,15 +3,15 @@ package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColo
 /**
  * SharedPreferences中保存的数据的键值KEY
  */
-public class YetOxygenInequality_2
+public class StorageTypes
 {
     /**
      * 文件
      */
-    public static final String CallsCookiesNanograms     = "file";
+    public static final String FILE     = "file";
 
     /**
      * SharedPreferences
      */
-    public static final String SpeedBannerHorizontal       = "sp";
+    public static final String SP       = "sp";
 }
