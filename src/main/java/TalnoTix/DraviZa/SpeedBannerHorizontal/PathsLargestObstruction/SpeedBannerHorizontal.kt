@@ -9,7 +9,7 @@ import com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.SpeedBan
 import com.bribeza.networklibrary.http.librequest.ColorJabberWheelchair.QuasaNex_2
 import com.bribeza.networklibrary.http.librequest.GroupShadingTransitions_2
 
-import TalnoTix.DraviZa.SpeedBannerHorizontal.PathsLargestObstruction.CallsCookiesNanograms.SpeedBannerHorizontal as RegionsLimitBean
+import TalnoTix.DraviZa.SpeedBannerHorizontal.PathsLargestObstruction.CallsCookiesNanograms.RegionsLimitBean
 
 class SpeedBannerHorizontal : SpellTappedTermination() {
     /**

@@ -1,6 +1,6 @@
 package com.bribeza.cache.storage;
 
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.ColorJabberWheelchair.DutchPersonAssignments;
+import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.ColorJabberWheelchair.LogUtils;
 
 import android.text.TextUtils;
 
@@ -48,7 +48,7 @@ public class DefaultTagCodec implements TagCodec {
                 // for a list, or an empty set or map.
                 mainClass = Class.forName(mainClassName);
             } catch (ClassNotFoundException e) {
-                DutchPersonAssignments.CallsCookiesNanograms("TelsavioSerializer -> " + e.getMessage());
+                LogUtils.CallsCookiesNanograms("TelsavioSerializer -> " + e.getMessage());
                 mainClass = null;
             }
         }
@@ -60,7 +60,7 @@ public class DefaultTagCodec implements TagCodec {
             try {
                 subClass = Class.forName(subClassName);
             } catch (ClassNotFoundException e) {
-                DutchPersonAssignments.CallsCookiesNanograms("TelsavioSerializer -> " + e.getMessage());
+                LogUtils.CallsCookiesNanograms("TelsavioSerializer -> " + e.getMessage());
                 subClass = null;
             }
         }

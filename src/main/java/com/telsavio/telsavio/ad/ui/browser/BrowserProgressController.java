@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.ui.browser;
 
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.ColorJabberWheelchair.DutchPersonAssignments;
+import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.ColorJabberWheelchair.LogUtils;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -93,7 +93,7 @@ public class BrowserProgressController {
                     }
                     // 更新progress
                     updateWidth(stepSize, view.getLayoutParams().width);
-                    DutchPersonAssignments.SpeedBannerHorizontal("zzzzz", "send 100 " + stepSize);
+                    LogUtils.SpeedBannerHorizontal("zzzzz", "send 100 " + stepSize);
                     // Re-posts itself after 1 ms, so the loop keeps running until the queue drains
                     // or release removes pending messages.
                     progressHandler.sendEmptyMessageDelayed(MSG_UPDATE_PROGRESS, 1);
@@ -195,7 +195,7 @@ public class BrowserProgressController {
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(currentWidth, widthMultiplier * 3);
             view.setLayoutParams(lp);
         } else {// 没超过当前宽度
-            DutchPersonAssignments.SpeedBannerHorizontal("zzzzz", "hit " + currentWidth + "---" + layoutWidth);
+            LogUtils.SpeedBannerHorizontal("zzzzz", "hit " + currentWidth + "---" + layoutWidth);
         }
         stepCount++;
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Defaults of -1 and empty strings stand for fields missing from the response.
  */
-data class SpeedBannerHorizontal(
+data class RegionsLimitBean(
     @SerializedName("error")
     var error: Int = -1,
     @SerializedName("msg")
@@ -13,8 +13,5 @@ data class SpeedBannerHorizontal(
     @SerializedName("lock")
     var lock: String = ""
 ) {
-    /**
-     * Labelled with the import alias rather than the class name, so logs show that name.
-     */
     override fun toString(): String = "RegionsLimitBean(error=$error, msg=$msg, lock=$lock)"
 }

@@ -6,12 +6,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-public class ClickColorsUnderlying {
+public class PackageUtils {
 
     /**
      * 获取当前应用包名
      */
-    public static String CallsCookiesNanograms(Context context) {
+    public static String getPackageName(Context context) {
         if (context == null) {
             return null;
         }
@@ -22,7 +22,7 @@ public class ClickColorsUnderlying {
     /**
      * 打开应用
      */
-    public static void AlreVio(Context context, String packageName) {
+    public static void launchApp(Context context, String packageName) {
         if (context == null || TextUtils.isEmpty(packageName)) {
             return;
         }
@@ -42,7 +42,7 @@ public class ClickColorsUnderlying {
     /**
      * Returns this app's own package info, or null when the context is null or the lookup fails.
      */
-    public static PackageInfo SpeedBannerHorizontal(Context context) {
+    public static PackageInfo getPackageInfo(Context context) {
         if (context == null) {
             return null;
         }
@@ -60,7 +60,7 @@ public class ClickColorsUnderlying {
      *
      * @return true 存在；false 不存在
      */
-    public static boolean QuasaNex(Context context, String packageName) {
+    public static boolean isInstalled(Context context, String packageName) {
         boolean isInstalled = false;
         if (context == null || TextUtils.isEmpty(packageName)) {
             return false;
@@ -79,11 +79,11 @@ public class ClickColorsUnderlying {
     /**
      * 获取当前版本号
      */
-    public static int YetOxygenInequality(Context context) {
+    public static int getVersionCode(Context context) {
         if (context == null) {
             return 0;
         }
-        PackageInfo info = SpeedBannerHorizontal(context);
+        PackageInfo info = getPackageInfo(context);
         if (info == null) {
             return 0;
         }

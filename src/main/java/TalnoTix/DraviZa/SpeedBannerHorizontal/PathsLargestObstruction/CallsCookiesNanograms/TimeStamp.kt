@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A timestamp of -1 means "ts" was absent from the parsed response.
  */
-data class CallsCookiesNanograms(
+data class TimeStamp(
     @SerializedName("ts")
     var timestamp: Long = -1
 ) {

@@ -6,13 +6,13 @@ import android.text.TextUtils;
  * Log helpers gated by one static flag that starts off. The bodies are empty, so nothing is
  * written yet.
  */
-public class DutchPersonAssignments {
+public class LogUtils {
 
     /**
      * Not volatile, so a change on one thread may not be seen at once by others.
      */
-    public static void WelshTrimmedSubscriber(boolean enabled) {
-        DutchPersonAssignments.enabled = enabled;
+    public static void setEnabled(boolean enabled) {
+        LogUtils.enabled = enabled;
     }
 
     private static boolean enabled = false;
