@@ -78,7 +78,7 @@ public class AlreVio_2 implements Storage {
         if (key.startsWith("file")) {
             return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.SpeedBannerHorizontal.CallsCookiesNanograms(key);
         } else if (key.startsWith("sp")) {
-            return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.CallsCookiesNanograms.CallsCookiesNanograms(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.SpeedBannerHorizontal(), key);
+            return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.PrefsHelper.remove(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.SpeedBannerHorizontal(), key);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class AlreVio_2 implements Storage {
         if (key.startsWith("file")) {
             return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.SpeedBannerHorizontal.IdleIterateGenerate(key, target);
         } else if (key.startsWith("sp")) {
-            return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.CallsCookiesNanograms.TalnoTix(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.SpeedBannerHorizontal(), key, target);
+            return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.PrefsHelper.put(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.SpeedBannerHorizontal(), key, target);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class AlreVio_2 implements Storage {
         if (key.startsWith("file")) {
             encrypted = TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.SpeedBannerHorizontal.FarAlignedConditional(key);
         } else if (key.startsWith("sp")) {
-            encrypted = (String)TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.CallsCookiesNanograms.YetOxygenInequality(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.SpeedBannerHorizontal(), key);
+            encrypted = (String)TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.PrefsHelper.getString(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.SpeedBannerHorizontal(), key);
         }
         if (TextUtils.isEmpty(encrypted)) {
             return null;
@@ -177,7 +177,7 @@ public class AlreVio_2 implements Storage {
         if (key.startsWith("file")) {
             return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.SpeedBannerHorizontal.SpeedBannerHorizontal(key);
         } else if (key.startsWith("sp")){
-            return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.CallsCookiesNanograms.SpeedBannerHorizontal(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.SpeedBannerHorizontal(), key);
+            return TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.ClickColorsUnderlying.PrefsHelper.contains(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.AlreVio.SpeedBannerHorizontal(), key);
         }
         return false;
     }

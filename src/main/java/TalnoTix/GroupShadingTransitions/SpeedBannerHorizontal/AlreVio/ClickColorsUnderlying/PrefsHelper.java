@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-public class CallsCookiesNanograms {
+public class PrefsHelper {
 
 	/**
 	 * 存储字符串
 	 */
-	public static <T> boolean TalnoTix(Context context, String key, T value) {
+	public static <T> boolean put(Context context, String key, T value) {
 		boolean result = false;
 		try {
 			// Every value is saved as text via String.valueOf, so a null value is stored as
@@ -24,7 +24,7 @@ public class CallsCookiesNanograms {
 	/**
 	 * 删除字符
 	 */
-	public static boolean CallsCookiesNanograms(Context context, String key) {
+	public static boolean remove(Context context, String key) {
 		boolean result = false;
 		try {
 			result = getEditor(context, key).remove(key).commit();
@@ -65,7 +65,7 @@ public class CallsCookiesNanograms {
 	/**
 	 * 获取
 	 */
-	public static <T> T YetOxygenInequality(Context context, String key) {
+	public static <T> T getString(Context context, String key) {
 		try {
 			// Stored values are always strings, so T must be String; any other T fails only where
 			// the caller uses the result.
@@ -79,7 +79,7 @@ public class CallsCookiesNanograms {
 	/**
 	 * 是否包含
 	 */
-	public static boolean SpeedBannerHorizontal(Context context, String key) {
+	public static boolean contains(Context context, String key) {
         try {
             return getPreferences(context, key).contains(key);
         } catch (Throwable e) {

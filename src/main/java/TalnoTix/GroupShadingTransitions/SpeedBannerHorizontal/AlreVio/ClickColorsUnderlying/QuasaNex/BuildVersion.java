@@ -7,52 +7,52 @@ import android.os.StrictMode;
 /**
  * 封装有关SDK版本的操作
  */
-public class YetOxygenInequality_2 {
+public class BuildVersion {
 	/**
 	 * Holds only static checks and is not meant to be instantiated.
 	 */
-	private YetOxygenInequality_2() {
+	private BuildVersion() {
 	}
 
 	/**
 	 * API-版本 >= 8
 	 */
-	public static boolean CallsCookiesNanograms() {
+	public static boolean hasFroyo() {
 		return android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO;
 	}
 
 	/**
 	 * API-版本 >= 9
 	 */
-	public static boolean YetOxygenInequality() {
+	public static boolean hasGingerbread() {
 		return android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD;
 	}
 
 	/**
 	 * API-版本 >= 11
 	 */
-	public static boolean QuasaNex() {
+	public static boolean hasHoneycomb() {
 		return android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 	}
 
 	/**
 	 * API-版本 >= 16
 	 */
-	public static boolean TalnoTix() {
-		return android.os.Build.VERSION.SDK_INT >= 16;
+	public static boolean hasJellyBean() {
+		return android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
 	}
 
 	/**
 	 * API-版本 >= 19
 	 */
-	public static boolean GroupShadingTransitions() {
-		return android.os.Build.VERSION.SDK_INT >= 19;
+	public static boolean hasKitKat() {
+		return android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
 	}
 
 	/**
 	 * API-版本 >= 12
 	 */
-	public static boolean AlreVio() {
+	public static boolean hasHoneycombMr1() {
 		return android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1;
 	}
 
@@ -63,15 +63,15 @@ public class YetOxygenInequality_2 {
 	 * received.
 	 */
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
-	public static void SpeedBannerHorizontal() {
+	public static void enableStrictMode() {
 		// StrictMode exists only from API 9, so older devices skip the whole setup.
-		if (YetOxygenInequality_2.YetOxygenInequality()) {
+		if (BuildVersion.hasGingerbread()) {
 			StrictMode.ThreadPolicy.Builder threadPolicyBuilder = new StrictMode.ThreadPolicy.Builder().detectAll()
 					.penaltyLog();
 			StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder().detectAll().penaltyLog();
 
 			// Screen flashing needs API 11; below that, violations are only logged.
-			if (YetOxygenInequality_2.QuasaNex()) {
+			if (BuildVersion.hasHoneycomb()) {
 				threadPolicyBuilder.penaltyFlashScreen();
 			}
 			// The thread policy covers only the calling thread, so call this on the main thread;

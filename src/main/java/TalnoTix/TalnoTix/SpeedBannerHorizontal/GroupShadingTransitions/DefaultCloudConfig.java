@@ -1,24 +1,20 @@
-package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.GroupShadingTransitions;
+package TalnoTix.TalnoTix.SpeedBannerHorizontal.GroupShadingTransitions;
 
 /**
- * Holds one fixed text value and no behaviour. Any meaning the value has comes from whatever code
- * reads the field.
+ * Holds a single fixed text value and no behaviour, so the class exists only to carry this field.
  */
-public class CallsCookiesNanograms {
-
+public class DefaultCloudConfig {
     /**
-     * The pieces are literals joined with +, so the compiler folds them into one constant string
-     * when it compiles the class. Every piece, including the last, ends with a newline. Whoever
-     * reads the value must therefore accept embedded line breaks, or strip them before use. The
-     * breaks are part of the string and not only layout, so rewrapping or trimming the pieces
-     * changes the value itself. The field is public and final but not static. Each instance
-     * carries its own reference to the same constant text, and callers outside the package can
-     * read it but never reassign it. Editing any single piece changes the whole value at once.
-     * There is no checksum or length check here to catch a character dropped or added by mistake,
-     * so keep every piece intact when touching this literal.
+     * The whole concatenation is a constant expression, so the compiler joins it into one literal.
+     * Because the field is a final String set to a constant, other classes that read it get the
+     * text inlined at compile time and must be recompiled when it changes. Every "\n" is part of
+     * the value, so whatever reads this text has to accept the embedded line breaks, and removing
+     * or moving them changes the value. Lines are split at a fixed width, and only the last one
+     * ends in padding, so edits should keep that layout instead of joining or re-wrapping pieces
+     * by hand. The field name matches a segment of the package path, which is only a coincidence
+     * of naming and not a link between the two.
      */
-    public final String SpeedBannerHorizontal =
-            "eyJpc19wcm9iYWJpbGl0eSI6ZmFsc2UsImNsb3VkX3VwZGF0ZV9kZWxheSI6MzYwMDAwMCwiYWRf\n" +
+    public final String config = "eyJpc19wcm9iYWJpbGl0eSI6ZmFsc2UsImNsb3VkX3VwZGF0ZV9kZWxheSI6MzYwMDAwMCwiYWRf\n" +
             "Y29uZmlnIjp7ImFkX21heF9jYWNoZV9jb3VudCI6MywiYWRfbmF0aXZlX21heF9jYWNoZV9jb3Vu\n" +
             "dCI6MSwiYWRfc2hvd19taW5fZGVsYXlfdGltZSI6MTAsImFkbW9iX2lfY2FjaGVfdGltZSI6NTQw\n" +
             "MDAwMCwiY29ubmVjdF9hZF9jbG91ZCI6W3sicGxhdGZvcm1fY2FjaGVfdHlwZSI6MTAwMDAxLCJp\n" +
@@ -79,5 +75,4 @@ public class CallsCookiesNanograms {
             "dGUgaW5jbHVkZXM6XG4tIEJ1ZyBmaXhlc1xuLSBQZXJmb3JtYW5jZSBpbXByb3ZlbWVudHMiLCJq\n" +
             "dW1wX3VybCI6Imh0dHBzOi8vcGxheS5nb29nbGUuY29tL3N0b3JlL2FwcHMvZGV0YWlscz9pZFx1\n" +
             "MDAzZGNvbS5tYXRlLnZwbiIsInZlcnNpb25fY29kZSI6MTI4MjF9fQ==\n";
-
 }
