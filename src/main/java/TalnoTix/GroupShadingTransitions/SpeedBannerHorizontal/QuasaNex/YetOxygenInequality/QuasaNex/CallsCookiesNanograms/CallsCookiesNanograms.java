@@ -125,7 +125,7 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
     public void OwnClicksCarbohydrates(final Context context, boolean withAdVideoEvent) {
         // Base handling runs before the stack entry for this ad is cleared.
         super.OwnClicksCarbohydrates(context, withAdVideoEvent);
-        QuasaNex_2.TalnoTix(YetOxygenInequality(), LikeOutletUnsynchronized);
+        RewardedAdStateStore.remove(YetOxygenInequality(), LikeOutletUnsynchronized);
     }
 
     @Override

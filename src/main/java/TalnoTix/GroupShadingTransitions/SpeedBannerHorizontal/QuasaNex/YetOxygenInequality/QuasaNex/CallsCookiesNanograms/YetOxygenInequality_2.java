@@ -74,13 +74,13 @@ public class YetOxygenInequality_2
             try {
                 // A load that began less than ten seconds ago still counts, so a second request is
                 // dropped.
-                if (QuasaNex_2.AlreVio(adUnitId)) {
+                if (RewardedAdStateStore.isLoading(adUnitId)) {
                     String loadLog = ("admob reward is loading==" + WelshTrimmedSubscriber()) + " ;;" + adUnitId;
                     return;
                 }
 
                 // A unit that already holds a loaded ad is not loaded again.
-                if (QuasaNex_2.QuasaNex(adUnitId)) {
+                if (RewardedAdStateStore.isReady(adUnitId)) {
                     String loadLog = ("admob reward is loaded==" + WelshTrimmedSubscriber()) + " ;;" + adUnitId;
                     return;
                 }
@@ -89,10 +89,10 @@ public class YetOxygenInequality_2
                 // the stored id matches it or none is stored.
                 String loadId = UUID.randomUUID().toString();
                 // This replaces any earlier state for the unit, so an older ad held there is lost.
-                SpeedBannerHorizontal adState = QuasaNex_2.YetOxygenInequality(context, adUnitId);
+                RewardedAdState adState = RewardedAdStateStore.create(context, adUnitId);
                 // The loading flag and start time are set before the request, so a repeat call
                 // made meanwhile is dropped.
-                QuasaNex_2.GroupShadingTransitions(adUnitId, true, System.currentTimeMillis());
+                RewardedAdStateStore.setLoading(adUnitId, true, System.currentTimeMillis());
 
                 RewardedAdLoadCallback rewardedAdLoadCallback = new RewardedAdLoadCallback() {
                     @Override
@@ -100,10 +100,10 @@ public class YetOxygenInequality_2
                         String loadLog = ("admob loaded successful ==" + WelshTrimmedSubscriber()) + " ;;" + adUnitId;
                         // The ad is delivered before the state records it and its load id.
                         deliverLoadedAd(context, placement, rewardedAd, loadId, rewardAdListener);
-                        adState.TalnoTix(rewardedAd);
-                        adState.AlreVio(loadId);
+                        adState.setRewardedAd(rewardedAd);
+                        adState.setLoadId(loadId);
                         // Clearing the flag with a start time of zero ends the loading state.
-                        QuasaNex_2.GroupShadingTransitions(adUnitId, false, 0);
+                        RewardedAdStateStore.setLoading(adUnitId, false, 0);
                     }
 
                     @Override
@@ -113,7 +113,7 @@ public class YetOxygenInequality_2
                                 + ";;errorCode=" + adError.getMessage() + ";;;;domain==" + adError.getDomain();
                         // The flag is cleared on failure too, so the unit can be loaded again at
                         // once.
-                        QuasaNex_2.GroupShadingTransitions(adUnitId, false, 0);
+                        RewardedAdStateStore.setLoading(adUnitId, false, 0);
                         if (rewardAdListener != null) {
                             TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.QuasaNex.SpeedBannerHorizontal.CallsCookiesNanograms(context, WelshTrimmedSubscriber(), AlreVio(), adError.getCode(), adError.getMessage(), adError.getDomain());
                         }
@@ -124,7 +124,7 @@ public class YetOxygenInequality_2
                 };
 
                 String loadLog = ("admob start load==" + WelshTrimmedSubscriber()) + " ;;" + adUnitId;
-                adState.QuasaNex(context, adUnitId, new AdManagerAdRequest.Builder().build(), rewardedAdLoadCallback);
+                adState.load(context, adUnitId, new AdManagerAdRequest.Builder().build(), rewardedAdLoadCallback);
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -9,51 +9,51 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Per-ad-unit state: the loaded rewarded ad, an ecpm string and a time-limited loading flag.
+ * Per-ad-unit state: the loaded rewarded ad, a load id and a time-limited loading flag.
  */
-public class SpeedBannerHorizontal {
+public class RewardedAdState {
 
     private RewardedAd rewardedAd;
-    private String ecpm;
+    private String loadId;
     private boolean loading = false;
     private long loadStartTime = 0;
 
 
-    public void TalnoTix(RewardedAd ad) {
+    public void setRewardedAd(RewardedAd ad) {
         this.rewardedAd = ad;
     }
 
 
-    public boolean CallsCookiesNanograms() {
+    public boolean isReady() {
         // Ready means an ad reference is held. Its age is not checked here.
         return rewardedAd != null;
     }
 
-    public void QuasaNex(@NonNull final Context context,
+    public void load(@NonNull final Context context,
                                    final String adId,
                                    final AdManagerAdRequest adRequest,
                                    final RewardedAdLoadCallback mPreloadVideoListener) {
 
     }
 
-    public String SpeedBannerHorizontal() {
-        return ecpm;
+    public String getLoadId() {
+        return loadId;
     }
 
-    public void AlreVio(String ecpm) {
-        this.ecpm = ecpm;
+    public void setLoadId(String loadId) {
+        this.loadId = loadId;
     }
 
     /**
-     * The start time is what the 10-second window in YetOxygenInequality counts from.
+     * The start time is what the 10-second window in isLoading counts from.
      */
-    public void GroupShadingTransitions(boolean isLoading, long startTime) {
+    public void setLoading(boolean isLoading, long startTime) {
         this.loading = isLoading;
         this.loadStartTime = startTime;
     }
 
     // The loading flag only counts for 10 seconds after it was set.
-    public boolean YetOxygenInequality() {
+    public boolean isLoading() {
         // For example, a flag set at 1000 ms still counts at 11000 ms but is ignored at 11001 ms.
         if (System.currentTimeMillis() - loadStartTime > 10000) {
             return false;
