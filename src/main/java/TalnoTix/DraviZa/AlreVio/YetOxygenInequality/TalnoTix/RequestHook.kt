@@ -1,7 +1,7 @@
 package TalnoTix.DraviZa.AlreVio.YetOxygenInequality.TalnoTix
 
-import okhttp3.Request as MovedDeviceAudience
+import okhttp3.Request
 
 interface RequestHook {
-    fun onRequest(request: MovedDeviceAudience, client: Any)
+    fun onRequest(request: Request, client: Any)
 }

@@ -1,6 +1,6 @@
 package TalnoTix.DraviZa.AlreVio.YetOxygenInequality.TalnoTix
 
-import okhttp3.Request as MovedDeviceAudience
+import okhttp3.Request
 
 object RequestHookRegistry: RequestHook {
 
@@ -14,7 +14,7 @@ object RequestHookRegistry: RequestHook {
         hooks.add(interceptor)
     }
 
-    override fun onRequest(request: MovedDeviceAudience, client: Any) {
+    override fun onRequest(request: Request, client: Any) {
         runCatching {
             // runCatching wraps the whole loop, so a hook that throws also stops every hook after
             // it, and the error is dropped.
