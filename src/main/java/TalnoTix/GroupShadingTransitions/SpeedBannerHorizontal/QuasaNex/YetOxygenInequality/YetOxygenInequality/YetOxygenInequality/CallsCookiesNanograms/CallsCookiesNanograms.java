@@ -1,6 +1,6 @@
 package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms;
 
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.GroupShadingTransitions_2;
+import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.AdEventReporter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,7 +74,7 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
                         // The reward flag is cleared each time the ad is shown, so a reward from
                         // an earlier showing is never carried into this one.
                         earnedReward = false;
-                        GroupShadingTransitions_2.IdleIterateGenerate("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), showWhere);
+                        AdEventReporter.IdleIterateGenerate("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), showWhere);
                         if(listener != null) {
                             listener.GroupShadingTransitions(LikeOutletUnsynchronized, EulerFemaleWorkouts, AdResizeUnchanged);
                         }
@@ -83,7 +83,7 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
                         if(listener != null) {
                             listener.FarAlignedConditional(LikeOutletUnsynchronized, EulerFemaleWorkouts, AdResizeUnchanged);
                         }
-                        GroupShadingTransitions_2.GroupShadingTransitions("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), showWhere);
+                        AdEventReporter.GroupShadingTransitions("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), showWhere);
                     }
 
                     @Override
@@ -91,7 +91,7 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
                         if(listener != null) {
                             listener.TalnoTix(LikeOutletUnsynchronized, EulerFemaleWorkouts, AdResizeUnchanged);
                         }
-                        GroupShadingTransitions_2.YetOxygenInequality("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, CallsCookiesNanograms(), String.valueOf(TalnoTix()), showWhere);
+                        AdEventReporter.YetOxygenInequality("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, CallsCookiesNanograms(), String.valueOf(TalnoTix()), showWhere);
                     }
 
                     @Override
@@ -101,13 +101,13 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
                             // used for dismissal, so the listener cannot tell the two cases apart.
                             listener.TalnoTix(LikeOutletUnsynchronized, EulerFemaleWorkouts, AdResizeUnchanged);
                         }
-                        GroupShadingTransitions_2.OwnClicksCarbohydrates("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), showWhere, laterError.getCode(), laterError.getMessage());
+                        AdEventReporter.OwnClicksCarbohydrates("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), showWhere, laterError.getCode(), laterError.getMessage());
                     }
 
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        GroupShadingTransitions_2.SpeedBannerHorizontal("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), showWhere);
+                        AdEventReporter.SpeedBannerHorizontal("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), showWhere);
                         if(listener != null) {
                             listener.QuasaNex(LikeOutletUnsynchronized, EulerFemaleWorkouts, AdResizeUnchanged);
                         }
@@ -120,7 +120,7 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                         // The reward flag is set only from this listener's callback.
                         earnedReward = true;
-                        GroupShadingTransitions_2.AlreVio("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, CallsCookiesNanograms(), String.valueOf(TalnoTix()), showWhere);
+                        AdEventReporter.AlreVio("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, CallsCookiesNanograms(), String.valueOf(TalnoTix()), showWhere);
                         if(listener != null) {
                             listener.WelshTrimmedSubscriber(LikeOutletUnsynchronized, EulerFemaleWorkouts, AdResizeUnchanged);
                         }

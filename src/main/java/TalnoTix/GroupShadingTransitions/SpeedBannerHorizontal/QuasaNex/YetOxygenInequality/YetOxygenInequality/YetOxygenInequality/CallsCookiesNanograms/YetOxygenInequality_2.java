@@ -1,6 +1,6 @@
 package TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms;
 
-import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.GroupShadingTransitions_2;
+import TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.AdEventReporter;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -109,9 +109,9 @@ public class YetOxygenInequality_2
                         }
                         //无填充错误单独上报
                         if (loadAdError.getCode() == TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality()) {
-                            GroupShadingTransitions_2.ClickColorsUnderlying("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, requestId, Dimension_Id, loadAdError.getCode(), loadAdError.getMessage());
+                            AdEventReporter.ClickColorsUnderlying("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, requestId, Dimension_Id, loadAdError.getCode(), loadAdError.getMessage());
                         } else {
-                            GroupShadingTransitions_2.WelshTrimmedSubscriber("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, requestId, Dimension_Id, loadAdError.getCode(), loadAdError.getMessage());
+                            AdEventReporter.WelshTrimmedSubscriber("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, requestId, Dimension_Id, loadAdError.getCode(), loadAdError.getMessage());
                         }
                     }
                 };
@@ -119,7 +119,7 @@ public class YetOxygenInequality_2
                 // The load request is sent before the start is reported, so a callback can arrive
                 // before or after that report.
                 entry.QuasaNex(loadActivity, unitId, new AdRequest.Builder().build(), rewardedAdLoadCallback);
-                GroupShadingTransitions_2.ColorJabberWheelchair("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, requestId, Dimension_Id);
+                AdEventReporter.ColorJabberWheelchair("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, requestId, Dimension_Id);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Throwable e) {
@@ -152,7 +152,7 @@ public class YetOxygenInequality_2
         record.BankMetricRounding(YetOxygenInequality());
 
 
-        GroupShadingTransitions_2.HourFittingDecompressed("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.YetOxygenInequality.SpeedBannerHorizontal.CallsCookiesNanograms(), String.valueOf(record.TalnoTix()), Dimension_Id);
+        AdEventReporter.HourFittingDecompressed("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.YetOxygenInequality.SpeedBannerHorizontal.CallsCookiesNanograms(), String.valueOf(record.TalnoTix()), Dimension_Id);
 
         if (listener != null) {
             listener.SpeedBannerHorizontal(loadActivity, record, WelshTrimmedSubscriber(), QuasaNex());

@@ -1,8 +1,8 @@
 package TalnoTix.DraviZa.AlreVio.YetOxygenInequality.SpeedBannerHorizontal.YetOxygenInequality
 
-object YetOxygenInequality_2 {
+object Defaults {
     /**
      * Fixed registry key shared by callers that need no key of their own.
      */
-    const val CallsCookiesNanograms: String = "default_http_default_key"
+    const val DEFAULT_KEY: String = "default_http_default_key"
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic
 /**
  * 广告行为上报入口，目前均为空实现。
  */
-object GroupShadingTransitions_2 {
+object AdEventReporter {
 
         /**
          * Every method in this object has an empty body, so a call reads none of its arguments and
