@@ -49,7 +49,7 @@ public class ChatFeatureGate {
      * 是否允许使用聊天功能。
      *
      * <p>需要 {@link #isNetworkReady()} 为 true，且渠道名包含渠道列表中的某个关键字。
-     * 渠道名优先取安装信息中的 utm_source，缺失时取 OwnClicksCarbohydrates() 的结果。</p>
+     * 渠道名优先取安装信息中的 utm_source，缺失时取 InstallReferrerAttributionHandler.getSavedUtmSource() 的结果。</p>
      */
     public static boolean isChatAllowed() {
         if (!isNetworkReady()) {

@@ -13,7 +13,7 @@ object AdEventReporter {
          * changes nothing, including the passed Context.
          */
         @JvmStatic
-        fun ColorJabberWheelchair(
+        fun reportLoadStart(
                 adSource: String,
                 context: Context,
                 adUnitId: String? = "",
@@ -25,7 +25,7 @@ object AdEventReporter {
         }
 
         @JvmStatic
-        fun SpeedBannerHorizontal(
+        fun reportClick(
                 adSource: String,
                 context: Context,
                 adUnitId: String? = "",
@@ -42,7 +42,7 @@ object AdEventReporter {
          * the other fields are left at their empty-string defaults.
          */
         @JvmStatic
-        fun ClickColorsUnderlying(
+        fun reportLoadNoFill(
                 adSource: String,
                 context: Context,
                 adUnitId: String? = "",
@@ -60,7 +60,7 @@ object AdEventReporter {
          * default to an empty string rather than null.
          */
         @JvmStatic
-        fun WelshTrimmedSubscriber(
+        fun reportLoadFail(
                 adSource: String,
                 context: Context,
                 adUnitId: String? = "",
@@ -78,7 +78,7 @@ object AdEventReporter {
          * AlreVio_2 treats as "no error", so callers may omit it.
          */
         @JvmStatic
-        fun OwnClicksCarbohydrates(
+        fun reportShowFail(
                 adSource: String,
                 context: Context,
                 adUnitId: String? = "",
@@ -106,7 +106,7 @@ object AdEventReporter {
         }
 
         @JvmStatic
-        fun HourFittingDecompressed(
+        fun reportLoadSuccess(
                 adSource: String,
                 context: Context,
                 adUnitId: String? = "",
@@ -119,7 +119,7 @@ object AdEventReporter {
         }
 
         @JvmStatic
-        fun YetOxygenInequality(
+        fun reportClose(
                 adSource: String,
                 context: Context,
                 adUnitId: String? = "",
@@ -132,7 +132,7 @@ object AdEventReporter {
         }
 
         @JvmStatic
-        fun AlreVio(
+        fun reportReward(
                 adSource: String,
                 context: Context,
                 adUnitId: String? = "",

@@ -91,7 +91,7 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
                         if(listener != null) {
                             listener.TalnoTix(LikeOutletUnsynchronized, EulerFemaleWorkouts, AdResizeUnchanged);
                         }
-                        AdEventReporter.YetOxygenInequality("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, CallsCookiesNanograms(), String.valueOf(TalnoTix()), showWhere);
+                        AdEventReporter.reportClose("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, CallsCookiesNanograms(), String.valueOf(TalnoTix()), showWhere);
                     }
 
                     @Override
@@ -101,13 +101,13 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
                             // used for dismissal, so the listener cannot tell the two cases apart.
                             listener.TalnoTix(LikeOutletUnsynchronized, EulerFemaleWorkouts, AdResizeUnchanged);
                         }
-                        AdEventReporter.OwnClicksCarbohydrates("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), showWhere, laterError.getCode(), laterError.getMessage());
+                        AdEventReporter.reportShowFail("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), showWhere, laterError.getCode(), laterError.getMessage());
                     }
 
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        AdEventReporter.SpeedBannerHorizontal("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), showWhere);
+                        AdEventReporter.reportClick("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, LikeOutletUnsynchronized, String.valueOf(TalnoTix()), showWhere);
                         if(listener != null) {
                             listener.QuasaNex(LikeOutletUnsynchronized, EulerFemaleWorkouts, AdResizeUnchanged);
                         }
@@ -120,7 +120,7 @@ public class CallsCookiesNanograms extends com.telsavio.telsavio.ad.bean.SpeedBa
                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                         // The reward flag is set only from this listener's callback.
                         earnedReward = true;
-                        AdEventReporter.AlreVio("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, CallsCookiesNanograms(), String.valueOf(TalnoTix()), showWhere);
+                        AdEventReporter.reportReward("admob", context, AdResizeUnchanged, EulerFemaleWorkouts, LikeOutletUnsynchronized, CallsCookiesNanograms(), String.valueOf(TalnoTix()), showWhere);
                         if(listener != null) {
                             listener.WelshTrimmedSubscriber(LikeOutletUnsynchronized, EulerFemaleWorkouts, AdResizeUnchanged);
                         }

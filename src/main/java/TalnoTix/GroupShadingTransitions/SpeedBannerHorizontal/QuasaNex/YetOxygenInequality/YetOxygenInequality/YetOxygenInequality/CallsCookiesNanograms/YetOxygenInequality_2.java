@@ -109,9 +109,9 @@ public class YetOxygenInequality_2
                         }
                         //无填充错误单独上报
                         if (loadAdError.getCode() == TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality()) {
-                            AdEventReporter.ClickColorsUnderlying("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, requestId, Dimension_Id, loadAdError.getCode(), loadAdError.getMessage());
+                            AdEventReporter.reportLoadNoFill("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, requestId, Dimension_Id, loadAdError.getCode(), loadAdError.getMessage());
                         } else {
-                            AdEventReporter.WelshTrimmedSubscriber("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, requestId, Dimension_Id, loadAdError.getCode(), loadAdError.getMessage());
+                            AdEventReporter.reportLoadFail("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, requestId, Dimension_Id, loadAdError.getCode(), loadAdError.getMessage());
                         }
                     }
                 };
@@ -119,7 +119,7 @@ public class YetOxygenInequality_2
                 // The load request is sent before the start is reported, so a callback can arrive
                 // before or after that report.
                 entry.QuasaNex(loadActivity, unitId, new AdRequest.Builder().build(), rewardedAdLoadCallback);
-                AdEventReporter.ColorJabberWheelchair("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, requestId, Dimension_Id);
+                AdEventReporter.reportLoadStart("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, requestId, Dimension_Id);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Throwable e) {
@@ -152,7 +152,7 @@ public class YetOxygenInequality_2
         record.BankMetricRounding(YetOxygenInequality());
 
 
-        AdEventReporter.HourFittingDecompressed("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.YetOxygenInequality.SpeedBannerHorizontal.CallsCookiesNanograms(), String.valueOf(record.TalnoTix()), Dimension_Id);
+        AdEventReporter.reportLoadSuccess("admob", loadActivity, AlreVio(), WelshTrimmedSubscriber(), requestId, TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.YetOxygenInequality.SpeedBannerHorizontal.CallsCookiesNanograms(), String.valueOf(record.TalnoTix()), Dimension_Id);
 
         if (listener != null) {
             listener.SpeedBannerHorizontal(loadActivity, record, WelshTrimmedSubscriber(), QuasaNex());
