@@ -60,8 +60,7 @@ public class RewardedAdStateStore {
         if (adStack == null) {
             return false;
         }
-        boolean isReady = adStack.isReady();
-        return isReady;
+        return adStack.isReady();
     }
 
     public static boolean isLoading(final String adUnitId) {
