@@ -29,7 +29,7 @@ public class LogUtils {
         }
     }
 
-    public static void QuasaNex(String method, String message, Throwable throwable) {
+    public static void logWithThrowable(String method, String message, Throwable throwable) {
         if (TextUtils.isEmpty(method) || TextUtils.isEmpty(message)) {
             return;
         }
