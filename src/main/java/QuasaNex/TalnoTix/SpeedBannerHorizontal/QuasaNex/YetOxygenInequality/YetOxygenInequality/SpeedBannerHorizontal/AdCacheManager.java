@@ -6,7 +6,7 @@ import java.util.Map;
 public class AdCacheManager {
 
     /**
-     * Keyed by unit name from AdLoaderBase; created lazily and not synchronized, so it is meant
+     * Keyed by unit id from AdLoaderBase; created lazily and not synchronized, so it is meant
      * for one thread.
      */
     public static Map<String, InterstitialAdWrapper> adCache;

@@ -21,8 +21,8 @@ public abstract class AdLoaderBase extends AdLoader {
 
     @Override
     public void load(@NonNull Context context, AdLoadListener loadListener, String adScences) {
-        // The unit name, not the unit id, is the key used in AdCacheManager.
-        loader.load(context, getUnitName(), adScences, loadListener);
+        // The unit id is the key used in AdCacheManager.
+        loader.load(context, getUnitId(), adScences, loadListener);
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class AdLoaderBase extends AdLoader {
                 return;
             }
             // Replaces any earlier wrapper for the tag, dropping its ad and state.
-            InterstitialAdWrapper adWrapper = AdCacheManager.create(adTag, getUnitId(), requestId, weight);
+            InterstitialAdWrapper adWrapper = AdCacheManager.create(adTag, getUnitName(), requestId, weight);
             try {
                 adWrapper.load(context, adScences, listener);
                 if (requestListener != null) {
