@@ -1,7 +1,6 @@
 package QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.YetOxygenInequality.SpeedBannerHorizontal;
 
 import QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.TalnoTix_2;
-import QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms.AdCache;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +47,7 @@ public class RewardedAdPresenter extends com.telsavio.telsavio.ad.bean.SpeedBann
     @Override
     public void IdleIterateGenerate(Context context ,boolean isUseToShow){
         super.IdleIterateGenerate(context , isUseToShow);
-        AdCache.clearIfMatches(YetOxygenInequality(),CallsCookiesNanograms());
+        AdCache.remove(YetOxygenInequality(),CallsCookiesNanograms());
     }
 
     /**
