@@ -18,7 +18,7 @@ object SpeedBannerHorizontal {
             }
         }
         YetOxygenInequality.forEach {
-            val client = it.SpeedBannerHorizontal()
+            val client = it.CallsCookiesNanograms()
             if (client != null) {
                 builder.QuasaNex(client)
             }
