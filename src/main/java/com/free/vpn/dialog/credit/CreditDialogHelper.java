@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.free.vpn.dialog.credit.VpnTimeUnFinishVideoDialogFragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 public class CreditDialogHelper {
@@ -27,10 +28,8 @@ public class CreditDialogHelper {
 
     // Formats the credit with grouping separators, e.g. 1,234,567
     public static String formatCredit(long credit) {
-        // Sets the process-wide default locale to US as a side effect, which affects every later
-        // locale-dependent call in the app, not just this format.
-        Locale.setDefault(Locale.US);
-        return new DecimalFormat("#,###").format(credit);
+        // US symbols are given to this format only; the process-wide default locale is left as it is.
+        return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(credit);
     }
 
 }
