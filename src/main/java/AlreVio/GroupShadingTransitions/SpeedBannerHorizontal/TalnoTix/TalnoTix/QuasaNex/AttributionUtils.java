@@ -118,12 +118,12 @@ public class AttributionUtils {
      */
     public static String extractUtmParam(String referrerUrl, String utmParam) {
         // Takes the last occurrence of the key and skips the "=" after it. When the key is
-        // missing, "" is returned. A null URL throws.
-        int index = referrerUrl.lastIndexOf(utmParam);
+        // missing or the URL is null, "" is returned.
+        int index = referrerUrl == null ? -1 : referrerUrl.lastIndexOf(utmParam);
         if (index < 0) {
             return "";
         }
-        String str = referrerUrl.substring(index + utmParam.length() + 1);
+        String str = referrerUrl.substring(Math.min(index + utmParam.length() + 1, referrerUrl.length()));
         return str.split("&")[0];
     }
 

@@ -42,7 +42,7 @@ public class FacebookInstallHelper {
       return true;
     }
 
-    // A null referrer throws here, and this call is outside any catch. The match is
+    // A null referrer gives an empty utm_source here. The match is
     // case-sensitive, and "fb" or "face" match anywhere in the value.
     String utmSource = UtmParams.getUtmParam(referrer, UtmParams.UTM_SOURCE);
     if (utmSource.contains("facebook")

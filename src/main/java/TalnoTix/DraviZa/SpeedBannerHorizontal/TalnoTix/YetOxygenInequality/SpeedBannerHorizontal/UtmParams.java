@@ -100,11 +100,11 @@ public class UtmParams {
    */
   public static String getUtmParam(String referrer, String key) {
     // The "+ 1" skips the '=' after the key, so "utm_source=fb&x=1" gives "fb". The last
-    // occurrence wins. If the key is absent, an empty string is returned.
-    int index = referrer.lastIndexOf(key);
+    // occurrence wins. If the key or the referrer is absent, an empty string is returned.
+    int index = referrer == null ? -1 : referrer.lastIndexOf(key);
     if (index < 0) {
       return "";
     }
-    return referrer.substring(index + key.length() + 1).split("&")[0];
+    return referrer.substring(Math.min(index + key.length() + 1, referrer.length())).split("&")[0];
   }
 }
