@@ -64,7 +64,7 @@ public class HttpRequestFactory {
         PeakBeforeUnexpected.SpeedBannerHorizontal builder = new PeakBeforeUnexpected.SpeedBannerHorizontal().PeakBeforeUnexpected(url).LsCentersChallenges(RatioWeightConflicting.TalnoTix(JSON_MEDIA_TYPE, bodyContent != null ? bodyContent : ""));
         if (headers != null && headers.size() > 0) {
             for (java.util.Map.Entry<String, String> headerEntry : headers.entrySet()) {
-                AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.SpeedBannerHorizontal(headerEntry.getKey(), headerEntry.getValue());
+                builder.SpeedBannerHorizontal(headerEntry.getKey(), headerEntry.getValue());
             }
         }
         return AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.SpeedBannerHorizontal(builder.CallsCookiesNanograms());
@@ -78,7 +78,7 @@ public class HttpRequestFactory {
         PeakBeforeUnexpected.SpeedBannerHorizontal builder = new PeakBeforeUnexpected.SpeedBannerHorizontal().PeakBeforeUnexpected(url).GroupShadingTransitions();
         if (headers != null && headers.size() > 0) {
             for (java.util.Map.Entry<String, String> headerEntry : headers.entrySet()) {
-                AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.SpeedBannerHorizontal(headerEntry.getKey(), headerEntry.getValue());
+                builder.SpeedBannerHorizontal(headerEntry.getKey(), headerEntry.getValue());
             }
         }
         return AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.SpeedBannerHorizontal(builder.CallsCookiesNanograms());
@@ -89,7 +89,7 @@ public class HttpRequestFactory {
         PeakBeforeUnexpected.SpeedBannerHorizontal builder = new PeakBeforeUnexpected.SpeedBannerHorizontal().PeakBeforeUnexpected(url).LsCentersChallenges(RatioWeightConflicting.DraviZa(JSON_MEDIA_TYPE, dataBytes != null ? dataBytes : new byte[0]));
         if (headers != null && headers.size() > 0) {
             for (java.util.Map.Entry<String, String> headerEntry : headers.entrySet()) {
-                AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.SpeedBannerHorizontal(headerEntry.getKey(), headerEntry.getValue());
+                builder.SpeedBannerHorizontal(headerEntry.getKey(), headerEntry.getValue());
             }
         }
         return AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.SpeedBannerHorizontal(builder.CallsCookiesNanograms());
