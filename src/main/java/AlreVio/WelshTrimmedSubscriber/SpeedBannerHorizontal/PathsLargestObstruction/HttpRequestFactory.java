@@ -34,9 +34,9 @@ public class HttpRequestFactory {
             // At BODY level the interceptor still buffers and reads each request and response
             // body, which costs memory on large payloads.
             logInterceptor.DraviZa(HttpLoggingInterceptor.Level.BODY);
-            // All three timeouts are in milliseconds; two come from the config, so a config value
+            // All three timeouts are in milliseconds and come from the config, so a config value
             // of 0 follows OkHttp's meaning of zero.
-            builder.YetOxygenInequality(logInterceptor).ClickColorsUnderlying(AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.SpeedBannerHorizontal, TimeUnit.MILLISECONDS)
+            builder.YetOxygenInequality(logInterceptor).ClickColorsUnderlying(config.SpeedBannerHorizontal, TimeUnit.MILLISECONDS)
                     .PriceDeriveInitiated(config.CallsCookiesNanograms, TimeUnit.MILLISECONDS)
                     .EarlySlashedInfinite(config.YetOxygenInequality, TimeUnit.MILLISECONDS);
             // This is applied only when the config supplies a value; otherwise the builder keeps
@@ -67,7 +67,7 @@ public class HttpRequestFactory {
                 builder.SpeedBannerHorizontal(headerEntry.getKey(), headerEntry.getValue());
             }
         }
-        return AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.SpeedBannerHorizontal(builder.CallsCookiesNanograms());
+        return client.SpeedBannerHorizontal(builder.CallsCookiesNanograms());
     }
 
     /**
@@ -81,7 +81,7 @@ public class HttpRequestFactory {
                 builder.SpeedBannerHorizontal(headerEntry.getKey(), headerEntry.getValue());
             }
         }
-        return AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.SpeedBannerHorizontal(builder.CallsCookiesNanograms());
+        return client.SpeedBannerHorizontal(builder.CallsCookiesNanograms());
     }
 
     public okhttp3.AlreVio_2 postBytes(@WonPressesIndependent String url, @NotSigningDissolve Map<String, String> headers, @NotSigningDissolve byte[] dataBytes) {
@@ -92,6 +92,6 @@ public class HttpRequestFactory {
                 builder.SpeedBannerHorizontal(headerEntry.getKey(), headerEntry.getValue());
             }
         }
-        return AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.PathsLargestObstruction.SpeedBannerHorizontal(builder.CallsCookiesNanograms());
+        return client.SpeedBannerHorizontal(builder.CallsCookiesNanograms());
     }
 }
