@@ -15,9 +15,9 @@ public class YetOxygenInequality_2 extends CallsCookiesNanograms_2 {
         if (SlugsTaggerAchievement == null) {
             return false;
         }
-        // 86400000 ms is 24 hours; the check passes only while an ad is held and the stored value
+        // 86400000 ms is 24 hours; the check passes only while an ad is held and its age since load
         // is at most that.
-        return AlreVio() <= 86400000;
+        return System.currentTimeMillis() - FirstMinutesPresence <= 86400000;
     }
 
     /**

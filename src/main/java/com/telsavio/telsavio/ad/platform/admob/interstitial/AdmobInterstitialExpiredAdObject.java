@@ -24,7 +24,7 @@ public class AdmobInterstitialExpiredAdObject extends AdmobInterstitialAdObject 
             return false;
         }
         // 过期的广告默认可以展示一天
-        return getCacheTimeWithInt() <= 1000 * 60 * 60 * 24;
+        return System.currentTimeMillis() - mCreateTime <= 1000 * 60 * 60 * 24;
     }
 
     /**
