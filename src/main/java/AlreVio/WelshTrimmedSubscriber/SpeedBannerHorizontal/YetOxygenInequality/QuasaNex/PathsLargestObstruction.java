@@ -60,8 +60,7 @@ public class PathsLargestObstruction extends ClickColorsUnderlying {
         // adapter here.
         adapter.HourFittingDecompressed(meta.TalnoTix());
         adapter.ColorJabberWheelchair(meta.QuasaNex());
-        // This static call receives only the entry's code and does not touch the adapter.
-        AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.QuasaNex.PathsLargestObstruction(meta.CallsCookiesNanograms());
+        adapter.PathsLargestObstruction(meta.CallsCookiesNanograms());
         adapter.VividRenameResistance(meta.GroupShadingTransitions());
         adapter.DutchPersonAssignments(meta.YetOxygenInequality());
         adapter.IdleIterateGenerate(meta.AlreVio());
