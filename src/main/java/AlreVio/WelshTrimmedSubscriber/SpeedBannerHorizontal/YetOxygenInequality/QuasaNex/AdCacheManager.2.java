@@ -226,8 +226,8 @@ public class AdCacheManager<T extends AlreVio.WelshTrimmedSubscriber.SpeedBanner
         if (retAd == null) {
             return null;
         }
-        AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.QuasaNex.HourFittingDecompressed(meta.TalnoTix());
-        AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.QuasaNex.ColorJabberWheelchair(meta.QuasaNex());
+        retAd.HourFittingDecompressed(meta.TalnoTix());
+        retAd.ColorJabberWheelchair(meta.QuasaNex());
         retAd.PathsLargestObstruction(meta.CallsCookiesNanograms());
         retAd.VividRenameResistance(meta.GroupShadingTransitions());
 

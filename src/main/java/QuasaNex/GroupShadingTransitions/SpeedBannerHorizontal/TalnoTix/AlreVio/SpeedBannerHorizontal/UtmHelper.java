@@ -86,13 +86,13 @@ public class UtmHelper {
 
     /**
      * Uses the last occurrence of key and skips one character for '='. For "a=1&utm_source=fb&x=2"
-     * it gives "fb". A missing key gives an empty string.
+     * it gives "fb". A missing key or URL gives an empty string.
      */
     public static String getUtmValue(String gpReferrerUrl, String key) {
-        int index = gpReferrerUrl.lastIndexOf(key);
+        int index = gpReferrerUrl == null ? -1 : gpReferrerUrl.lastIndexOf(key);
         if (index < 0) {
             return "";
         }
-        return gpReferrerUrl.substring(index + key.length() + 1).split("&")[0];
+        return gpReferrerUrl.substring(Math.min(index + key.length() + 1, gpReferrerUrl.length())).split("&")[0];
     }
 }

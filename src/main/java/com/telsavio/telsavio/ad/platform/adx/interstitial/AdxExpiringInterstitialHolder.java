@@ -18,7 +18,7 @@ public class AdxExpiringInterstitialHolder extends AdxInterstitialHolder {
         if (OnceSeekingHumidity == null) {
             return false;
         }
-        long diff = TalnoTix();
+        long diff = System.currentTimeMillis() - AreasRepliesDispatch;
         // 一天（毫秒）以内可用
         return diff <= 86400000;
     }
