@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import kotlin.reflect.full.companionObjectInstance
+import kotlin.reflect.full.createInstance
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.isAccessible
@@ -52,20 +52,20 @@ class KotlinJsonTypeAdapterFactory(private val useDefaultsForNull: Boolean) : Ty
                 // reflection.
                 primaryConstructor.isAccessible = true
 
-                // Build up a map of field names to the values read from the companion instance, used as defaults.
+                // Build up a map of field names to the values read from a default instance, used as defaults.
                 val classFields = mutableMapOf<String, Any?>()
                 // Defaults are collected only when exactly one constructor has all parameters
                 // optional.
                 val defaultConstructor =
                     kotlinClass.constructors.singleOrNull { it.parameters.all { p -> p.isOptional } }
                 if (defaultConstructor != null) {
-                    val companionObject = kotlinClass.companionObjectInstance
+                    val defaultInstance = kotlinClass.createInstance()
                     val javaFields = raw.declaredFields
                     javaFields.forEach { field ->
                         field.isAccessible = true
-                        // Reads each declared field from the companion instance; the resulting
+                        // Reads each declared field from the default instance; the resulting
                         // values are keyed by every JSON name the field answers to.
-                        val value = field.get(companionObject)
+                        val value = field.get(defaultInstance)
                         val annotation = kotlin.runCatching {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 field.getDeclaredAnnotation(SerializedName::class.java)
