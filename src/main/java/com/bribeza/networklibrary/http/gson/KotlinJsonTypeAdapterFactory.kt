@@ -98,6 +98,7 @@ class KotlinJsonTypeAdapterFactory(private val useDefaultsForNull: Boolean) : Ty
                         var value = delegate?.read(reader)
                         if (value != null) {
                             kotlinClass.memberProperties.forEach { prop ->
+                                prop.isAccessible = true
                                 val javaValue = prop.get(value!!)
                                 // Only non-nullable properties that Gson left null are touched;
                                 // explicit values are kept.
