@@ -85,8 +85,8 @@ object MessageHelper {
                             streamBuffer.clear()
                             while (!source.exhausted()) {
                                 val buffer = source.buffer
-                                val line = source.readUtf8(buffer.size)
-                                streamBuffer.append(line)
+                                // Decoded by character, so one split across chunks waits for its rest
+                                while (buffer.size > 0) streamBuffer.appendCodePoint(source.readUtf8CodePoint())
                                 // Throttles progress callbacks to at most one per 50 ms; the first
                                 // chunk always fires because lastUpdateTime starts at 0. Chunks
                                 // arriving inside the window are still appended, and only the view

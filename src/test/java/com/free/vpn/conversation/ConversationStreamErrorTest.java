@@ -5,18 +5,25 @@ import static org.junit.Assert.assertFalse;
 
 import com.blankj.utilcode.util.Utils;
 import com.free.vpn.HomeTestBase;
+import com.free.vpn.backend.BackendServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import free.vpn.chat.data.entity.ChatMessageInfo;
 import free.vpn.chat.data.response.RoleItem;
 
 /**
  * The stream's error path: the model refuses a role it does not have (HTTP 404 before any text), so the
- * waiting row turns into the failed answer that can be resent, and nothing of the exchange is stored.
+ * waiting row turns into the failed answer that can be resent, and nothing of the exchange is stored;
+ * and a character whose bytes arrive in two chunks still reads as that character.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationStreamErrorTest extends HomeTestBase {
@@ -55,5 +62,41 @@ public class ConversationStreamErrorTest extends HomeTestBase {
 
     private static ChatMessageInfo last(ConversationViewModel model) {
         return model.getMessages().get(model.getMessages().size() - 1);
+    }
+
+    @Test
+    public void aCharacterSplitAcrossChunksIsReadWhole() throws Exception {
+        // a model that streams "Café au lait" with the two bytes of the é in different chunks
+        HttpServer model = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        model.createContext("/chat/chat_stream", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, 0);
+            byte[] reply = "Café au lait".getBytes(StandardCharsets.UTF_8);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply, 0, 4);
+                out.flush();
+                Thread.sleep(200);
+                out.write(reply, 4, reply.length - 4);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        model.start();
+        try {
+            RoleItem mia = new RoleItem();
+            mia.setRoleId("mia");
+            ConversationViewModel chat = new ConversationViewModel();
+            chat.setRoleInfo(mia);
+            chat.initConversation();
+            ConversationChatActivityTest.await(() -> chat.getMessages().size() == 1);
+            System.setProperty(BackendServer.URL_PROPERTY, "http://localhost:" + model.getAddress().getPort());
+
+            chat.sendMessage("Coffee?");
+            ConversationChatActivityTest.await(() -> "success".equals(last(chat).getState()));
+            assertEquals("Café au lait", last(chat).getMessageItems().get(0).getContent());
+        } finally {
+            System.setProperty(BackendServer.URL_PROPERTY, backend.url());
+            model.stop(0);
+        }
     }
 }

@@ -46,9 +46,9 @@ internal suspend fun sendMessageRequest(
             var lastUpdate = 0L
             response.body?.source()?.use { source ->
                 while (!source.exhausted()) {
-                    // exhausted() has just refilled the buffer, so this takes only what has
-                    // already arrived and never waits for more bytes.
-                    stringBuilder.append(source.readUtf8(source.buffer.size))
+                    // exhausted() has just refilled the buffer, so this takes what has already
+                    // arrived, waiting only for the rest of a character split across chunks.
+                    while (source.buffer.size > 0) stringBuilder.appendCodePoint(source.readUtf8CodePoint())
                     // Partial text is pushed at most every 100 ms
                     if (System.currentTimeMillis() - lastUpdate >= 100) {
                         // Partial and final text go to the listener on the calling thread, not
