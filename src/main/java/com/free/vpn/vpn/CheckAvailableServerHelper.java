@@ -46,12 +46,12 @@ public class CheckAvailableServerHelper {
 		ThreadManager.getNormal().async(() -> {
 			self.mLatch = new CountDownLatch(1);
 			CfgServerManager.updateRegionsCloudConfig(activity, true, response -> {
-				self.mLatch.countDown();
 				if (response != null && response.serverGroups != null) {
 					self.mCheckResult = true;
 				} else {
 					self.mCheckResult = false;
 				}
+				self.mLatch.countDown();
 			});
 			activity.runOnUiThread(() -> {
 				// CountDownTimer is started on the UI thread because it posts its ticks through a

@@ -95,12 +95,12 @@ public class ServerAvailabilityChecker {
      * Any non-null list of groups counts as available, even if it is empty.
      */
     private void onResponse(ServerResponse rsp) {
-        latch.countDown();
         if (rsp == null || rsp.serverGroups == null) {
             available = false;
         } else {
             available = true;
         }
+        latch.countDown();
     }
 
     private void startTimer() {

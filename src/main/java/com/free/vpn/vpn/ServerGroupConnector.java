@@ -41,13 +41,12 @@ public class ServerGroupConnector {
 	}
 
 	private void onServerResponse(ServerResponse response) {
-		// The latch counts down before the flag is set, so the waiter can read the older value.
-		responseLatch.countDown();
 		if (response != null && response.serverGroups != null) {
 			serverHasGroups = true;
 		} else {
 			serverHasGroups = false;
 		}
+		responseLatch.countDown();
 	}
 
 	private void startValidityTimerOnUi() {
