@@ -193,14 +193,17 @@ public class AdHandler extends BaseAdHandler {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        // Beta is preferred when both are ready. If neither is ready, only a background load
-        // starts and the caller's callback is never invoked.
+        // Beta is preferred when both are ready. If neither is ready, a background load
+        // starts and the caller's callback gets a failure.
         if (isBetaReady(activity)) {
             loadBetaRewarded(activity, scene, reportListener, callback);
         } else if (isAlphaReady(activity)) {
             loadAlphaRewarded(activity, scene, reportListener, callback);
         } else {
             loadAd(activity, scene);
+            if (callback != null) {
+                callback.onAdFailed("rewarded", "", "No cache");
+            }
         }
     }
 
