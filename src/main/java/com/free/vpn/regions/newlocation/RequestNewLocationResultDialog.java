@@ -21,14 +21,21 @@ import com.free.vpn.R;
 public class RequestNewLocationResultDialog extends DialogFragment {
 	public static final String TAG_FRAGMENT = "tag_for_" + RequestNewLocationResultDialog.class.getSimpleName();
 	
+	private static final String KEY_TARGET_REGION_NAME = "target_region_name";
+	
 	private String mTargetRegionName;
 	
 	/**
-	 * This constructor takes an argument, so the fragment cannot be recreated after process death;
-	 * the name lives only in this field.
+	 * The system recreates the fragment after a rotation or process death through this constructor;
+	 * the name comes back from the arguments.
 	 */
+	public RequestNewLocationResultDialog() {
+	}
+	
 	public RequestNewLocationResultDialog(String targetRegionName) {
-		this.mTargetRegionName = targetRegionName;
+		Bundle args = new Bundle();
+		args.putString(KEY_TARGET_REGION_NAME, targetRegionName);
+		setArguments(args);
 	}
 	
 	public static void showDialog(FragmentManager fm, String targetRegionName) {
@@ -47,6 +54,7 @@ public class RequestNewLocationResultDialog extends DialogFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		mTargetRegionName = getArguments().getString(KEY_TARGET_REGION_NAME);
 		setCancelable(true);
 	}
 	

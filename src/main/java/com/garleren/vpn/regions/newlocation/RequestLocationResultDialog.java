@@ -24,14 +24,21 @@ import com.free.neo.vpn.R;
 public class RequestLocationResultDialog extends DialogFragment {
     public static final String TAG = "tag_for_" + RequestLocationResultDialog.class.getSimpleName();
 
+    private static final String KEY_REGION_NAME = "region_name";
+
     private String regionName;
 
     /**
-     * Not a no-argument constructor, so the system cannot recreate this fragment after process
-     * death or a configuration change.
+     * The system recreates this fragment after process death or a configuration change through
+     * this constructor; the name comes back from the arguments.
      */
+    public RequestLocationResultDialog() {
+    }
+
     public RequestLocationResultDialog(String regionName) {
-        this.regionName = regionName;
+        Bundle args = new Bundle();
+        args.putString(KEY_REGION_NAME, regionName);
+        setArguments(args);
     }
 
     private void adjustWindow() {
@@ -81,6 +88,7 @@ public class RequestLocationResultDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        regionName = getArguments().getString(KEY_REGION_NAME);
         // Back press and outside taps close it too, besides the OK button.
         setCancelable(true);
     }

@@ -22,10 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
-/** Requesting a new location: the regions load, the search box filters them, a tap confirms the region asked for. */
+/**
+ * Requesting a new location: the regions load, the search box filters them, a tap confirms the region asked for, and
+ * the confirmation outlives the screen's recreation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RequestNewLocationDialogTest {
     private BackendServer backend;
@@ -78,5 +82,19 @@ public class RequestNewLocationDialogTest {
         result.getView().findViewById(R.id.request_new_location_result_ok_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(fm.findFragmentByTag(RequestNewLocationResultDialog.TAG_FRAGMENT));
+    }
+
+    @Test
+    public void theResultKeepsItsRegionWhenTheScreenIsRecreated() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        RequestNewLocationResultDialog.showDialog(controller.get().getSupportFragmentManager(), "Sweden");
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RequestNewLocationResultDialog result = (RequestNewLocationResultDialog) controller.get()
+                .getSupportFragmentManager().findFragmentByTag(RequestNewLocationResultDialog.TAG_FRAGMENT);
+        assertEquals("Sweden", ((TextView) result.getView()
+                .findViewById(R.id.request_new_location_result_region_name_tv)).getText().toString());
     }
 }
