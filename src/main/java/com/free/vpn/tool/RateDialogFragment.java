@@ -168,15 +168,18 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
         setDisable();
         final int starRate = star;
         // The 500 ms delay leaves the filled stars visible before the toast, report and dismiss;
-        // getContext() may be null by then if the dialog was already gone.
+        // a dialog closed by then does nothing more, and one whose app was left by then still closes.
         Daemon.getMainHandler().postDelayed(() -> {
+            if (!isAdded()) {
+                return;
+            }
             ToastUtil.showToast("Thank you for your feedback");
             RateReportUtils.reportRate(getContext(), starRate, mConnectCount, mConnectCountry, mRateSource);
             // Four or five stars go on to Play's in-app review
             if (starRate >= 4) {
                 InAppReviewHelper.Companion.launchReview(getActivity());
             }
-            dismiss();
+            dismissAllowingStateLoss();
         }, 500);
 
 

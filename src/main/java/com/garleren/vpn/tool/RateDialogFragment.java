@@ -51,6 +51,10 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
      * 处理 评分 条目点击 事件,评分特别低，就去意见反馈了！
      */
     private void handleRatingClick(View v) {
+        // Runs half a second after the tap: a dialog closed by then does nothing more.
+        if (!isAdded()) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.one_call_result_imageView:
             case R.id.two_call_result_imageView:
@@ -72,7 +76,7 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
                 break;
         }
         // Runs for every id, so any star closes the dialog after its action.
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     /**

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +31,8 @@ import java.time.Duration;
 
 /**
  * The rate dialog: a tap on a star fills it and the stars below it, locks all five, records the rating, and after
- * half a second thanks the user and closes; the close button skips without recording.
+ * half a second thanks the user and closes; the close button skips without recording. A dialog closed within that
+ * half second does nothing more, and one whose app was left then still closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -44,9 +46,12 @@ public class RateDialogFragmentTest {
     }
 
     private static RateDialogFragment show() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        return show(Robolectric.buildActivity(AppCompatActivity.class).setup());
+    }
+
+    private static RateDialogFragment show(ActivityController<AppCompatActivity> controller) {
         RateDialogFragment dialog = RateDialogFragment.showFiveStarsDialogFragment(
-                activity.getSupportFragmentManager(), 3, "us", RateDialogFragment.RateSource.DRAWER);
+                controller.get().getSupportFragmentManager(), 3, "us", RateDialogFragment.RateSource.DRAWER);
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
     }
@@ -83,5 +88,28 @@ public class RateDialogFragmentTest {
         assertNull(dialog.getDialog());
         assertEquals(Boolean.FALSE, YoloCacheStorage.getData(HomeCacheConstants.KEY_FOR_RATE, false, Boolean.class));
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closedRightAfterAStarItDoesNothingMore() {
+        RateDialogFragment dialog = show();
+        dialog.getView().findViewById(R.id.four_call_result_imageView).performClick();
+        dialog.getView().findViewById(R.id.star_close_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(dialog.isAdded());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingTheAppRightAfterAStarStillCloses() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        RateDialogFragment dialog = show(controller);
+        dialog.getView().findViewById(R.id.two_call_result_imageView).performClick();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isAdded());
+        controller.start().resume();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(RateDialogFragment.class.getSimpleName()));
     }
 }
