@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
+import com.bribeza.base.util.Daemon;
 import com.bribeza.base.widget.BaseDialogFragment;
 
 /**
@@ -95,15 +96,18 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
                     // The flag is cleared before posting to the UI thread, so a new import is
                     // accepted as soon as this one reports back.
                     isImporting = false;
-                    getActivity().runOnUiThread(new Runnable() {
+                    Daemon.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             // The listener may be unset. Success and failure both notify it and
                             // close the dialog.
                             if (proxyListener != null)
                                 proxyListener.InfraHydroList();
+                            // A dialog closed by now shows nothing more.
+                            if (!isAdded())
+                                return;
                             Toast.makeText(getContext(), "Import Successful", Toast.LENGTH_SHORT).show();
-                            dismiss();
+                            dismissAllowingStateLoss();
                         }
                     });
                 }
@@ -111,13 +115,15 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
                 @Override
                 public void TeraTransZooAD() {
                     isImporting = false;
-                    getActivity().runOnUiThread(new Runnable() {
+                    Daemon.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             if (proxyListener != null)
                                 proxyListener.InfraHydroList();
+                            if (!isAdded())
+                                return;
                             Toast.makeText(getContext(), "Import Failed! Please Try Again.", Toast.LENGTH_SHORT).show();
-                            dismiss();
+                            dismissAllowingStateLoss();
                         }
                     });
                 }
