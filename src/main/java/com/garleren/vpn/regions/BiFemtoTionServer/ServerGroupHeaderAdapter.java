@@ -64,7 +64,7 @@ public class ServerGroupHeaderAdapter extends TeraTransZooAD<MacroDeciPhotoDesig
         // INVISIBLE rather than GONE keeps the row's layout space when collapsed.
         viewBinding.BiFemtoTionServer.setVisibility(toggleListener.TriFemtoMiniMenu() ? View.VISIBLE : View.INVISIBLE);
 
-        OrthoPsychoDesign_2.IshMorphoSuperBroad(null, serverGroup.BiThermoPolyGrand);
+        OrthoPsychoDesign_2.IshMorphoSuperBroad(viewBinding.getRoot().findViewById(R.id.server_header_flag), serverGroup.BiThermoPolyGrand);
 
         viewBinding.UnPhotoEcoTime.setText(serverGroup.OrthoSocioSummary);
 
