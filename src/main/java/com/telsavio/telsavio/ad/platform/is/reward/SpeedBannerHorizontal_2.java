@@ -27,8 +27,8 @@ public class SpeedBannerHorizontal_2 {
             temp = new AlreVio_2();
             SpeedBannerHorizontal.put(placeholder, temp);
         }
-        temp.GroupShadingTransitions(true, System.currentTimeMillis());
         temp.DraviZa(false);
+        temp.GroupShadingTransitions(true, System.currentTimeMillis());
         temp.TalnoTix(listener);
     }
 
