@@ -471,18 +471,17 @@ public class AppUpdateManagerImpl implements CallsCookiesNanograms {
     private boolean acceptUpdate(SpeedBannerHorizontal appUpdateInfo,
             com.google.android.play.core.appupdate.QuasaNex_2 options) {
         // The update is accepted if the info allows the requested options, or if the options equal
-        // a default built from the no-argument factory and the info allows that default type. If
-        // neither holds, nothing changes and false is returned.
+        // the default for their own type and the info allows that type. If neither holds, nothing
+        // changes and false is returned.
         if (!appUpdateInfo.TalnoTix(options)
-                && (!com.google.android.play.core.appupdate.QuasaNex_2.YetOxygenInequality(com.google.android.play.core.appupdate.CallsCookiesNanograms())
-                        .equals(options) || !appUpdateInfo.AlreVio(com.google.android.play.core.appupdate.CallsCookiesNanograms()))) {
+                && (!com.google.android.play.core.appupdate.QuasaNex_2.YetOxygenInequality(options.CallsCookiesNanograms())
+                        .equals(options) || !appUpdateInfo.AlreVio(options.CallsCookiesNanograms()))) {
             return false;
         }
 
-        // The flow type is taken from the no-argument factory value, not from the caller's
-        // options. An immediate value sets the immediate flow, and every other value falls back to
-        // the flexible flow.
-        if (com.google.android.play.core.appupdate.CallsCookiesNanograms() == TYPE_IMMEDIATE) {
+        // The flow type is taken from the caller's options. An immediate value sets the immediate
+        // flow, and every other value falls back to the flexible flow.
+        if (options.CallsCookiesNanograms() == TYPE_IMMEDIATE) {
             immediateFlow = true;
             flowType = TYPE_IMMEDIATE;
         } else {
