@@ -34,13 +34,12 @@ final class UnifiedNativeAdMapperAdapter extends UnifiedNativeAdMapper {
 
     @Override
     public final void trackViews(View view, Map<String, View> clickableViews, Map<String, View> nonClickableViews) {
-        // Both checks throw a NullPointerException, so any view that matches either one aborts
-        // tracking.
+        // The wrapped ad is bound to a native ad view and to any holder registered for the view.
         if (view instanceof zzg) {
-            throw null;
+            ((zzg) view).setNativeAd(nativeAd);
         }
         if (zze.zza.get(view) != null) {
-            throw null;
+            zze.zza.get(view).setNativeAd(nativeAd);
         }
     }
 }
