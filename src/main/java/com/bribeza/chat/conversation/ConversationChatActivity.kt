@@ -860,10 +860,14 @@ class ConversationChatActivity : CommonActivity() {
         oldTaskId: String = ""
     ) {
         // The generation flow is tied to lifecycleScope and is cancelled when the activity is
-        // destroyed. The resend flag and old task id are not passed on.
+        // destroyed.
         lifecycleScope.launch {
+            var isFirst = true
             aiArtViewModel.newTxt2ImgTask(inspirationId, ratioItem)
-                .collect { }
+                .collect {
+                    viewModel.onTxt2ImgState(it, isFirst, isResend, prompt, ratioItem, inspirationId, oldTaskId)
+                    isFirst = false
+                }
         }
 
     }
