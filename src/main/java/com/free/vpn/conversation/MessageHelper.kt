@@ -12,20 +12,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 object MessageHelper {
 
     private val tag = MessageHelper::class.java.simpleName
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
-    /**
-     * A single buffer shared by every role. Two roles streaming at once would append into the same
-     * text, so replies assume one active send at a time.
-     */
-    private val streamBuffer = StringBuilder()
-    private val jobs = mutableMapOf<String, Job>()
-    private val questions = mutableMapOf<String, String>()
-    private var listeners = mutableMapOf<String, MessageListener?>()
+    // Written from the sending jobs of every role, so each map is synchronized.
+    private val jobs = Collections.synchronizedMap(mutableMapOf<String, Job>())
+    private val questions = Collections.synchronizedMap(mutableMapOf<String, String>())
+    private var listeners = Collections.synchronizedMap(mutableMapOf<String, MessageListener?>())
 
     interface MessageListener {
         fun onStarted()
@@ -80,9 +77,9 @@ object MessageHelper {
                         resp.body?.source()?.use { source ->
                             var lastUpdateTime = 0L
                             listeners[roleId]?.onStarted()
-                            // Clears the shared buffer before a new reply is collected, so the
-                            // previous reply's text is not carried over.
-                            streamBuffer.clear()
+                            // Each reply is collected in its own buffer, so replies that stream
+                            // at once for different roles stay apart.
+                            val streamBuffer = StringBuilder()
                             while (!source.exhausted()) {
                                 val buffer = source.buffer
                                 // Decoded by character, so one split across chunks waits for its rest

@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import free.vpn.chat.data.entity.ChatMessageInfo;
 import free.vpn.chat.data.response.RoleItem;
@@ -23,7 +25,8 @@ import free.vpn.chat.data.response.RoleItem;
 /**
  * The stream's error path: the model refuses a role it does not have (HTTP 404 before any text), so the
  * waiting row turns into the failed answer that can be resent, and nothing of the exchange is stored;
- * and a character whose bytes arrive in two chunks still reads as that character.
+ * a character whose bytes arrive in two chunks still reads as that character; and two roles whose
+ * replies stream at the same time each keep their own reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationStreamErrorTest extends HomeTestBase {
@@ -94,6 +97,55 @@ public class ConversationStreamErrorTest extends HomeTestBase {
             chat.sendMessage("Coffee?");
             ConversationChatActivityTest.await(() -> "success".equals(last(chat).getState()));
             assertEquals("Café au lait", last(chat).getMessageItems().get(0).getContent());
+        } finally {
+            System.setProperty(BackendServer.URL_PROPERTY, backend.url());
+            model.stop(0);
+        }
+    }
+
+    @Test
+    public void twoRolesStreamingAtOnceKeepTheirOwnReplies() throws Exception {
+        // a model that answers each request in two chunks, 400 ms apart, several requests at once:
+        // the first asked gets coffee, the second tea
+        AtomicInteger asked = new AtomicInteger();
+        HttpServer model = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        model.setExecutor(Executors.newCachedThreadPool());
+        model.createContext("/chat/chat_stream", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            String[] reply = asked.getAndIncrement() == 0
+                    ? new String[]{"Black coffee", ", no sugar"} : new String[]{"Green tea", " with honey"};
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply[0].getBytes(StandardCharsets.UTF_8));
+                out.flush();
+                Thread.sleep(400);
+                out.write(reply[1].getBytes(StandardCharsets.UTF_8));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        model.start();
+        try {
+            ConversationViewModel[] chats = new ConversationViewModel[2];
+            String[] roles = {"ava", "leo"};
+            for (int i = 0; i < 2; i++) {
+                RoleItem role = new RoleItem();
+                role.setRoleId(roles[i]);
+                ConversationViewModel chat = new ConversationViewModel();
+                chat.setRoleInfo(role);
+                chat.initConversation();
+                ConversationChatActivityTest.await(() -> chat.getMessages().size() == 1);
+                chats[i] = chat;
+            }
+            System.setProperty(BackendServer.URL_PROPERTY, "http://localhost:" + model.getAddress().getPort());
+
+            chats[0].sendMessage("Coffee?");
+            Thread.sleep(150);
+            chats[1].sendMessage("Tea?");
+            ConversationChatActivityTest.await(() -> "success".equals(last(chats[0]).getState())
+                    && "success".equals(last(chats[1]).getState()));
+            assertEquals("Black coffee, no sugar", last(chats[0]).getMessageItems().get(0).getContent());
+            assertEquals("Green tea with honey", last(chats[1]).getMessageItems().get(0).getContent());
         } finally {
             System.setProperty(BackendServer.URL_PROPERTY, backend.url());
             model.stop(0);
