@@ -141,8 +141,9 @@ public class ServerItem extends BindableItem<LayoutServerListItemBinding> {
     }
 
     /**
-     * Drops the update when the view now holds another position. Score picks a base icon: 0 to
-     * 3000 gives ic_signal_3, anything else, including negative, gives ic_signal_4. Weight then
+     * Drops the update when the view now holds another position. Score picks a base icon: up to
+     * 500 gives ic_signal_1, up to 1000 ic_signal_2, up to 3000 ic_signal_3, and anything else,
+     * including negative, gives ic_signal_4. Weight then
      * overrides it: 90 or more with isAuto gives ic_signal_4, otherwise 80 or more gives
      * ic_signal_3; e.g. weight 95 without isAuto gives ic_signal_3.
      */
@@ -152,9 +153,9 @@ public class ServerItem extends BindableItem<LayoutServerListItemBinding> {
         }
 
         if (score >= 0 && score <= 500) {
-            imageView.setImageResource(com.free.vpn.R.drawable.ic_signal_3);
+            imageView.setImageResource(com.free.vpn.R.drawable.ic_signal_1);
         } else if (score > 500 && score <= 1000) {
-            imageView.setImageResource(com.free.vpn.R.drawable.ic_signal_3);
+            imageView.setImageResource(com.free.vpn.R.drawable.ic_signal_2);
         } else if (score > 1000 && score <= 3000) {
             imageView.setImageResource(com.free.vpn.R.drawable.ic_signal_3);
         } else {

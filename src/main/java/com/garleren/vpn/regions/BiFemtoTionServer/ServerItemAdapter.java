@@ -162,9 +162,9 @@ public class ServerItemAdapter extends TeraTransZooAD<ItyChronoIcList> {
 
         // Negative scores fall through to the last branch.
         if (score >= 0 && score <= 500) { // millisecond
-            imageView.setImageResource(R.drawable.ic_signal_3);
+            imageView.setImageResource(R.drawable.ic_signal_1);
         } else if (score > 500 && score <= 1000) { // millisecond
-            imageView.setImageResource(R.drawable.ic_signal_3);
+            imageView.setImageResource(R.drawable.ic_signal_2);
         } else if (score > 1000 && score <= 3000) { // millisecond
             imageView.setImageResource(R.drawable.ic_signal_3);
         } else {

@@ -35,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The region list built from a ServerResponse as the regions screen builds it: the smart row, one
- * expandable header per region with its servers, and the group each row hands on when chosen.
+ * expandable header per region with its servers, the group each row hands on when chosen, and the
+ * signal each server shows for its score.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegionListItemsTest {
@@ -157,5 +158,20 @@ public class RegionListItemsTest {
         row(1).findViewById(R.id.server_header_expand_btn).performClick();
         relayout();
         assertEquals(6, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachServerShowsTheSignalOfItsScore() {
+        ServerOptimizer.saveServerScore(response.serverGroups.get(0).servers.get(1).getFormattedAddress(), 2000);
+        ServerOptimizer.saveServerScore(response.serverGroups.get(1).servers.get(0).getFormattedAddress(), 5000);
+        showList();
+        assertEquals(R.drawable.ic_signal_2, signal(2));
+        assertEquals(R.drawable.ic_signal_3, signal(3));
+        assertEquals(R.drawable.ic_signal_4, signal(5));
+    }
+
+    private int signal(int position) {
+        ImageView signal = row(position).findViewById(R.id.server_item_signal_view);
+        return shadowOf(signal.getDrawable()).getCreatedFromResId();
     }
 }
