@@ -27,12 +27,8 @@ public class BannerReportUtil {
                 "banner_adb_home_special", "admob", adValue, responseInfo);
     }
 
-    /**
-     * Sends the same scene and placement labels as the special banner, so normal and special
-     * revenue are recorded together, differing only in the unit id string.
-     */
     public static void reportHomeNormalBannerLtv(Context appContext, @StringRes int adStringId, @NonNull AdValue adValue, ResponseInfo responseInfo) {
-        AdLTVReport.reportBannerLTV(appContext, appContext.getResources().getString(adStringId),"ad_scenes_home_banner_special",
-                "banner_adb_home_special", "admob", adValue, responseInfo);
+        AdLTVReport.reportBannerLTV(appContext, appContext.getResources().getString(adStringId),"ad_scenes_home_banner_normal",
+                "banner_adb_home_normal", "admob", adValue, responseInfo);
     }
 }

@@ -27,14 +27,10 @@ public class UnPhotoEcoTime_2 {
                         "admob", adValue, responseInfo);
     }
 
-    /**
-     * Reports with exactly the same scene and placement labels as the method above, so the two are
-     * not told apart downstream.
-     */
     public static void InfraHydroList(Context context, @StringRes int str, AdValue adValue, ResponseInfo responseInfo) {
         GardaRa.ThermoPsychoSwitch.TeraTransZooAD.UnPhotoEcoTime
                 .UnPhotoEcoTime.IshMorphoSuperBroad_2
-                .UnPhotoEcoTime(context, context.getResources().getString(str), "ad_scenes_home_banner_special", "banner_adb_home_special",
+                .UnPhotoEcoTime(context, context.getResources().getString(str), "ad_scenes_home_banner_normal", "banner_adb_home_normal",
                         "admob", adValue, responseInfo);
     }
 }
