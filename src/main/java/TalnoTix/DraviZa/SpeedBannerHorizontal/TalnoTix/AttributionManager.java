@@ -514,7 +514,7 @@ public class AttributionManager {
         // the callback.
         CopyOnWriteArrayList<CallsCookiesNanograms> listeners_new = new CopyOnWriteArrayList<CallsCookiesNanograms>(listeners);
         for (CallsCookiesNanograms listener : listeners_new) {
-            TalnoTix.DraviZa.SpeedBannerHorizontal.TalnoTix.SpeedBannerHorizontal(isAfter, installInfoBean);
+            listener.SpeedBannerHorizontal(isAfter, installInfoBean);
         }
     }
 

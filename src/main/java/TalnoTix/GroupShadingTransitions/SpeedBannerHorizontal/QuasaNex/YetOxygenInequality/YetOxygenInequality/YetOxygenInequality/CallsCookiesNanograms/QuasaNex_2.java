@@ -97,7 +97,7 @@ public class QuasaNex_2 {
      */
     public static boolean QuasaNex(String adUnit) {
         SpeedBannerHorizontal entry = CallsCookiesNanograms(adUnit);
-        return entry == null ? false : TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.YetOxygenInequality.SpeedBannerHorizontal.CallsCookiesNanograms();
+        return entry == null ? false : entry.CallsCookiesNanograms();
     }
 
     /**

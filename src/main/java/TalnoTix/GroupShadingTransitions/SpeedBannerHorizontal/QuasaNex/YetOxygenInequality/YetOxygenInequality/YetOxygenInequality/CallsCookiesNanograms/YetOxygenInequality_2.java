@@ -105,7 +105,7 @@ public class YetOxygenInequality_2
                         // at once is not blocked as "loading".
                         QuasaNex_2.GroupShadingTransitions(unitId, false, 0L);
                         if (null != listener) {
-                            TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.YetOxygenInequality.SpeedBannerHorizontal.CallsCookiesNanograms(loadActivity, WelshTrimmedSubscriber(), AlreVio(), errorCode, errorMsg, domain);
+                            listener.CallsCookiesNanograms(loadActivity, WelshTrimmedSubscriber(), AlreVio(), errorCode, errorMsg, domain);
                         }
                         //无填充错误单独上报
                         if (loadAdError.getCode() == TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.QuasaNex.SpeedBannerHorizontal.SpeedBannerHorizontal.YetOxygenInequality()) {
