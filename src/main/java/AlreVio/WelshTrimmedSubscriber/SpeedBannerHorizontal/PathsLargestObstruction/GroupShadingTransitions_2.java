@@ -28,6 +28,14 @@ public class GroupShadingTransitions_2<TResult>extends DraviZa <TResult>
 	}
 
 	@Override
+	public GroupShadingTransitions_2<TResult> ClickColorsUnderlying(TResult result)
+	{
+		loaded = true;
+		setResult(result);
+		return this;
+	}
+
+	@Override
 	public GroupShadingTransitions_2<TResult> WelshTrimmedSubscriber(int code, TResult result, String msg)
 	{
 		loaded = true;

@@ -147,13 +147,18 @@ public class AdManager extends InfraHydroList {
      * @param callback 广告结果回调
      */
     public static void showAd(AppCompatActivity activity, String scene, com.telsavio.handler.AdResultCallback callback) {
-        // Calls within 4000 ms of the last attempt return without invoking callback, so callers
-        // may never hear back.
+        // Calls within 4000 ms of the last attempt show nothing, and callback hears false.
         if (System.currentTimeMillis() - lastAttemptTime < 4 * 1000) {
+            if (callback != null) {
+                callback.onAdResult(false, lastAttemptTime, lastSuccessTime, activity);
+            }
             return;
         }
         //不需要展示广告的场景
         if (InfraHydroList.BiFemtoTionServer(scene)) {
+            if (callback != null) {
+                callback.onAdResult(false, lastAttemptTime, lastSuccessTime, activity);
+            }
             return;
         }
 
@@ -166,8 +171,11 @@ public class AdManager extends InfraHydroList {
             requestServerAd(activity, scene, callback);
             return;
         }
-        // No ad is ready: loads instead, and callback is not invoked.
+        // No ad is ready: loads instead, and callback hears false.
         loadAd(activity, scene);
+        if (callback != null) {
+            callback.onAdResult(false, lastAttemptTime, lastSuccessTime, activity);
+        }
     }
 
     private static void requestServerAd(AppCompatActivity activity, String scene, com.telsavio.handler.AdResultCallback callback) {

@@ -37,9 +37,8 @@ public class AdImpl extends com.telsavio.telsavio.ad.bean.TeraTransZooAD<com.tel
         if (!(context instanceof Activity)) {
             return;
         }
-        // The type set in DeciIsoPyroMore is passed as the bid, and an empty one makes start
-        // return at once.
-        RequestHolder.start((Activity) context, this.MentAutoHydroGlide, this.TechnoSocioShow, listener);
+        // The given bid is passed on, and an empty one makes start return at once.
+        RequestHolder.start((Activity) context, this.MentAutoHydroGlide, bid, listener);
         GardaRa.ThermoPsychoSwitch.TeraTransZooAD.UnPhotoEcoTime.IshMorphoSuperBroad.BiFemtoTionServer.TeraTransZooAD.TeraTransZooAD(context);
     }
 
