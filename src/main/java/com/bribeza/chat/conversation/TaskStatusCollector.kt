@@ -27,8 +27,8 @@ class TaskStatusCollector(
 ) : PagesHistoryExisting_2<Resource<SDTaskRecord>> {
 
     /**
-     * Every status branch first checks onceFlag, so whichever emission arrives first registers the
-     * task exactly once; later emissions only update it.
+     * Every status branch first checks onceFlag, so the first emission that carries a task id
+     * registers the task exactly once; later emissions only update it.
      */
     override suspend fun emit(value: Resource<SDTaskRecord>) {
         when (value.status) {
@@ -36,10 +36,10 @@ class TaskStatusCollector(
                 // The flag is shared through Ref.BooleanRef, so clearing it here is seen by
                 // whoever else holds the same reference.
                 if (onceFlag.element) {
-                    onceFlag.element = false
-                    // With no taskId the flag is still cleared, so no later emission will register
-                    // the task.
+                    // The flag is cleared only with a taskId, so an emission without one leaves
+                    // the registering to a later emission.
                     value.data?.taskId?.let { taskId ->
+                        onceFlag.element = false
                         if (!useObserve) {
                             viewModelOf(activity).submitTask(prompt, ratio, style, taskId)
                         } else {
@@ -57,8 +57,8 @@ class TaskStatusCollector(
 
             Status.SUCCESS -> {
                 if (onceFlag.element) {
-                    onceFlag.element = false
                     value.data?.taskId?.let { taskId ->
+                        onceFlag.element = false
                         if (!useObserve) {
                             viewModelOf(activity).submitTask(prompt, ratio, style, taskId)
                         } else {
@@ -96,8 +96,8 @@ class TaskStatusCollector(
 
             Status.ERROR -> {
                 if (onceFlag.element) {
-                    onceFlag.element = false
                     value.data?.taskId?.let { taskId ->
+                        onceFlag.element = false
                         if (!useObserve) {
                             viewModelOf(activity).submitTask(prompt, ratio, style, taskId)
                         } else {

@@ -67,7 +67,7 @@ class ChatRepository(
 
     /**
      * Create a new conversation; the title is cut to at most 30 characters.
-     * Failures are reported to Crashlytics and not rethrown.
+     * Returns the new row id; failures are reported to Crashlytics and returned, not rethrown.
      *
      * @param title The title of the conversation
      * @param remark Description
@@ -76,8 +76,8 @@ class ChatRepository(
         title: String,
         remark: String,
         userId: String,
-    ) {
-        try {
+    ): Result<Long> {
+        return try {
             // Titles over 30 characters keep only their first 30. A 45-character title is stored
             // as characters 1 to 30, and a 30-character title is stored unchanged.
             val truncatedTitle = if (title.length > 30) {
