@@ -13,11 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.IntFunction;
 
 import free.vpn.chat.data.entity.ChatMessageInfo;
 import free.vpn.chat.data.response.RoleItem;
@@ -67,24 +70,44 @@ public class ConversationStreamErrorTest extends HomeTestBase {
         return model.getMessages().get(model.getMessages().size() - 1);
     }
 
-    @Test
-    public void aCharacterSplitAcrossChunksIsReadWhole() throws Exception {
-        // a model that streams "Café au lait" with the two bytes of the é in different chunks
+    /**
+     * A model that answers its n-th request (from 0) with the chunks that reply gives, flushing each and
+     * waiting pauseMillis between them; it serves several requests at once.
+     */
+    private static HttpServer startModel(long pauseMillis, IntFunction<byte[][]> reply) throws IOException {
+        AtomicInteger asked = new AtomicInteger();
         HttpServer model = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        model.setExecutor(Executors.newCachedThreadPool());
         model.createContext("/chat/chat_stream", exchange -> {
             exchange.getRequestBody().readAllBytes();
+            byte[][] chunks = reply.apply(asked.getAndIncrement());
             exchange.sendResponseHeaders(200, 0);
-            byte[] reply = "Café au lait".getBytes(StandardCharsets.UTF_8);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply, 0, 4);
-                out.flush();
-                Thread.sleep(200);
-                out.write(reply, 4, reply.length - 4);
+                for (int i = 0; i < chunks.length; i++) {
+                    if (i > 0) {
+                        Thread.sleep(pauseMillis);
+                    }
+                    out.write(chunks[i]);
+                    out.flush();
+                }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         });
         model.start();
+        return model;
+    }
+
+    private static byte[] utf8(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void aCharacterSplitAcrossChunksIsReadWhole() throws Exception {
+        // a model that streams "Café au lait" with the two bytes of the é in different chunks
+        byte[] text = utf8("Café au lait");
+        HttpServer model = startModel(200, n -> new byte[][]{
+                Arrays.copyOfRange(text, 0, 4), Arrays.copyOfRange(text, 4, text.length)});
         try {
             RoleItem mia = new RoleItem();
             mia.setRoleId("mia");
@@ -105,26 +128,10 @@ public class ConversationStreamErrorTest extends HomeTestBase {
 
     @Test
     public void twoRolesStreamingAtOnceKeepTheirOwnReplies() throws Exception {
-        // a model that answers each request in two chunks, 400 ms apart, several requests at once:
-        // the first asked gets coffee, the second tea
-        AtomicInteger asked = new AtomicInteger();
-        HttpServer model = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        model.setExecutor(Executors.newCachedThreadPool());
-        model.createContext("/chat/chat_stream", exchange -> {
-            exchange.getRequestBody().readAllBytes();
-            String[] reply = asked.getAndIncrement() == 0
-                    ? new String[]{"Black coffee", ", no sugar"} : new String[]{"Green tea", " with honey"};
-            exchange.sendResponseHeaders(200, 0);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply[0].getBytes(StandardCharsets.UTF_8));
-                out.flush();
-                Thread.sleep(400);
-                out.write(reply[1].getBytes(StandardCharsets.UTF_8));
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
-        model.start();
+        // each reply comes in two chunks, 400 ms apart: the first asked gets coffee, the second tea
+        HttpServer model = startModel(400, n -> n == 0
+                ? new byte[][]{utf8("Black coffee"), utf8(", no sugar")}
+                : new byte[][]{utf8("Green tea"), utf8(" with honey")});
         try {
             ConversationViewModel[] chats = new ConversationViewModel[2];
             String[] roles = {"ava", "leo"};

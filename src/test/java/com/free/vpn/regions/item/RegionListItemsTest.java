@@ -112,9 +112,10 @@ public class RegionListItemsTest {
         return holder.itemView;
     }
 
-    private int mark(int position) {
-        ImageView status = row(position).findViewById(R.id.server_item_status_view);
-        return shadowOf(status.getDrawable()).getCreatedFromResId();
+    /** The drawable resource that the image view viewId of row position shows. */
+    private int icon(int position, int viewId) {
+        ImageView image = row(position).findViewById(viewId);
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -147,7 +148,7 @@ public class RegionListItemsTest {
         showList();
         View expand = row(1).findViewById(R.id.server_header_expand_btn);
         assertEquals(0f, expand.getRotation(), 0f);
-        assertEquals(com.free.vpn.common.R.mipmap.super_ic_server_unselected, mark(1));
+        assertEquals(com.free.vpn.common.R.mipmap.super_ic_server_unselected, icon(1, R.id.server_item_status_view));
 
         expand.performClick();
         relayout();
@@ -165,13 +166,8 @@ public class RegionListItemsTest {
         ServerOptimizer.saveServerScore(response.serverGroups.get(0).servers.get(1).getFormattedAddress(), 2000);
         ServerOptimizer.saveServerScore(response.serverGroups.get(1).servers.get(0).getFormattedAddress(), 5000);
         showList();
-        assertEquals(R.drawable.ic_signal_2, signal(2));
-        assertEquals(R.drawable.ic_signal_3, signal(3));
-        assertEquals(R.drawable.ic_signal_4, signal(5));
-    }
-
-    private int signal(int position) {
-        ImageView signal = row(position).findViewById(R.id.server_item_signal_view);
-        return shadowOf(signal.getDrawable()).getCreatedFromResId();
+        assertEquals(R.drawable.ic_signal_2, icon(2, R.id.server_item_signal_view));
+        assertEquals(R.drawable.ic_signal_3, icon(3, R.id.server_item_signal_view));
+        assertEquals(R.drawable.ic_signal_4, icon(5, R.id.server_item_signal_view));
     }
 }
