@@ -83,7 +83,7 @@ public class SpeedBannerHorizontal {
 	}
 
 	/**
-	 * Removes the unit's entry when the value read from the other class is null or equals the
+	 * Removes the unit's entry when its cache id is null or equals the
 	 * given cache id; otherwise the entry stays.
 	 */
 	public static void TalnoTix(String unitId, String adCacheId) {
@@ -94,7 +94,7 @@ public class SpeedBannerHorizontal {
 			return;
 		}
 		AdCacheEntry admobCache = SpeedBannerHorizontal.get(unitId);
-		if (AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.AlreVio.YetOxygenInequality.SpeedBannerHorizontal.SpeedBannerHorizontal() == null || AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.AlreVio.YetOxygenInequality.SpeedBannerHorizontal.SpeedBannerHorizontal().equals(adCacheId)) {
+		if (admobCache.getAdCacheId() == null || admobCache.getAdCacheId().equals(adCacheId)) {
 			SpeedBannerHorizontal.remove(unitId);
 		}
 	}
