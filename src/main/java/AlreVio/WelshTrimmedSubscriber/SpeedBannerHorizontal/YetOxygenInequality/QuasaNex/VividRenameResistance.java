@@ -122,7 +122,7 @@ public class VividRenameResistance extends CallsCookiesNanograms_2 {
             interstitial.IdleIterateGenerate(interstitialConfig.AlreVio());
             interstitial.MovedDeviceAudience(interstitialConfig.DutchPersonAssignments());
             interstitial.AcreExistsLuminance(interstitialConfig.HourFittingDecompressed());
-            interstitial.OwnClicksCarbohydrates(AlreVio.WelshTrimmedSubscriber.SpeedBannerHorizontal.YetOxygenInequality.QuasaNex.SpeedBannerHorizontal());
+            interstitial.OwnClicksCarbohydrates(interstitialConfig.SpeedBannerHorizontal());
             return interstitial;
         }
         return null;
