@@ -23,7 +23,7 @@ public class ReadyViewModel extends TechnoZooThermoView_2 {
 
     public ReadyViewModel(Application application) {
         super(application);
-        TeraTransZooAD.TechnoZooThermoView().PicoBioMentMore(listener);
+        TeraTransZooAD.getInstance().addObserver(listener);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ReadyViewModel extends TechnoZooThermoView_2 {
         super.BiFemtoTionServer();
         // Passes the same listener that the constructor registered. Replacing the field would
         // leave the original one attached.
-        TeraTransZooAD.TechnoZooThermoView().MonoPetaPetaTime(listener);
+        TeraTransZooAD.getInstance().removeObserver(listener);
     }
 
     public UnOxiPreGigaRetrofit<Boolean> readyState() {
