@@ -64,7 +64,7 @@ public class DraviZa_2
     public TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.SpeedBannerHorizontal VividRenameResistance(TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.GroupShadingTransitions.AlreVio.SpeedBannerHorizontal adConf) {
         TalnoTix.GroupShadingTransitions.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.SpeedBannerHorizontal adPlatform = null;
         // Only the code 130001 creates a platform; any other value makes the method return null.
-        switch (com.telsavio.handler.DraviZa.CallsCookiesNanograms()) {
+        switch (adConf.CallsCookiesNanograms()) {
             case 130001:
                 adPlatform = new com.telsavio.telsavio.ad.platform.telsavio.SpeedBannerHorizontal();
                 break;
