@@ -210,7 +210,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
                 // even when no callback was given.
                 com.telsavio.handler.TalnoTix.CallsCookiesNanograms.ColorJabberWheelchair(opkey);
                 if (callback != null) {
-                    com.telsavio.handler.cache.SpeedBannerHorizontal();
+                    callback.SpeedBannerHorizontal();
                 }
             }
 
@@ -246,7 +246,7 @@ public class SpeedBannerHorizontal extends DraviZa_2 {
             public void QuasaNex(String key, String name, String error) {
                 com.telsavio.handler.TalnoTix.CallsCookiesNanograms.ColorJabberWheelchair(opkey);
                 if (callback != null) {
-                    com.telsavio.handler.cache.SpeedBannerHorizontal();
+                    callback.SpeedBannerHorizontal();
                 }
             }
 
