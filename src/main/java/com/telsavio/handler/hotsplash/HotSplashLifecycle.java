@@ -30,9 +30,9 @@ public class HotSplashLifecycle {
     }
 
     private static boolean shouldReportStop() {
-        if (!HotSplashManager.isLeftApp()) return false;
+        if (!HotSplashManager.hasLeftApp()) return false;
         if (!inAdActivity) return false;
-        return !HotSplashManager.stopMarked;
+        return !HotSplashManager.sessionHandled;
     }
 
     private static Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
@@ -71,10 +71,10 @@ public class HotSplashLifecycle {
             startedCount--;
             if (startedCount == 0) {
                 if (shouldReportStop()) {
-                    AdConfig ad = HotSplashManager.getAdConfig();
-                    HotSplashManager.markStopped();
-                    if(HotSplashManager.getBroadListener()!=null){
-                        HotSplashManager.getBroadListener().loadAd(ad.getAdId(), ad.getPlatform(), ad.getUnitId(), 0);
+                    AdConfig ad = HotSplashManager.getBaseAd();
+                    HotSplashManager.markSessionHandled();
+                    if(HotSplashManager.getActiveListener()!=null){
+                        HotSplashManager.getActiveListener().loadAd(ad.getAdId(), ad.getPlatform(), ad.getUnitId(), 0);
                     }
                 }
                 if (callback != null) {
