@@ -150,7 +150,7 @@ class IshPhotoSocioHome : RecyclerView.Adapter<IshPhotoSocioHome.PhotoViewHolder
 
     class PhotoViewHolder(
         val binding: MicroAbleTeraPoup,
-    ) : RecyclerView.ItyAbleBiPostAction(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
     class RoleDiffCallback : MicroEuroNanoGlide.GardaRa_2<RoleItem>() {
         /**

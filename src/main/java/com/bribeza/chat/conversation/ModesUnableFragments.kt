@@ -30,7 +30,7 @@ class ModesUnableFragments(
         notifyDataSetChanged()
     }
 
-    class ViewHolder(val binding: PoundStrokeSpecifying) : RecyclerView.PlaceSigmoidGrandfather(binding.root)
+    class ViewHolder(val binding: PoundStrokeSpecifying) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = PoundStrokeSpecifying.inflate(LayoutInflater.from(parent.context), parent, false)

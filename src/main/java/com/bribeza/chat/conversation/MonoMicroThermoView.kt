@@ -27,7 +27,7 @@ class MonoMicroThermoView(
 
     class RoleViewHolder(
         val binding: ThermoTransGlide,
-    ) : RecyclerView.ItyAbleBiPostAction(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -73,5 +73,5 @@ class SlashOriginsSentence(
     }
 
     class ItemHolder(val binding: DutchPersonAssignments) :
-        RecyclerView.PlaceSigmoidGrandfather(binding.root)
+        RecyclerView.ViewHolder(binding.root)
 }

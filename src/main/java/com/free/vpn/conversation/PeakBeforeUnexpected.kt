@@ -14,10 +14,10 @@ class PeakBeforeUnexpected(
 ) : RecyclerView.Adapter<PeakBeforeUnexpected.ViewHolder>() {
 
     /**
-     * Rows reuse the RecyclerView.PlaceSigmoidGrandfather holder type and keep the generated
+     * Rows reuse the RecyclerView.ViewHolder holder type and keep the generated
      * binding, so a bind never looks up views.
      */
-    class ViewHolder(val binding: RoleCardBinding) : RecyclerView.PlaceSigmoidGrandfather(binding.root)
+    class ViewHolder(val binding: RoleCardBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RoleCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
