@@ -55,7 +55,7 @@ object MessageHelper {
         // A new send replaces the tracked job without cancelling the previous one, so isSending
         // reflects only the latest send.
         jobs[roleId] = scope.launch(Dispatchers.IO) {
-            ChatStreamClient.send(params, SendMessageCallback(roleId, conversationId, question, userUuid, serviceUUid))
+            ChatStreamClient.send(params, SendMessageStreamCallback(roleId, conversationId, question, userUuid, serviceUUid))
         }
     }
 

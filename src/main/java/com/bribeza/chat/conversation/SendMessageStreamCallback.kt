@@ -7,7 +7,7 @@ import com.bribeza.chat.data.entity.ChatMessageInfo
 import com.bribeza.chat.data.response.ChatItem
 import okhttp3.Response
 
-internal class SendMessageCallback(private val roleId: String,
+internal class SendMessageStreamCallback(private val roleId: String,
                                    private val conversationId: String,
                                    private val question: String,
                                    private val userUuid: String,
