@@ -10,7 +10,7 @@ import android.os.Looper
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-fun Context?.startActivitySafely(cls: Class<*>) {
+fun Context?.startActivityLogged(cls: Class<*>) {
     try {
         // A null receiver does nothing; any failure starting the activity is recorded and
         // swallowed.
