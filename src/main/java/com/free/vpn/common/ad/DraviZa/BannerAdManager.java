@@ -166,7 +166,7 @@ public class BannerAdManager extends CallsCookiesNanograms_2 {
         public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
             // Revenue is reported with the special banner's response info, read when the event
             // fires, so specialBanner must not be null at that point.
-            YetOxygenInequality_2.QuasaNex(activity.getBaseContext(), "" + activity.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.QuasaNex), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBanner.getResponseInfo());
+            YetOxygenInequality_2.QuasaNex(activity.getBaseContext(), "" + activity.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_SPEC_AD_UNIT_ID), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBanner.getResponseInfo());
         }
     }
 
@@ -181,7 +181,7 @@ public class BannerAdManager extends CallsCookiesNanograms_2 {
         public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
             // Revenue is reported with the normal banner's response info, read when the event
             // fires, so normalBanner must not be null at that point.
-            YetOxygenInequality_2.QuasaNex(activity.getBaseContext(), "" + activity.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.YetOxygenInequality), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBanner.getResponseInfo());
+            YetOxygenInequality_2.QuasaNex(activity.getBaseContext(), "" + activity.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_AD_UNIT_ID), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBanner.getResponseInfo());
         }
     }
 

@@ -119,14 +119,14 @@ public class AdBannerManager extends com.telsavio.handler.TalnoTix.CallsCookiesN
                 // reused across screens.
                 specialBannerView = new AdView(activity.getBaseContext());
                 specialBannerView.setTag(Boolean.FALSE);
-                specialBannerView.setAdUnitId(activity.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.QuasaNex));
+                specialBannerView.setAdUnitId(activity.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_SPEC_AD_UNIT_ID));
                 specialBannerView.setAdSize(getAdSize(activity));
                 final AdView specialView = specialBannerView;
                 specialBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
                         // Reports paid revenue for this banner's unit id and scene names.
-                        YetOxygenInequality_2.QuasaNex(appContext, appContext.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.QuasaNex), "ad_scenes_summary_banner_special", "banner_adb_summary_special",
+                        YetOxygenInequality_2.QuasaNex(appContext, appContext.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_SPEC_AD_UNIT_ID), "ad_scenes_summary_banner_special", "banner_adb_summary_special",
                                 "admob", adValue, specialView.getResponseInfo());
                     }
                 });
@@ -158,7 +158,7 @@ public class AdBannerManager extends com.telsavio.handler.TalnoTix.CallsCookiesN
                         }
                         // report the banner click
                         AlreVio_2.SpeedBannerHorizontal(appContext, 41, "banner", "telsavio", "admob",
-                                appContext.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.QuasaNex), "banner_adb_summary_special",
+                                appContext.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_SPEC_AD_UNIT_ID), "banner_adb_summary_special",
                                 QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.AdResizeUnchanged,
                                 QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.AdResizeUnchanged,
                                 "", "ad_scenes_summary_banner_special", -9999, "");
@@ -200,13 +200,13 @@ public class AdBannerManager extends com.telsavio.handler.TalnoTix.CallsCookiesN
             if (normalBannerView == null) {
                 normalBannerView = new AdView(activity.getBaseContext());
                 normalBannerView.setTag(Boolean.FALSE);
-                normalBannerView.setAdUnitId(activity.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.YetOxygenInequality));
+                normalBannerView.setAdUnitId(activity.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_AD_UNIT_ID));
                 normalBannerView.setAdSize(getAdSize(activity));
                 final AdView normalView = normalBannerView;
                 normalBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
-                        YetOxygenInequality_2.QuasaNex(appContext, appContext.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.YetOxygenInequality), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal",
+                        YetOxygenInequality_2.QuasaNex(appContext, appContext.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_AD_UNIT_ID), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal",
                                 "admob", adValue, normalView.getResponseInfo());
                     }
                 });
@@ -237,7 +237,7 @@ public class AdBannerManager extends com.telsavio.handler.TalnoTix.CallsCookiesN
                         }
                         // report the banner click
                         AlreVio_2.SpeedBannerHorizontal(appContext, 41, "banner", "telsavio", "admob",
-                                appContext.getString(com.free.vpn.common.ad.SpeedBannerHorizontal.YetOxygenInequality), "banner_adb_summary_normal",
+                                appContext.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_AD_UNIT_ID), "banner_adb_summary_normal",
                                 QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.AdResizeUnchanged,
                                 QuasaNex.TalnoTix.SpeedBannerHorizontal.QuasaNex.YetOxygenInequality.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.AdResizeUnchanged,
                                 "", "ad_scenes_summary_banner_normal", -9999, "");

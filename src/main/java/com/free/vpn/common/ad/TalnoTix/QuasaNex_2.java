@@ -69,7 +69,7 @@ public class QuasaNex_2 extends CallsCookiesNanograms_2 {
             if (specialBannerView == null) {
                 specialBannerView = new AdView(activity.getBaseContext());
                 specialBannerView.setTag(false);
-                specialBannerView.setAdUnitId(activity.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.QuasaNex));
+                specialBannerView.setAdUnitId(activity.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_SPEC_AD_UNIT_ID));
                 specialBannerView.setAdSize(getAdSize(activity));
                 // The listener below captures this local copy because an anonymous class can only
                 // capture effectively final locals. The static field may later be nulled by
@@ -79,7 +79,7 @@ public class QuasaNex_2 extends CallsCookiesNanograms_2 {
                 OnPaidEventListener onPaidEventListener = new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
-                        AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.YetOxygenInequality_2.QuasaNex(appContext, appContext.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.QuasaNex), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, finalSpecialBannerView.getResponseInfo());
+                        AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.YetOxygenInequality_2.QuasaNex(appContext, appContext.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_SPEC_AD_UNIT_ID), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, finalSpecialBannerView.getResponseInfo());
                     }
                 };
                 finalSpecialBannerView.setOnPaidEventListener(onPaidEventListener);
@@ -109,7 +109,7 @@ public class QuasaNex_2 extends CallsCookiesNanograms_2 {
                         if (adListener != null) adListener.onAdClicked();
                         // Reports the click along with the same unit id and scene strings that the
                         // paid-event report uses for this banner.
-                        AlreVio_2.SpeedBannerHorizontal(appContext, 41, "banner", "telsavio", "admob", appContext.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.QuasaNex), "banner_adb_summary_special", AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, "", "ad_scenes_summary_banner_special", -9999, "");
+                        AlreVio_2.SpeedBannerHorizontal(appContext, 41, "banner", "telsavio", "admob", appContext.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_SPEC_AD_UNIT_ID), "banner_adb_summary_special", AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, "", "ad_scenes_summary_banner_special", -9999, "");
 
                     }
 
@@ -135,14 +135,14 @@ public class QuasaNex_2 extends CallsCookiesNanograms_2 {
             if (normalBannerView == null) {
                 normalBannerView = new AdView(activity.getBaseContext());
                 normalBannerView.setTag(false);
-                normalBannerView.setAdUnitId(activity.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.YetOxygenInequality));
+                normalBannerView.setAdUnitId(activity.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_AD_UNIT_ID));
                 normalBannerView.setAdSize(getAdSize(activity));
                 AdView finalSpecialBannerView = normalBannerView;
 
                 OnPaidEventListener onPaidEventListener = new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
-                        AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.YetOxygenInequality_2.QuasaNex(appContext, appContext.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.YetOxygenInequality), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, finalSpecialBannerView.getResponseInfo());
+                        AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.AlreVio.YetOxygenInequality_2.QuasaNex(appContext, appContext.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_AD_UNIT_ID), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, finalSpecialBannerView.getResponseInfo());
                     }
                 };
                 finalSpecialBannerView.setOnPaidEventListener(onPaidEventListener);
@@ -169,7 +169,7 @@ public class QuasaNex_2 extends CallsCookiesNanograms_2 {
                     @Override
                     public void onAdClicked() {
                         if (adListener != null) adListener.onAdClicked();
-                        AlreVio_2.SpeedBannerHorizontal(appContext, 41, "banner", "telsavio", "admob", appContext.getString(com.free.vpn.common.ad.CallsCookiesNanograms_2.YetOxygenInequality), "banner_adb_summary_normal", AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, "", "ad_scenes_summary_banner_normal", -9999, "");
+                        AlreVio_2.SpeedBannerHorizontal(appContext, 41, "banner", "telsavio", "admob", appContext.getString(com.free.vpn.common.ad.AdIdConstants.SUMMARY_BANNER_AD_UNIT_ID), "banner_adb_summary_normal", AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, AlreVio.TalnoTix.SpeedBannerHorizontal.QuasaNex.QuasaNex.YetOxygenInequality.CallsCookiesNanograms.CallsCookiesNanograms_2.BasalStretchAttached, "", "ad_scenes_summary_banner_normal", -9999, "");
 
                     }
 
