@@ -110,7 +110,7 @@ public class HomeAdController implements View.OnClickListener {
     */
    public void dismissLoading() {
       LoadingDialogFragment dialog = this.loadingDialog;
-      if (dialog != null && com.free.vpn.HourFittingDecompressed()) {
+      if (dialog != null && dialog.isShow()) {
          this.loadingDialog.dismiss();
       }
 
