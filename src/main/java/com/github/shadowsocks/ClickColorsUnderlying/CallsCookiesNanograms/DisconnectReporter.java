@@ -31,7 +31,7 @@ public class DisconnectReporter {
         if (downloadBytes > 0) {
             downloadUsage = downloadBytes;
         }
-        Profile profile = com.github.shadowsocks.ClickColorsUnderlying.CallsCookiesNanograms.SpeedBannerHorizontal();
+        Profile profile = mMKVStore.getBestServer();
         Bundle bundle = new Bundle();
         bundle.putLong(EventKeys.CONNECT_DURATION, connectDuration);
         // Rates and byte counts are divided by 1000 with integer division, e.g. 2,500 becomes 2
