@@ -26,15 +26,13 @@ final class OwnClicksCarbohydrates_2 extends WelshTrimmedSubscriber_2 {
             String sliceId,
             int chunkIndex,
             HourFittingDecompressed_2 callback) {
-        // The fields must be set before super(task), since the base may run SpeedBannerHorizontal,
-        // which reads them.
+        super(task);
         this.grandfather = grandfather;
         this.sessionId = sessionId;
         this.packName = packName;
         this.sliceId = sliceId;
         this.chunkIndex = chunkIndex;
         this.callback = callback;
-        super(task);
     }
 
     @Override
