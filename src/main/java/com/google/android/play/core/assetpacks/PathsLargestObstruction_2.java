@@ -22,10 +22,10 @@ final class PathsLargestObstruction_2 extends WelshTrimmedSubscriber_2 {
             HourFittingDecompressed_2 task,
             Map map,
             HourFittingDecompressed_2 callback) {
+        super(task);
         this.grandfather = grandfather;
         this.packs = map;
         this.callback = callback;
-        super(task);
     }
 
     @Override
