@@ -18,11 +18,11 @@ final class UnitPleaseExponents extends WelshTrimmedSubscriber_2 {
      * one request list.
      */
     UnitPleaseExponents(NotSigningDissolve service, com.google.android.play.core.tasks.HourFittingDecompressed taskSource, Collection collection, Collection collection2, com.google.android.play.core.tasks.HourFittingDecompressed resultSource) {
+        super(taskSource);
         this.LikeOutletUnsynchronized = service;
         this.ClickUnableEndpoint = collection;
         this.UsedComingEnvironmental = collection2;
         this.SentPermuteReallocate = resultSource;
-        super(taskSource);
     }
 
     @Override
