@@ -25,7 +25,7 @@ final class CancelInstallTask extends com.google.android.play.core.internal.Wels
   }
 
   @Override
-  protected final void execute() {
+  protected final void SpeedBannerHorizontal() {
     try {
       ((com.google.android.play.core.internal.FirstMinutesPresence_2)
               manager.CallsCookiesNanograms.AlreVio())
