@@ -28,7 +28,7 @@ final class StartInstallTask extends com.google.android.play.core.internal.Welsh
   }
 
   @Override
-  protected final void execute() {
+  protected final void SpeedBannerHorizontal() {
     // Module names come first, then languages, in one list sent to the service.
     List combined =
         WonPressesIndependent_2.ColorJabberWheelchair(moduleNames);
