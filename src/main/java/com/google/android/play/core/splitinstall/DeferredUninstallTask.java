@@ -27,7 +27,7 @@ final class DeferredUninstallTask extends com.google.android.play.core.internal.
   }
 
   @Override
-  protected final void execute() {
+  protected final void SpeedBannerHorizontal() {
     try {
       ((com.google.android.play.core.internal.FirstMinutesPresence_2)
               manager.CallsCookiesNanograms.AlreVio())
